@@ -1,0 +1,120 @@
+package app.affirmation;
+
+import affirmations.AffirmationCallback;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.customcategory.CustomCategoryCallback;
+import app.io.ViewBinder;
+import app.ui.base.ItemListAdapter;
+
+import callback.ActionListener;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.LanguageType;
+import com.zenvalor.motivation.mirror.data.enums.MaleType;
+
+import databinding.ItemPhraseBinding;
+
+import list.ListViewHolder;
+
+import listener.DeleteListener;
+import listener.SelectListener;
+
+/**
+ * List adapter whose item layout and holder wiring depend on kind, which is fixed by the
+ * constructor used.
+ */
+public final class AffirmationHolderFactory extends ItemListAdapter {
+    public final ActionListener actions;
+    public final SelectListener callback;
+    // 0 inflates the regular affirmation item, 1 the custom one.
+    public final int kind;
+    public final LanguageType language;
+    public final MaleType maleType;
+
+    /**
+     * Regular items: callback receives selections, and actions must also be a SelectListener
+     * because createViewHolder casts it.
+     */
+    public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, AffirmationCallback selectCallback, AffirmationCallback actionCallback) {
+        super(null, 3);
+        this.kind = 0;
+        com.google.android.gms.internal.play_billing.a_2.f(maleType, "maleType");
+        com.google.android.gms.internal.play_billing.a_2.f(languageType, "language");
+        this.maleType = maleType;
+        this.language = languageType;
+        this.callback = selectCallback;
+        this.actions = actionCallback;
+    }
+
+    @Override // app.ui.base.ItemListAdapter
+    public final ListViewHolder createViewHolder(RecyclerView recyclerView) {
+        switch (this.kind) {
+            case 0:
+                com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
+                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_affirmation, recyclerView, false);
+                int missingId = R.id.ivAdd;
+                ImageView addIcon = (ImageView) ViewBinder.findChildViewById(inflate, R.id.ivAdd);
+                if (addIcon != null) {
+                    missingId = R.id.ivCheck;
+                    ImageView checkIcon = (ImageView) ViewBinder.findChildViewById(inflate, R.id.ivCheck);
+                    if (checkIcon != null) {
+                        missingId = R.id.llItem;
+                        if (((LinearLayout) ViewBinder.findChildViewById(inflate, R.id.llItem)) != null) {
+                            missingId = R.id.tvAffirmation;
+                            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvAffirmation);
+                            if (textView != null) {
+                                // The last binding argument matches kind.
+                                return new PhraseViewHolder(new ItemPhraseBinding((CardView) inflate, addIcon, checkIcon, textView, 0), this.callback, (SelectListener) this.actions, this.maleType, this.language);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            default:
+                com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
+                View customInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_affirmation_custom, recyclerView, false);
+                int customMissingId = R.id.ivAdd;
+                ImageView customAddIcon = (ImageView) ViewBinder.findChildViewById(customInflate, R.id.ivAdd);
+                if (customAddIcon != null) {
+                    customMissingId = R.id.ivDelete;
+                    ImageView deleteIcon = (ImageView) ViewBinder.findChildViewById(customInflate, R.id.ivDelete);
+                    if (deleteIcon != null) {
+                        customMissingId = R.id.llItem;
+                        if (((LinearLayout) ViewBinder.findChildViewById(customInflate, R.id.llItem)) != null) {
+                            customMissingId = R.id.tvAffirmation;
+                            TextView customTextView = (TextView) ViewBinder.findChildViewById(customInflate, R.id.tvAffirmation);
+                            if (customTextView != null) {
+                                // actions must be a DeleteListener here; the category callback
+                                // serves as the select listener.
+                                return new PhraseViewHolder(new ItemPhraseBinding((CardView) customInflate, customAddIcon, deleteIcon, customTextView, 1), (DeleteListener) this.actions, this.maleType, this.language, this.callback);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(customInflate.getResources().getResourceName(customMissingId)));
+        }
+    }
+
+    /**
+     * Custom items: actions holds the delete listener and callback the category callback.
+     */
+    public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, DeleteListener deleteListener, CustomCategoryCallback categoryCallback) {
+        super(null, 3);
+        this.kind = 1;
+        com.google.android.gms.internal.play_billing.a_2.f(maleType, "maleType");
+        com.google.android.gms.internal.play_billing.a_2.f(languageType, "language");
+        this.maleType = maleType;
+        this.language = languageType;
+        this.actions = deleteListener;
+        this.callback = categoryCallback;
+    }
+}

@@ -1,0 +1,72 @@
+package app.affirmation;
+
+import android.view.View;
+
+import callback.UnitResult;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.models.PhraseModel;
+
+import lambda.LambdaBase;
+
+import listener.SelectListener;
+
+/**
+ * Click action for a phrase item. kind is fixed by the constructor, and the two constructors
+ * differ only in argument order.
+ */
+public final class AffirmationToggleAction extends LambdaBase implements SelectListener {
+    public final PhraseViewHolder holder;
+    // 0 toggles the phrase's selection, 1 forwards the phrase to the holder's action callback.
+    public final int kind;
+    public final PhraseModel phrase;
+
+    public AffirmationToggleAction(PhraseModel phraseModel, PhraseViewHolder phraseViewHolder) {
+        super(1);
+        this.kind = 0;
+        this.phrase = phraseModel;
+        this.holder = phraseViewHolder;
+    }
+
+    public final void handleClick() {
+        int kind = this.kind;
+        PhraseViewHolder phraseViewHolder = this.holder;
+        PhraseModel phraseModel = this.phrase;
+        switch (kind) {
+            case 0:
+                // The icon is set after the toggle so it reflects the new state. The select
+                // callback runs last and sees the updated phrase.
+                phraseModel.setSelected(!phraseModel.isSelected());
+                phraseViewHolder.binding.actionIcon.setImageResource(phraseModel.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected);
+                phraseViewHolder.selectCallback.invoke(phraseModel);
+                return;
+            default:
+                ((SelectListener) phraseViewHolder.actionCallback).invoke(phraseModel);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult result = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                View view = (View) obj;
+                handleClick();
+                return result;
+            }
+            default: {
+                View view = (View) obj;
+                handleClick();
+                return result;
+            }
+        }
+    }
+
+    public AffirmationToggleAction(PhraseViewHolder phraseViewHolder, PhraseModel phraseModel) {
+        super(1);
+        this.kind = 1;
+        this.holder = phraseViewHolder;
+        this.phrase = phraseModel;
+    }
+}

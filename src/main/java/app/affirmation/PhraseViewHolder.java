@@ -1,0 +1,337 @@
+package app.affirmation;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.ui.base.ItemViewHolder;
+
+import callbacks.ActionListener;
+
+import clicks.ClickListenerAdapter;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.LanguageType;
+import com.zenvalor.motivation.mirror.data.enums.MaleType;
+import com.zenvalor.motivation.mirror.data.models.PhraseModel;
+import com.zenvalor.motivation.mirror.data.models.TextModel;
+
+import databinding.ItemPhraseBinding;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import listeners.DeleteListener;
+import listeners.SelectListener;
+
+import phrases.PhraseItemAction;
+
+/**
+ * Holds one phrase row in one of two layouts chosen by kind. Kind is fixed by the constructor
+ * used: the first sets 0, the one taking a DeleteListener sets 1.
+ */
+public final class PhraseViewHolder extends ItemViewHolder {
+    public final ItemPhraseBinding binding;
+    public final ActionListener actionCallback;
+    public final LanguageType language;
+    public final MaleType maleType;
+    public final SelectListener selectCallback;
+    // 0: selectable row with add button, 1: row with delete button and optional add button
+    public final int kind;
+
+    /**
+     * Kind 0 constructor. The add listener is stored as actionCallback and the select listener as
+     * selectCallback.
+     */
+    public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, SelectListener selectCode, SelectListener addCode, MaleType maleType, LanguageType language) {
+        super(itemPhraseBinding.root);
+        this.kind = 0;
+        a_2.f(selectCode, "selectCode");
+        a_2.f(addCode, "addCode");
+        a_2.f(maleType, "maleType");
+        a_2.f(language, "language");
+        CardView root = itemPhraseBinding.root;
+        a_2.e(root, "binding.root");
+        this.binding = itemPhraseBinding;
+        this.selectCallback = selectCode;
+        this.actionCallback = addCode;
+        this.maleType = maleType;
+        this.language = language;
+    }
+
+    /**
+     * Casts to PhraseModel in both kinds, so binding any other type throws ClassCastException.
+     */
+    @Override // app.ui.base.ItemViewHolder
+    public final void bind(Object obj) {
+        PhraseModel item;
+        switch (this.kind) {
+            case 0:
+                item = (PhraseModel) obj;
+                break;
+            default:
+                item = (PhraseModel) obj;
+                break;
+        }
+        bindItem(item);
+    }
+
+    /**
+     * Sets the text and every click listener again on each bind, so a recycled holder never keeps
+     * the previous phrase's handlers.
+     */
+    public final void bindItem(PhraseModel phraseModel) {
+        ImageView imageView;
+        int i;
+        switch (this.kind) {
+            case 0:
+                ItemPhraseBinding itemPhraseBinding = this.binding;
+                a_2.f(phraseModel, "item");
+                TextView textView = itemPhraseBinding.tvText;
+                MaleType maleType = this.maleType;
+                // MALE and THEY both read the man variant; every other MaleType reads the woman
+                // variant.
+                textView.setText(pickText(maleType == MaleType.MALE || maleType == MaleType.THEY ? phraseModel.getMan() : phraseModel.getWoman()));
+                ImageView imageView2 = itemPhraseBinding.ivDelete;
+                // In kind 0 the ivDelete view shows the selection check instead of a delete icon.
+                if (phraseModel.isSelected()) {
+                    imageView = imageView2;
+                    i = R.drawable.ic_check_selected;
+                } else {
+                    imageView = imageView2;
+                    i = R.drawable.ic_check_unselected;
+                }
+                imageView.setImageResource(i);
+                View view = this.itemView;
+                a_2.e(view, "itemView");
+                // The two AffirmationToggleAction constructors differ only in argument order, so
+                // swapping the arguments wires the other action to this view.
+                ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(new AffirmationToggleAction(phraseModel, this));
+                view.setOnClickListener(clickListenerAdapter);
+                ImageView imageView3 = itemPhraseBinding.ivAdd;
+                a_2.e(imageView3, "binding.ivAdd");
+                ClickListenerAdapter clickListenerAdapter2 = new ClickListenerAdapter(new AffirmationToggleAction(this, phraseModel));
+                imageView3.setOnClickListener(clickListenerAdapter2);
+                return;
+            default:
+                ItemPhraseBinding itemPhraseBinding2 = this.binding;
+                a_2.f(phraseModel, "item");
+                TextView textView2 = itemPhraseBinding2.tvText;
+                MaleType maleType2 = this.maleType;
+                // Same gender rule as kind 0: MALE and THEY read the man variant.
+                textView2.setText(pickText(maleType2 == MaleType.MALE || maleType2 == MaleType.THEY ? phraseModel.getMan() : phraseModel.getWoman()));
+                ImageView imageView4 = itemPhraseBinding2.ivDelete;
+                a_2.e(imageView4, "binding.ivDelete");
+                // The third argument picks the action, 0 here for ivDelete and 1 for ivAdd, so the
+                // two must not be swapped.
+                PhraseItemAction deleteAction = new PhraseItemAction(this, phraseModel, 0);
+                imageView4.setOnClickListener(new ClickListenerAdapter(deleteAction));
+                SelectListener selectListener = this.selectCallback;
+                ImageView imageView5 = itemPhraseBinding2.ivAdd;
+                a_2.e(imageView5, "binding.ivAdd");
+                // The kind 1 constructor accepts a null selectCallback, so the add button is shown
+                // only when one was given. It is set VISIBLE or GONE on every bind because a
+                // recycled row can change state.
+                if (selectListener != null) {
+                    imageView5.setVisibility(0);
+                    a_2.e(imageView5, "binding.ivAdd");
+                    PhraseItemAction addAction = new PhraseItemAction(this, phraseModel, 1);
+                    imageView5.setOnClickListener(new ClickListenerAdapter(addAction));
+                    return;
+                }
+                imageView5.setVisibility(8);
+                return;
+        }
+    }
+
+    /**
+     * Returns the phrase text for the holder's language, or null when model is null. Kind 0
+     * returns the stored field as it is. Kind 1 falls back to English for some languages.
+     */
+    public final String pickText(TextModel model) {
+        switch (this.kind) {
+            case 0:
+                // No fallback in kind 0, so a missing translation can produce null or empty text
+                // in the row.
+                switch (this.language) {
+                    case ENGLISH:
+                        if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    case RUSSIAN:
+                        if (model != null) {
+                            return model.getRu();
+                        }
+                        return null;
+                    case SPANISH:
+                        if (model != null) {
+                            return model.getEs();
+                        }
+                        return null;
+                    case PORTUGUESE:
+                        if (model != null) {
+                            return model.getPt();
+                        }
+                        return null;
+                    case UKRAINIAN:
+                        if (model != null) {
+                            return model.getUa();
+                        }
+                        return null;
+                    case FRENCH:
+                        if (model != null) {
+                            return model.getFr();
+                        }
+                        return null;
+                    case POLISH:
+                        if (model != null) {
+                            return model.getPl();
+                        }
+                        return null;
+                    case TURKISH:
+                        if (model != null) {
+                            return model.getTr();
+                        }
+                        return null;
+                    case ITALIAN:
+                        if (model != null) {
+                            return model.getIt();
+                        }
+                        return null;
+                    case DEUTSCH:
+                        if (model != null) {
+                            return model.getDe();
+                        }
+                        return null;
+                    default:
+                        // Reached only for a LanguageType constant with no case here, so a newly
+                        // added language throws until it gets a branch in both switches.
+                        throw new NoWhenBranchMatchedException();
+                }
+            default:
+                // Falls back to English when the translation is missing or empty
+                switch (this.language) {
+                    case ENGLISH:
+                        if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    // Russian and Spanish are returned as they are even when empty. Only the
+                    // languages below fall back to English.
+                    case RUSSIAN:
+                        if (model != null) {
+                            return model.getRu();
+                        }
+                        return null;
+                    case SPANISH:
+                        if (model != null) {
+                            return model.getEs();
+                        }
+                        return null;
+                    case PORTUGUESE:
+                        // For example, a pt of "" or null returns getEn(). A pt of "Olá" is
+                        // returned unchanged.
+                        String pt = model != null ? model.getPt() : null;
+                        if (!(pt == null || pt.length() == 0)) {
+                            if (model != null) {
+                                return model.getPt();
+                            }
+                            return null;
+                        } else if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    case UKRAINIAN:
+                        String ua = model != null ? model.getUa() : null;
+                        if (!(ua == null || ua.length() == 0)) {
+                            if (model != null) {
+                                return model.getUa();
+                            }
+                            return null;
+                        } else if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    case FRENCH:
+                        String fr = model != null ? model.getFr() : null;
+                        if (!(fr == null || fr.length() == 0)) {
+                            if (model != null) {
+                                return model.getFr();
+                            }
+                            return null;
+                        } else if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    case POLISH:
+                        String pl = model != null ? model.getPl() : null;
+                        if (!(pl == null || pl.length() == 0)) {
+                            if (model != null) {
+                                return model.getPl();
+                            }
+                            return null;
+                        } else if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    case TURKISH:
+                        String tr = model != null ? model.getTr() : null;
+                        if (!(tr == null || tr.length() == 0)) {
+                            if (model != null) {
+                                return model.getTr();
+                            }
+                            return null;
+                        } else if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    case ITALIAN:
+                        String it = model != null ? model.getIt() : null;
+                        if (!(it == null || it.length() == 0)) {
+                            if (model != null) {
+                                return model.getIt();
+                            }
+                            return null;
+                        } else if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    case DEUTSCH:
+                        String de2 = model != null ? model.getDe() : null;
+                        if (!(de2 == null || de2.length() == 0)) {
+                            if (model != null) {
+                                return model.getDe();
+                            }
+                            return null;
+                        } else if (model != null) {
+                            return model.getEn();
+                        }
+                        return null;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+        }
+    }
+
+    /**
+     * Kind 1 constructor. The delete listener becomes actionCallback, and selectCallback may be
+     * null, which hides the add button.
+     */
+    public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, DeleteListener deleteCode, MaleType maleType, LanguageType language, SelectListener selectCallback) {
+        super(itemPhraseBinding.root);
+        this.kind = 1;
+        a_2.f(deleteCode, "deleteCode");
+        a_2.f(maleType, "maleType");
+        a_2.f(language, "language");
+        CardView root = itemPhraseBinding.root;
+        a_2.e(root, "binding.root");
+        this.binding = itemPhraseBinding;
+        this.actionCallback = deleteCode;
+        this.maleType = maleType;
+        this.language = language;
+        this.selectCallback = selectCallback;
+    }
+}

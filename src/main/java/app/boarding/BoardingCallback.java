@@ -1,0 +1,153 @@
+package app.boarding;
+
+import android.os.Build;
+
+import androidx.camera.camera2.internal.h1_2;
+import androidx.lifecycle.z_2;
+
+import app.billing.BillingManager;
+import app.billingclient.BillingClient;
+import app.billingclient.Purchase;
+import app.billingparams.ProductParamsBuilder;
+import app.common.UnitValue;
+import app.databinding.BoardingBinding;
+import app.defaults.MusicCompanionDefaults;
+import app.functions.SelectListener;
+import app.lambdas.FunctionBase;
+import app.util.ActivityUtilsKt;
+import app.util.LongMathKt;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
+import com.zenvalor.motivation.mirror.ui.main.MainActivity;
+import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
+
+import java.util.List;
+
+import vision.util.ProxyHolder;
+
+/**
+ * One class serves several boarding callbacks, selected by index. Indexes 0 and 3 go to
+ * advancePage, 1 handles billing, 2 picks a purchase from a list, and any other index sets the
+ * page.
+ */
+public final class BoardingCallback extends FunctionBase<UnitValue> implements SelectListener {
+    public final int index;
+    public final BoardingActivity activity;
+
+    /**
+     * Index 0 moves the pager from page 0, 1 or 2 to the next page and leaves boarding on page 3.
+     * Any other page does nothing. This assumes the adapter's four pages.
+     */
+    public final void advancePage() {
+        int currentItem;
+        switch (this.index) {
+            case 0:
+                currentItem = ((BoardingBinding) this.activity.getBinding()).pager.getCurrentItem();
+                if (currentItem == 0) {
+                    ((BoardingBinding) this.activity.getBinding()).pager.b(1);
+                    return;
+                } else if (currentItem == 1) {
+                    ((BoardingBinding) this.activity.getBinding()).pager.b(2);
+                    return;
+                } else if (currentItem == 2) {
+                    ((BoardingBinding) this.activity.getBinding()).pager.b(3);
+                    return;
+                } else if (currentItem != 3) {
+                    return;
+                }
+                BoardingActivity boardingActivity = this.activity;
+                // Opens MainActivity when LongMathKt.isReady is true, otherwise
+                // PermissionActivity. Finishing keeps Back from returning to boarding.
+                boardingActivity.startActivity(LongMathKt.isReady(boardingActivity) ? MainActivity.Companion.createIntent(boardingActivity) : PermissionActivity.Companion.createIntent(boardingActivity));
+                this.activity.finish();
+                return;
+            // Reached for every index other than 0; in practice index 3. The POST_NOTIFICATIONS
+            // runtime permission exists only from API 33, so older devices post TRUE to fifthEvent
+            // directly.
+            default:
+                if (Build.VERSION.SDK_INT >= 33) {
+                    this.activity.resultLauncher.q("android.permission.POST_NOTIFICATIONS");
+                    return;
+                }
+                MusicCompanionDefaults companion = BoardingActivity.Companion;
+                this.activity.getViewModel().fifthEvent.k(Boolean.TRUE);
+                return;
+        }
+    }
+
+    @Override // app.functions.SelectListener
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0:
+                advancePage();
+                return unitValue;
+            case 1:
+                // A non-null purchase is launched directly. Null means product details are queried
+                // for the fixed product id as a subscription. A null billingHelper or
+                // billingClient ends the branch with an exception.
+                Purchase purchase = (Purchase) obj;
+                if (purchase != null) {
+                    BillingManager billingManager = this.activity.billingHelper;
+                    if (billingManager != null) {
+                        billingManager.launchPurchase(this.activity, purchase);
+                    } else {
+                        a_2.t("billing");
+                        throw null;
+                    }
+                } else {
+                    BillingManager billingManager2 = this.activity.billingHelper;
+                    if (billingManager2 != null) {
+                        ProductParamsBuilder productBuilder = new ProductParamsBuilder();
+                        productBuilder.productId = "com.motivation.mirror.month_1";
+                        productBuilder.productType = "subs";
+                        List listOf = ActivityUtilsKt.listOf(productBuilder.build());
+                        com.google.mlkit.common.sdkinternal.b_2 paramsBuilder = new com.google.mlkit.common.sdkinternal.b_2((Object) null);
+                        paramsBuilder.v(listOf);
+                        BillingClient billingClient = billingManager2.billingClient;
+                        if (billingClient != null) {
+                            billingClient.queryProductDetails(new ProxyHolder(paramsBuilder), new h1_2(billingManager2, 9, this.activity));
+                        } else {
+                            a_2.t("billingClient");
+                            throw null;
+                        }
+                    } else {
+                        a_2.t("billing");
+                        throw null;
+                    }
+                }
+                return unitValue;
+            case 2:
+                // Posts the first purchase whose productId equals the fixed id, or null if none
+                // matches, including for an empty list.
+                List list = (List) obj;
+                z_2 target = this.activity.getViewModel().seventhEvent;
+                a_2.e(list, "list");
+                Object found = null;
+                for (Object item : list) {
+                    if (a_2.a(((Purchase) item).productId, "com.motivation.mirror.month_1")) {
+                        found = item;
+                        break;
+                    }
+                }
+                target.k(found);
+                return unitValue;
+            case 3:
+                advancePage();
+                return unitValue;
+            default:
+                // The argument must be an Integer page number, or the cast throws.
+                Integer num = (Integer) obj;
+                a_2.e(num, "it");
+                this.activity.setPage(num.intValue());
+                return unitValue;
+        }
+    }
+
+    public BoardingCallback(BoardingActivity activity, int index) {
+        super(1);
+        this.index = index;
+        this.activity = activity;
+    }
+}

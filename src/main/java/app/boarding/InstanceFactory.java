@@ -1,0 +1,106 @@
+package app.boarding;
+
+import androidx.activity.i_2;
+
+import app.defaults.MusicCompanionDefaults;
+import app.functions.ValueSource;
+import app.lambdas.FunctionBase;
+import app.state2.StateHolder;
+
+/**
+ * Supplies a StateHolder for one activity. The index never changes the call made.
+ */
+public final class InstanceFactory extends FunctionBase<StateHolder> implements ValueSource<StateHolder> {
+    public final int index;
+    public final i_2 activity;
+
+    /**
+     * All fifteen cases and the default make the same call, passing the activity as both
+     * arguments. Any index, including negative values or values above 14, gives the same result.
+     */
+    public final StateHolder invoke() {
+        switch (this.index) {
+            case 0:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 1:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 2:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 3:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 4:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 5:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 6:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 7:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 8:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 9:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 10:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 11:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 12:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 13:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            case 14:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+            default:
+                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+        }
+    }
+
+    @Override // app.functions.ValueSource
+    public final Object getValue() {
+        // Forwards to invoke for every index. The return type is Object to satisfy ValueSource.
+        switch (this.index) {
+            case 0:
+                return invoke();
+            case 1:
+                return invoke();
+            case 2:
+                return invoke();
+            case 3:
+                return invoke();
+            case 4:
+                return invoke();
+            case 5:
+                return invoke();
+            case 6:
+                return invoke();
+            case 7:
+                return invoke();
+            case 8:
+                return invoke();
+            case 9:
+                return invoke();
+            case 10:
+                return invoke();
+            case 11:
+                return invoke();
+            case 12:
+                return invoke();
+            case 13:
+                return invoke();
+            case 14:
+                return invoke();
+            default:
+                return invoke();
+        }
+    }
+
+    /**
+     * The 0 passed here and the 1 in BoardingCallback match the number of arguments each class's
+     * invoke takes.
+     */
+    public InstanceFactory(i_2 activity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package app.boarding;
+
+import app.lifecycle.MainScreenModel;
+import app.ui.base.BaseViewModel;
+
+/**
+ * Holds seven event holders. BoardingCallback posts to fifthEvent and seventhEvent.
+ */
+public final class OnboardingViewModel extends BaseViewModel {
+    public final MainScreenModel firstEvent = new MainScreenModel();
+    public final MainScreenModel secondEvent = new MainScreenModel();
+    public final MainScreenModel thirdEvent = new MainScreenModel();
+    public final MainScreenModel fourthEvent = new MainScreenModel();
+    public final MainScreenModel fifthEvent = new MainScreenModel();
+    public final MainScreenModel sixthEvent = new MainScreenModel();
+    public final MainScreenModel seventhEvent = new MainScreenModel();
+}

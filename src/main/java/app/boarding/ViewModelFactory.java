@@ -1,0 +1,129 @@
+package app.boarding;
+
+import androidx.activity.i_2;
+import androidx.lifecycle.r0_2;
+
+import app.customcategory.CustomCategoryViewModel;
+import app.functions.ValueSource;
+import app.history.HistoryViewModel;
+import app.lambdas.FunctionBase;
+import app.lambdas.Reflection;
+import app.language.LanguageViewModel;
+import app.music.MusicViewModel;
+import app.permission.PermissionViewModel;
+import app.phrases.PhraseContext;
+import app.phrases2.PhraseViewModel;
+import app.profile.ProfileViewModel;
+import app.reminders.RemindersViewModel;
+import app.reminders.actions.ActionsViewModel;
+import app.settings.SettingsScreen;
+import app.subscription.SubscriptionInitializer;
+import app.task.SplashViewModel;
+import app.util.ResultKt;
+import startup.StartupTask;
+
+import motivation.editor.EditorViewModel;
+
+/**
+ * Resolves one view model class for the activity, chosen by index, with parent passed as the
+ * fourth argument.
+ */
+public final class ViewModelFactory extends FunctionBase<r0_2> implements ValueSource<r0_2> {
+    public final int index;
+    public final i_2 activity;
+    public final ValueSource parent;
+
+    /**
+     * Index mapping: 0 OnboardingViewModel, 1 PhraseContext, 2 HistoryViewModel, 3
+     * CustomCategoryViewModel, 4 EditorViewModel, 5 ProfileViewModel, 6 LanguageViewModel, 7
+     * PhraseViewModel, 8 MusicViewModel, 9 PermissionViewModel, 10 StartupTask, 11
+     * RemindersViewModel, 12 ActionsViewModel, 13 SettingsScreen, 14 SplashViewModel. Any other
+     * index, including negative ones, resolves SubscriptionInitializer instead of failing.
+     * Reordering the cases changes what existing indexes resolve, so callers' indexes must move
+     * with them.
+     */
+    public final r0_2 invoke() {
+        switch (this.index) {
+            case 0:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
+            case 1:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PhraseContext.class), null);
+            case 2:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
+            case 3:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CustomCategoryViewModel.class), null);
+            case 4:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null);
+            case 5:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
+            case 6:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null);
+            case 7:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PhraseViewModel.class), null);
+            case 8:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(MusicViewModel.class), null);
+            case 9:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null);
+            case 10:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(StartupTask.class), null);
+            case 11:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null);
+            case 12:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(ActionsViewModel.class), null);
+            case 13:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SettingsScreen.class), null);
+            case 14:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
+            default:
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SubscriptionInitializer.class), null);
+        }
+    }
+
+    @Override // app.functions.ValueSource
+    public final Object getValue() {
+        switch (this.index) {
+            case 0:
+                return invoke();
+            case 1:
+                return invoke();
+            case 2:
+                return invoke();
+            case 3:
+                return invoke();
+            case 4:
+                return invoke();
+            case 5:
+                return invoke();
+            case 6:
+                return invoke();
+            case 7:
+                return invoke();
+            case 8:
+                return invoke();
+            case 9:
+                return invoke();
+            case 10:
+                return invoke();
+            case 11:
+                return invoke();
+            case 12:
+                return invoke();
+            case 13:
+                return invoke();
+            case 14:
+                return invoke();
+            default:
+                return invoke();
+        }
+    }
+
+    /**
+     * Parent is taken as an InstanceFactory but stored as a ValueSource.
+     */
+    public ViewModelFactory(i_2 activity, InstanceFactory parent, int index) {
+        super(0);
+        this.index = index;
+        this.activity = activity;
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,70 @@
+package app.category;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvalor.motivation.mirror.R;
+
+import l1.ListViewHolder;
+
+import app.ui.base.ItemListAdapter;
+
+import m9.SelectListener;
+
+import p7.ItemCategorySetupBinding;
+
+import app.setup.SetupCallback;
+
+import app.io.ViewBinder;
+
+/**
+ * Category list for setup. Taps reach onUpdateSelection through SelectionCallbackAdapter kind 0.
+ */
+public final class CategorySetupAdapter extends ItemListAdapter {
+    public final SelectListener onItemSelected;
+
+    public CategorySetupAdapter(SetupCallback setupCallback) {
+        super(setupCallback, 2);
+        this.onItemSelected = setupCallback;
+    }
+
+    @Override
+    public final ListViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(
+                R.layout.item_category_setup, recyclerView, false);
+        // missingId is set before each lookup, so the exception names the first view that is
+        // absent.
+        int missingId = R.id.ivCategoryImage;
+        ImageView imageView = (ImageView) ViewBinder.findView(view, R.id.ivCategoryImage);
+        if (imageView != null) {
+            missingId = R.id.llCheck;
+            // llCheck and llItem are only checked for presence. They are not kept in the binding.
+            if (((LinearLayout) ViewBinder.findView(view, R.id.llCheck)) != null) {
+                missingId = R.id.llItem;
+                if (((LinearLayout) ViewBinder.findView(view, R.id.llItem)) != null) {
+                    missingId = R.id.tvCategoryName;
+                    TextView textView = (TextView) ViewBinder.findView(view, R.id.tvCategoryName);
+                    if (textView != null) {
+                        // The root must be a FrameLayout. It is passed as both root and container,
+                        // and bind sets the selection background on container.
+                        FrameLayout frameLayout = (FrameLayout) view;
+                        ItemCategorySetupBinding binding = new ItemCategorySetupBinding(frameLayout, frameLayout, imageView, textView);
+                        // kind 0 must stay paired with this adapter, or the cast in
+                        // SelectionCallbackAdapter.invoke fails.
+                        return new SelectionViewHolder(binding, new SelectionCallbackAdapter(0, this));
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.category;
+
+import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
+
+/**
+ * selected starts false and is the only mutable field. It is toggled by SelectionCallbackAdapter
+ * and read in bind to pick the card background.
+ */
+public final class CategorySetupModel {
+    public final PhrasesType phraseType;
+    public final int nameRes;
+    public final int imageRes;
+    public boolean selected;
+
+    public CategorySetupModel(PhrasesType phraseType, int nameRes, int imageRes) {
+        com.google.android.gms.internal.play_billing.a_2.f(phraseType, "type");
+        this.phraseType = phraseType;
+        this.nameRes = nameRes;
+        this.imageRes = imageRes;
+        this.selected = false;
+    }
+}

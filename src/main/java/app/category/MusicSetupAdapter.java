@@ -1,0 +1,78 @@
+package app.category;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvalor.motivation.mirror.R;
+
+import l1.ListViewHolder;
+
+import app.ui.base.ItemListAdapter;
+
+import m9.SelectListener;
+
+import p7.MusicItemBinding;
+
+import app.setup.SetupCallback;
+
+import app.io.ViewBinder;
+
+/**
+ * onMusicSelected receives selection changes. onMusicPressed receives play and pause presses.
+ */
+public final class MusicSetupAdapter extends ItemListAdapter {
+    public final SelectListener onMusicSelected;
+    public final SelectListener onMusicPressed;
+
+    public MusicSetupAdapter(SetupCallback setupCallback, SetupCallback setupCallback2) {
+        super(setupCallback, setupCallback2);
+        this.onMusicSelected = setupCallback;
+        this.onMusicPressed = setupCallback2;
+    }
+
+    @Override
+    public final ListViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(
+                R.layout.item_music_setup, recyclerView, false);
+        // missingId is set before each lookup, so the exception names the first view that is
+        // absent.
+        int missingId = R.id.ivLock;
+        ImageView imageView = (ImageView) ViewBinder.findView(view, R.id.ivLock);
+        if (imageView != null) {
+            missingId = R.id.ivMusicImage;
+            ImageView imageView2 = (ImageView) ViewBinder.findView(view, R.id.ivMusicImage);
+            if (imageView2 != null) {
+                missingId = R.id.ivPlayPause;
+                ImageView imageView3 = (ImageView) ViewBinder.findView(view, R.id.ivPlayPause);
+                if (imageView3 != null) {
+                    missingId = R.id.llItem;
+                    // llItem is only checked for presence. It is not kept in the binding.
+                    if (((LinearLayout) ViewBinder.findView(view, R.id.llItem)) != null) {
+                        missingId = R.id.tvMusicName;
+                        TextView textView = (TextView) ViewBinder.findView(view, R.id.tvMusicName);
+                        if (textView != null) {
+                            FrameLayout frameLayout = (FrameLayout) view;
+                            // The order of the image views must match the MusicItemBinding
+                            // constructor: lock, music image, play/pause.
+                            MusicItemBinding binding = new MusicItemBinding(frameLayout, frameLayout, imageView, imageView2, imageView3, textView, 1);
+                            // Selection uses SelectionCallbackAdapter kind 1 and presses use
+                            // SelectionCallbackAdapterItem kind 0. Both kinds must point back to
+                            // this adapter, or the casts in their invoke methods fail.
+                            return new CategoryViewHolder(binding, new SelectionCallbackAdapter(1, this), new SelectionCallbackAdapterItem(0, this));
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,164 @@
+package app.category;
+
+import e9.VoidResult;
+
+import java.util.Iterator;
+
+import k4.ActivityUtilsKt;
+
+import m9.DeleteListener;
+
+import n9.BoundMethodReference;
+
+import p8.LanguageItem;
+import p8.LanguageListAdapter;
+
+import s8.MusicItem;
+import s8.MusicListAdapter;
+
+/**
+ * One bound onUpdateSelection callback shared by four adapters. kind picks the target: 0 category
+ * setup, 1 music setup, 2 language, 3 music list. Target and item must match kind, or the casts in
+ * invoke throw.
+ */
+public final class SelectionCallbackAdapter extends BoundMethodReference implements DeleteListener {
+    public final int kind;
+
+    public SelectionCallbackAdapter(int type, Object target) {
+        // The owner class and signature strings follow the same mapping. Any kind other than 1, 2
+        // or 3 reports CategorySetupAdapter.
+        super(
+                2,
+                target,
+                type != 1 ? type != 2 ? type != 3 ? CategorySetupAdapter.class : MusicListAdapter.class : LanguageListAdapter.class : MusicSetupAdapter.class,
+                "onUpdateSelection",
+                type != 1 ? type != 2 ? type != 3 ? "onUpdateSelection(Lcom/zenvalor/motivation/mirror/ui/boarding/appSetup/adapter/CategorySetupModel;I)V" : "onUpdateSelection(Lcom/zenvalor/motivation/mirror/ui/music/adapter/MusicModel;I)V" : "onUpdateSelection(Lcom/zenvalor/motivation/mirror/ui/language/adapter/LanguageModel;I)V" : "onUpdateSelection(Lcom/zenvalor/motivation/mirror/ui/boarding/appSetup/adapter/MusicSetupModel;I)V");
+        this.kind = type;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object position) {
+        VoidResult unit = VoidResult.INSTANCE;
+        int kind = this.kind;
+        Object target = this.receiver;
+        // kind 3, and any other value outside 0 to 2, takes the default branch as a
+        // MusicListAdapter.
+        switch (kind) {
+            case 1:
+                MusicSetupModel viewModel = (MusicSetupModel) item;
+                ((Number) position).intValue();
+                com.google.android.gms.internal.play_billing.a_2.f(viewModel, "p0");
+                MusicSetupAdapter adapter = (MusicSetupAdapter) target;
+                int adapterPos = 0;
+                Iterator iterator = adapter.items.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int in = adapterPos + 1;
+                    // The index can only go negative after wrapping past Integer.MAX_VALUE items.
+                    // If indexOverflow returns, throw null raises a NullPointerException.
+                    if (adapterPos < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    MusicSetupModel listItem = (MusicSetupModel) next;
+
+                    // Previously selected rows are cleared first. Because of the else-if, a
+                    // selected row whose id matches is cleared rather than kept.
+                    // MusicSetupClickHandler skips taps on selected items so this cannot leave
+                    // none selected.
+                    if (listItem.selected) {
+                        listItem.selected = false;
+                        // Only rows that changed are refreshed, one position at a time.
+                        adapter.refreshItem(adapterPos);
+                    } else if (viewModel.type.getId() == listItem.type.getId()) {
+                        listItem.selected = true;
+                        adapter.refreshItem(adapterPos);
+                    }
+                    adapterPos = in;
+                }
+                // The listener runs after the list state is updated.
+                adapter.onMusicSelected.invoke(viewModel);
+                break;
+            case 2:
+                LanguageItem viewModel2 = (LanguageItem) item;
+                ((Number) position).intValue();
+                com.google.android.gms.internal.play_billing.a_2.f(viewModel2, "p0");
+                LanguageListAdapter adapter2 = (LanguageListAdapter) target;
+                int adapterPos2 = 0;
+                Iterator iterator2 = adapter2.items.iterator();
+                while (true) {
+                    if (!iterator2.hasNext())
+                        break;
+
+                    Object next2 = iterator2.next();
+                    int in2 = adapterPos2 + 1;
+                    if (adapterPos2 < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    LanguageItem listItem2 = (LanguageItem) next2;
+                    // Every flag is recomputed by identity on language. A single refreshAll after
+                    // the listener replaces per-row refreshes.
+                    listItem2.selected = listItem2.language == viewModel2.language;
+                    adapterPos2 = in2;
+                }
+                // This listener receives the language value, not the item.
+                adapter2.onLanguageSelected.invoke(viewModel2.language);
+                adapter2.refreshAll();
+                break;
+            case 0:
+                CategorySetupModel viewModel3 = (CategorySetupModel) item;
+                ((Number) position).intValue();
+                com.google.android.gms.internal.play_billing.a_2.f(viewModel3, "p0");
+                CategorySetupAdapter adapter3 = (CategorySetupAdapter) target;
+                int adapterPos3 = 0;
+                Iterator iterator3 = adapter3.items.iterator();
+                while (iterator3.hasNext()) {
+                    Object next3 = iterator3.next();
+                    int in3 = adapterPos3 + 1;
+                    if (adapterPos3 < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    CategorySetupModel listItem3 = (CategorySetupModel) next3;
+                    if (listItem3.selected) {
+                        listItem3.selected = false;
+                        adapter3.refreshItem(adapterPos3);
+                    } else if (viewModel3.phraseType.getId() == listItem3.phraseType.getId()) {
+                        listItem3.selected = true;
+                        adapter3.refreshItem(adapterPos3);
+                    }
+                    adapterPos3 = in3;
+                }
+                adapter3.onItemSelected.invoke(viewModel3);
+                break;
+            default:
+                MusicItem viewModel4 = (MusicItem) item;
+                ((Number) position).intValue();
+                com.google.android.gms.internal.play_billing.a_2.f(viewModel4, "p0");
+                MusicListAdapter adapter4 = (MusicListAdapter) target;
+                int adapterPos4 = 0;
+                Iterator iterator4 = adapter4.items.iterator();
+                while (iterator4.hasNext()) {
+                    Object next4 = iterator4.next();
+                    int in4 = adapterPos4 + 1;
+                    if (adapterPos4 < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    MusicItem listItem4 = (MusicItem) next4;
+                    if (listItem4.selected) {
+                        listItem4.selected = false;
+                        adapter4.refreshItem(adapterPos4);
+                    } else if (viewModel4.type.getId() == listItem4.type.getId()) {
+                        listItem4.selected = true;
+                        adapter4.refreshItem(adapterPos4);
+                    }
+                    adapterPos4 = in4;
+                }
+                adapter4.onMusicSelected.invoke(viewModel4);
+                break;
+        }
+        return unit;
+    }
+}

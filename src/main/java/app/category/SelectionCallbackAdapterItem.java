@@ -1,0 +1,162 @@
+package app.category;
+
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+
+import e9.VoidResult;
+
+import k4.ActivityUtilsKt;
+
+import l8.BackAdapter;
+import l8.BackItem;
+
+import m9.SelectListener;
+
+import n8.CustomCategoryAdapter;
+
+import n9.BoundMethodReference;
+
+import s8.MusicItem;
+import s8.MusicListAdapter;
+
+/**
+ * One bound single-argument callback. kind picks the target: 0 MusicSetupAdapter.onMusicPressed, 1
+ * BackAdapter.updateSelection, 2 CustomCategoryAdapter.onSelectionChanged, 3
+ * MusicListAdapter.onMusicPressed. The argument and target must match kind.
+ */
+public final class SelectionCallbackAdapterItem extends BoundMethodReference implements SelectListener {
+    public final int kind;
+
+    public SelectionCallbackAdapterItem(int type, Object target) {
+        super(
+                1,
+                target,
+                type != 1 ? type != 2 ? type != 3 ? MusicSetupAdapter.class : MusicListAdapter.class : CustomCategoryAdapter.class : BackAdapter.class,
+                type != 1 ? type != 2 ? "onMusicPressed" : "onSelectionChanged" : "updateSelection",
+                type != 1 ? type != 2 ? type != 3 ? "onMusicPressed(Lcom/zenvalor/motivation/mirror/ui/boarding/appSetup/adapter/MusicSetupModel;)V" : "onMusicPressed(Lcom/zenvalor/motivation/mirror/ui/music/adapter/MusicModel;)V" : "onSelectionChanged(Lcom/zenvalor/motivation/mirror/data/models/CustomCategoryModel;)V" : "updateSelection(Lcom/zenvalor/motivation/mirror/ui/customisation/adapter/BackItem;)V");
+        this.kind = type;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        int kind = this.kind;
+        Object target = this.receiver;
+        // kind 3, and any other value outside 0 to 2, takes the default branch as a
+        // MusicListAdapter.
+        switch (kind) {
+            case 0:
+                MusicSetupModel musicSetupModel = (MusicSetupModel) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "p0");
+                MusicSetupAdapter musicSetupAdapter = (MusicSetupAdapter) target;
+                int index = 0;
+                for (Object musicSetupModel2 : musicSetupAdapter.items) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    MusicSetupModel musicSetupModel3 = (MusicSetupModel) musicSetupModel2;
+                    // The pressed type is compared by identity. A matching item flips playing and
+                    // the others are forced off, so at most one plays afterwards.
+                    if (musicSetupModel3.type == musicSetupModel.type) {
+                        musicSetupModel3.playing = !musicSetupModel3.playing;
+                        // The listener runs here for each match and again after the loop. One
+                        // matching row therefore gives two calls: first with the list's item, then
+                        // with the argument.
+                        musicSetupAdapter.onMusicPressed.invoke(musicSetupModel3);
+                    } else {
+                        musicSetupModel3.playing = false;
+                    }
+                    index = nextIndex;
+                }
+                musicSetupAdapter.onMusicPressed.invoke(musicSetupModel);
+                // Any row may have stopped playing, so the whole list is redrawn.
+                musicSetupAdapter.refreshAll();
+                break;
+            case 1:
+                BackItem backItem = (BackItem) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(backItem, "p0");
+                BackAdapter backAdapter = (BackAdapter) target;
+                int index2 = 0;
+                for (Object backItem2 : backAdapter.items) {
+                    int nextIndex2 = index2 + 1;
+                    if (index2 < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    BackItem backItem3 = (BackItem) backItem2;
+                    // Every flag is recomputed by background id. The list is refreshed before the
+                    // listener is told, the reverse of the language case.
+                    backItem3.selected = backItem3.background.getId() == backItem.background.getId();
+                    index2 = nextIndex2;
+                }
+                backAdapter.refreshAll();
+                backAdapter.onBackSelected.invoke(backItem);
+                break;
+            case 2:
+                CustomCategoryModel customCategoryModel = (CustomCategoryModel) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(customCategoryModel, "p0");
+                CustomCategoryAdapter customCategoryAdapter = (CustomCategoryAdapter) target;
+                int index3 = 0;
+                for (Object customCategoryModel2 : customCategoryAdapter.items) {
+                    int nextIndex3 = index3 + 1;
+                    if (index3 < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    CustomCategoryModel customCategoryModel3 = (CustomCategoryModel) customCategoryModel2;
+                    // This runs in two passes. The first clears every selected row, then the
+                    // second selects rows with the same roomId. Re-tapping the selected item
+                    // therefore keeps it selected.
+                    if (customCategoryModel3.isSelected()) {
+                        customCategoryModel3.setSelected(false);
+                        customCategoryAdapter.refreshItem(index3);
+                    }
+                    index3 = nextIndex3;
+                }
+                int index4 = 0;
+                for (Object customCategoryModel4 : customCategoryAdapter.items) {
+                    int nextIndex4 = index4 + 1;
+                    if (index4 < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    CustomCategoryModel customCategoryModel5 = (CustomCategoryModel) customCategoryModel4;
+                    // All rows sharing a roomId end up selected. No listener is called for this
+                    // kind.
+                    if (customCategoryModel5.getRoomId() == customCategoryModel.getRoomId()) {
+                        customCategoryModel5.setSelected(true);
+                        customCategoryAdapter.refreshItem(index4);
+                    }
+                    index4 = nextIndex4;
+                }
+                break;
+            default:
+                MusicItem musicItem = (MusicItem) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(musicItem, "p0");
+                MusicListAdapter musicListAdapter = (MusicListAdapter) target;
+                int index5 = 0;
+                for (Object musicItem2 : musicListAdapter.items) {
+                    int nextIndex5 = index5 + 1;
+                    if (index5 < 0) {
+                        ActivityUtilsKt.indexOverflow();
+                        throw null;
+                    }
+                    MusicItem musicItem3 = (MusicItem) musicItem2;
+                    // Same rule as kind 0: toggle the match by identity, stop the rest, and notify
+                    // twice for one match.
+                    if (musicItem3.type == musicItem.type) {
+                        musicItem3.playing = !musicItem3.playing;
+                        musicListAdapter.onMusicPressed.invoke(musicItem3);
+                    } else {
+                        musicItem3.playing = false;
+                    }
+                    index5 = nextIndex5;
+                }
+                musicListAdapter.onMusicPressed.invoke(musicItem);
+                musicListAdapter.refreshAll();
+                break;
+        }
+        return unit;
+    }
+}

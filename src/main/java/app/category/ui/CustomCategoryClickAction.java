@@ -1,0 +1,71 @@
+package app.category.ui;
+
+import android.widget.ImageView;
+
+import app.category.CategoryViewHolder;
+import app.databinding.ItemCategoryCustomBinding;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+
+import e9.k_2;
+
+import m9.l_2;
+
+import n9.f_2;
+
+/**
+ * Click handler for one model and holder. The constructor's argument order fixes mode: model-first
+ * toggles selection (1), holder-first forwards the click (0).
+ */
+public final class CustomCategoryClickAction extends f_2 implements l_2 {
+
+    public final int mode;
+    public final CustomCategoryModel model;
+    public final CategoryViewHolder holder;
+
+    public CustomCategoryClickAction(CustomCategoryModel model, CategoryViewHolder holder) {
+        super(1);
+        this.mode = 1;
+        this.model = model;
+        this.holder = holder;
+    }
+
+    public CustomCategoryClickAction(CategoryViewHolder holder, CustomCategoryModel model) {
+        super(1);
+        this.mode = 0;
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    public final Object j(Object view) {
+        this.execute();
+        return k_2.a;
+    }
+
+    public final void execute() {
+        CustomCategoryModel model = this.model;
+        CategoryViewHolder holder = this.holder;
+        switch (mode) {
+            case 0:
+                {
+                    // Passes the model and holder.c() to clickCode; nothing is changed locally.
+                    holder.clickCode.i(model, holder.c());
+                    return;
+                }
+            default:
+                {
+                    // The flag is flipped before the icon is chosen, so the icon and selectCode
+                    // both see the new state.
+                    model.setSelected(!model.isSelected());
+                    int viewType = CategoryViewHolder.VIEW_TYPE_ITEM;
+                    int drawable = model.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected;
+                    ImageView imageView = ((ItemCategoryCustomBinding) holder.binding).ivCheck;
+                    imageView.setImageResource(drawable);
+                    holder.selectCode.j(model);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.category.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.category.CategoryViewHolder;
+import app.databinding.ItemCategoryCustomBinding;
+import app.ui.base.ItemListAdapter;
+
+import com.zenvalor.motivation.mirror.R;
+
+import l1.f1_2;
+
+import m9.l_2;
+import m9.p_2;
+
+import motivation.editor.EditorCategoryLambda;
+import motivation.editor.EditorItemLambda;
+
+import app.io.k_2;
+
+/**
+ * Adapter whose holders inflate item_category_custom and bind its views into a CategoryViewHolder
+ * that shares the presenter and callbacks.
+ */
+public final class CustomCategoryViewHolderFactory extends ItemListAdapter {
+
+    public final p_2 presenter;
+    public final l_2 callbacks;
+
+    public CustomCategoryViewHolderFactory(EditorItemLambda presenter, EditorCategoryLambda callbacks) {
+        super(null, 3);
+        this.presenter = presenter;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final f1_2 createViewHolder(RecyclerView parent) {
+        // attachToRoot is false because the RecyclerView adds the item view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_custom, parent, false);
+        // Tracks the id of the view being looked up, for the error message below
+        int missingId = R.id.ivCheck;
+        ImageView ivCheck = (ImageView) k_2.e(view, R.id.ivCheck);
+        if (ivCheck != null) {
+            // missingId is moved forward before each lookup, so the exception names the first view
+            // that is absent.
+            missingId = R.id.llCheck;
+            LinearLayout llCheck = (LinearLayout) k_2.e(view, R.id.llCheck);
+            if (llCheck != null) {
+                missingId = R.id.llItem;
+                // llItem must exist in the layout but is not kept in the binding.
+                if (k_2.e(view, R.id.llItem) != null) {
+                    missingId = R.id.tvCategoryName;
+                    TextView tvCategoryName = (TextView) k_2.e(view, R.id.tvCategoryName);
+                    if (tvCategoryName != null) {
+                        // The layout root must be a CardView or this cast throws.
+                        ItemCategoryCustomBinding binding = new ItemCategoryCustomBinding((CardView) view, ivCheck, llCheck, tvCategoryName);
+                        return new CategoryViewHolder(binding, presenter, callbacks);
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

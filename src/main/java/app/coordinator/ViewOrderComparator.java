@@ -1,0 +1,131 @@
+package app.coordinator;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import categories.CategoryItem;
+import app.music.MusicItem;
+
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+import com.zenvalor.motivation.mirror.data.models.PhraseModel;
+
+import java.lang.reflect.Constructor;
+import java.util.Comparator;
+import java.util.WeakHashMap;
+
+import k4.y3_2;
+
+import l1.p_2;
+
+import app.ui.animation.h0_2;
+import app.ui.animation.t0_2;
+
+/**
+ * Compares objects in the way chosen by {@code mode}.
+ */
+public final class ViewOrderComparator implements Comparator {
+
+    /**
+     * mode fixes both the element type and the order. Elements of the wrong type throw
+     * ClassCastException.
+     */
+    public final int mode;
+
+    public ViewOrderComparator(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * Mode 0 sorts views by elevation in descending order, other modes by top position.
+     */
+    public final int compareViews(View view0, View view1) {
+        switch (this.mode) {
+            case 0:
+                {
+                    WeakHashMap viewMap = t0_2.a;
+                    float elevation0 = h0_2.m(view0);
+                    float elevation1 = h0_2.m(view1);
+
+                    if (elevation0 > elevation1) {
+                        return -1;
+                    } else if (elevation0 < elevation1) {
+                        return 1;
+                    }
+                    return 0;
+                }
+            default:
+                // Ascending by top; for example, tops 40 and 10 give 30, so the second view goes
+                // first.
+                return view0.getTop() - view1.getTop();
+        }
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        int mode = this.mode;
+        // Starts at 1, meaning first sorts after second.
+        int result = 1;
+        switch (mode) {
+            case 0:
+                // Modes 0 and 2 share compareViews, which itself branches: 0 by elevation, 2 by
+                // top.
+                return compareViews((View) first, (View) second);
+            case 1:
+                {
+                    p_2 firstTask = (p_2) first;
+                    p_2 secondTask = (p_2) second;
+                    RecyclerView firstView = firstTask.d;
+                    // Tasks without a view go last
+                    if ((firstView == null) != (secondTask.d == null)) {
+                        if (firstView == null) {
+                            return result;
+                        }
+                    } else {
+                        // Same view presence: a set flag sorts first. Equal flags sort by b
+                        // descending, then c ascending. For example, b 5 versus 3 gives -2, so
+                        // first goes first.
+                        boolean firstFlag = firstTask.a;
+                        if (firstFlag == secondTask.a) {
+                            result = secondTask.b - firstTask.b;
+                            if (result != 0) {
+                                return result;
+                            }
+                            result = firstTask.c - secondTask.c;
+                            if (result != 0) {
+                                return result;
+                            }
+                            return 0;
+                        }
+                        if (!firstFlag) {
+                            return result;
+                        }
+                    }
+                    return -1;
+                }
+            case 2:
+                return compareViews((View) first, (View) second);
+            case 3:
+                // Elements must be mutually Comparable.
+                return ((Comparable) first).compareTo((Comparable) second);
+            case 4:
+                return y3_2.e(!((CategoryItem) first).selected, !((CategoryItem) second).selected);
+            case 5:
+                // Modes 5 to 8 pass the room ids second-then-first, reversing the order y3_2.e
+                // gives.
+                return y3_2.e(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
+            case 6:
+                return y3_2.e(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
+            case 7:
+                return y3_2.e(((CustomCategoryModel) second).getRoomId(), ((CustomCategoryModel) first).getRoomId());
+            case 8:
+                return y3_2.e(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
+            case 9:
+                return y3_2.e(!((MusicItem) first).selected, !((MusicItem) second).selected);
+            default:
+                // Parameter counts are also passed second-then-first.
+                return y3_2.e(((Constructor) second).getParameterTypes().length,
+                        ((Constructor) first).getParameterTypes().length);
+        }
+    }
+}

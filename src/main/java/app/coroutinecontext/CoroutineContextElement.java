@@ -1,0 +1,47 @@
+package app.coroutinecontext;
+
+import com.google.android.gms.internal.play_billing.g0_2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Single-element context. Its key is fixed at construction, and getKey always returns that same
+ * key.
+ */
+public abstract class CoroutineContextElement implements Element {
+
+	public final Key key;
+
+	public CoroutineContextElement(Key key) {
+		this.key = key;
+	}
+
+	@Override
+	public Element get(Key key) {
+		return g0_2.d(this, key);
+	}
+
+	@Override
+	public final Object fold(Object r, Function2 operation) {
+		// Folding an element calls operation exactly once, with r and this element.
+		return operation.invoke(r, this);
+	}
+
+	@Override
+	public CoroutineContext minusKey(Key key) {
+		return g0_2.h(this, key);
+	}
+
+	@Override
+	public final Key getKey() {
+		return key;
+	}
+
+	@Override
+	public final CoroutineContext plus(CoroutineContext coroutineContext) {
+		// The argument goes through this check before the contexts are combined.
+		com.google.android.gms.internal.play_billing.a_2.f(coroutineContext, "context");
+		return com.google.android.gms.internal.play_billing.a_2.n(this, coroutineContext);
+	}
+
+}

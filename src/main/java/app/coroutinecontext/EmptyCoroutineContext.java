@@ -1,0 +1,49 @@
+package app.coroutinecontext;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Context with no elements. get always returns null, fold returns initial, and plus returns the
+ * other context unchanged, so adding it changes nothing.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+	public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+	@Override
+	public final Element get(Key key) {
+		com.google.android.gms.internal.play_billing.a_2.f(key, "key");
+		return null;
+	}
+
+	@Override
+	public final Object fold(Object initial, Function2 operation) {
+		return initial;
+	}
+
+	@Override
+	public final CoroutineContext plus(CoroutineContext context) {
+		com.google.android.gms.internal.play_billing.a_2.f(context, "context");
+		return context;
+	}
+
+	@Override
+	public final CoroutineContext minusKey(Key key) {
+		com.google.android.gms.internal.play_billing.a_2.f(key, "key");
+		// Removing any key leaves it empty, so it returns itself.
+		return this;
+	}
+
+	@Override
+	public final int hashCode() {
+		// The hash is always 0. Since equals is inherited from Object, only the same instance
+		// compares equal.
+		return 0;
+	}
+
+	@Override
+	public final String toString() {
+		return "EmptyCoroutineContext";
+	}
+}

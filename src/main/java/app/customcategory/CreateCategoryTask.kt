@@ -1,0 +1,33 @@
+package app.customcategory
+
+import app.util.launchTask
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+
+@OptIn(DelicateCoroutinesApi::class)
+internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, categoryName: String) {
+    val db = viewModel.db
+    val categories = db.fetchCustomCategories()
+    val category = CustomCategoryModel().apply {
+        name = categoryName
+        if (categories.isEmpty()) {
+            // The first custom category gets a fixed id
+            roomId = 100
+        }
+    }
+    // The insert runs on Default and is awaited, so the new id exists before it is used.
+    val id = GlobalScope.async(Dispatchers.Default) {
+        app.dao.CustomCategoriesInsert(category)
+    }.await()
+    // first() throws if the insert returned no ids; the first id joins the saved custom selection.
+    val categoryId = id.first().toLong()
+    val custom = viewModel.userSettings.getSelectedCustomList()
+    custom.add(categoryId)
+    viewModel.userSettings.saveCustomSelection(custom)
+    val newCategoryId = id.first().toLong()
+    viewModel.launchTask { loadCategoryTask(viewModel, newCategoryId) }
+    viewModel.loadingCache.k(true)
+}

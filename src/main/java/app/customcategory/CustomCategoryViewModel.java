@@ -1,0 +1,33 @@
+package app.customcategory;
+
+import app.ui.base.BaseViewModel;
+import app.dao.AffirmationSource;
+import app.model.MainScreenModel;
+
+/**
+ * Each view model owns six fresh MainScreenModel instances, so none are shared with another view
+ * model.
+ */
+public final class CustomCategoryViewModel extends BaseViewModel {
+    public final AffirmationSource db;
+    public final MainScreenModel pendingCache;
+    public final MainScreenModel loadingCache;
+    public final MainScreenModel errorCache;
+    public final MainScreenModel resultCache;
+    public final MainScreenModel stateCache;
+    public final MainScreenModel eventCache;
+
+    public CustomCategoryViewModel(final AffirmationSource db) {
+        super();
+        // db is passed through this check before it is stored; every later repository call goes
+        // through it.
+        com.google.android.gms.internal.play_billing.a_2.f(db, "db");
+        this.db = db;
+        this.pendingCache = new MainScreenModel();
+        this.loadingCache = new MainScreenModel();
+        this.errorCache = new MainScreenModel();
+        this.resultCache = new MainScreenModel();
+        this.stateCache = new MainScreenModel();
+        this.eventCache = new MainScreenModel();
+    }
+}

@@ -1,0 +1,50 @@
+package app.customcategory;
+
+import com.zenvalor.motivation.mirror.data.models.PhraseModel;
+
+import app.coroutinecontext.Continuation;
+import app.dao.AffirmationSource;
+import app.dao.PhraseRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that passes its one phrase to the repository's addPhrases as a one-element array.
+ */
+public final class DeletePhraseCoroutine extends i9.h_2 implements Function2 {
+    public final PhraseModel phrase;
+    public final CustomCategoryViewModel viewModel;
+
+    @Override
+    public final Object e(final Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result before the repository is touched.
+        ResultKt.throwOnFailure(result);
+        final AffirmationSource db = this.viewModel.db;
+        // The cast throws ClassCastException unless db is a PhraseRepository.
+        final PhraseModel[] array = {this.phrase};
+        ((PhraseRepository) db).addPhrases(array);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation a(final Object value, final Continuation completion) {
+        // This constructor's argument order differs from CopyPhraseCoroutine's: view model first,
+        // then phrase.
+        return new DeletePhraseCoroutine(this.viewModel, this.phrase, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((DeletePhraseCoroutine) this.a((CoroutineScope) p1, (Continuation) p2)).e(Unit.INSTANCE);
+    }
+
+    public DeletePhraseCoroutine(final CustomCategoryViewModel viewModel, final PhraseModel phrase, final Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.phrase = phrase;
+    }
+}

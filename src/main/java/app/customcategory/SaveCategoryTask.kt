@@ -1,0 +1,23 @@
+package app.customcategory
+
+import app.util.launchTask
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+@OptIn(DelicateCoroutinesApi::class)
+internal suspend fun saveCategoryTask(
+    viewModel: CustomCategoryViewModel,
+    category: CustomCategoryModel,
+) {
+    val db = viewModel.db
+    // join() waits for the delete on Default, so the reload below runs only after the category is
+    // removed.
+    GlobalScope.launch(Dispatchers.Default) {
+        app.dao.CustomCategoriesDelete(category)
+    }.join()
+    val roomId = category.roomId
+    viewModel.launchTask { loadCategoryTask(viewModel, roomId) }
+}

@@ -1,0 +1,72 @@
+package app.onboarding;
+
+import android.view.View;
+
+import app.boarding.OnboardingViewModel;
+
+import com.zenvalor.motivation.mirror.data.enums.MaleType;
+
+import core.UnitValue;
+
+import databinding.FragmentSignUpBinding;
+
+import function.SelectListener;
+
+import lambda.LambdaBase;
+
+import preferences.AppPreferences;
+
+import util.ActivityUtilsKt;
+
+/**
+ * With action 0 it saves the profile and signals onboarding; 1, 2 and 3 select MALE, FEMALE and
+ * THEY. Any other value also selects THEY.
+ */
+public final class SignUpAction extends LambdaBase implements SelectListener {
+
+    public final int action;
+
+    public final SignUpFragment fragment;
+
+    public SignUpAction(SignUpFragment signUpFragment, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = signUpFragment;
+    }
+
+    public final void runAction() {
+        SignUpFragment signUpFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                // The keyboard is hidden first. The name is stored exactly as typed, without
+                // trimming, and both values are written before firstEvent receives TRUE.
+                ActivityUtilsKt.hideKeyboard(signUpFragment.I());
+                ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
+                ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_male", signUpFragment.selectedMale.toString());
+                ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).firstEvent.k(Boolean.TRUE);
+                return;
+            case 1:
+                // selectedMale must be set before updateGenderSelection, which reads it to draw
+                // the checkboxes and refresh the Next button.
+                signUpFragment.selectedMale = MaleType.MALE;
+                signUpFragment.updateGenderSelection();
+                return;
+            case 2:
+                signUpFragment.selectedMale = MaleType.FEMALE;
+                signUpFragment.updateGenderSelection();
+                return;
+            default:
+                signUpFragment.selectedMale = MaleType.THEY;
+                signUpFragment.updateGenderSelection();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        // Every action returns UnitValue.INSTANCE.
+        runAction();
+        return UnitValue.INSTANCE;
+    }
+}

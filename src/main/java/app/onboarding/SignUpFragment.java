@@ -1,0 +1,175 @@
+package app.onboarding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.x2_2;
+
+import app.ui.base.BaseBindingFragment;
+
+import app.boarding.OnboardingViewModel;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.MaleType;
+
+import core.LazyValue;
+
+import databinding.FragmentSignUpBinding;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.setup.ScopeProvider;
+import setup.ViewModelLoader;
+
+import util.LazyFactory;
+import util.ViewUtils;
+
+import viewbinding.Binding;
+
+import app.io.ViewBinder;
+
+/**
+ * Sign-up screen that collects a name and a gender choice and saves them through UserSession's
+ * settings.
+ */
+public final class SignUpFragment extends BaseBindingFragment<UserSession, FragmentSignUpBinding> {
+
+    public final LazyValue profileLazy;
+    public final LazyValue sessionLazy;
+    public MaleType selectedMale;
+
+    /**
+     * Both view models load lazily with NONE mode, which has no synchronization, so they must be
+     * read from one thread. selectedMale starts as MALE, so saving without a tap stores MALE.
+     */
+    public SignUpFragment() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        ScopeProvider scopeProvider = new ScopeProvider(7, this);
+        // The same number goes to both ScopeProvider and ViewModelLoader, so each pair must be
+        // changed together.
+        this.sessionLazy = LazyFactory.create(lazyThreadSafetyMode, new ViewModelLoader(this, scopeProvider, 7));
+        ScopeProvider scopeProvider2 = new ScopeProvider(6, this);
+        this.profileLazy = LazyFactory.create(lazyThreadSafetyMode, new ViewModelLoader(this, scopeProvider2, 6));
+        this.selectedMale = MaleType.MALE;
+    }
+
+    /**
+     * Sets h0 and re-evaluates the Next button from the current name text.
+     */
+    @Override
+    public final void A() {
+        h0 = true;
+        updateNextButton();
+    }
+
+    @Override
+    public final Binding createBinding() {
+        LayoutInflater layoutInflater;
+        // The inflater is cached in p0, so y(null) is called only on the first binding.
+        if (this.p0 == null) {
+            layoutInflater = y(null);
+            this.p0 = layoutInflater;
+        } else {
+            layoutInflater = this.p0;
+        }
+        // Inflated without a parent; the root must be a LinearLayout, because it is cast to one
+        // when the binding is built.
+        View inflate = layoutInflater.inflate(R.layout.fragment_sign_up, null, false);
+        // i always holds the id being looked up, so the exception names the first view that is
+        // missing.
+        int i = R.id.etName;
+        EditText editText = (EditText) ViewBinder.findChildById(inflate, R.id.etName);
+        if (editText != null) {
+            i = R.id.ivFemaleImage;
+            ImageView imageView = (ImageView) ViewBinder.findChildById(inflate, R.id.ivFemaleImage);
+            if (imageView != null) {
+                i = R.id.ivMaleImage;
+                ImageView imageView2 = (ImageView) ViewBinder.findChildById(inflate, R.id.ivMaleImage);
+                if (imageView2 != null) {
+                    i = R.id.ivNext;
+                    TextView textView = (TextView) ViewBinder.findChildById(inflate, R.id.ivNext);
+                    if (textView != null) {
+                        i = R.id.ivNotSelectedImage;
+                        ImageView imageView3 = (ImageView) ViewBinder.findChildById(inflate, R.id.ivNotSelectedImage);
+                        if (imageView3 != null) {
+                            i = R.id.llFemale;
+                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildById(inflate, R.id.llFemale);
+                            if (linearLayout != null) {
+                                i = R.id.llMale;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildById(inflate, R.id.llMale);
+                                if (linearLayout2 != null) {
+                                    i = R.id.llNotSelected;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBinder.findChildById(inflate, R.id.llNotSelected);
+                                    if (linearLayout3 != null) {
+                                        return new FragmentSignUpBinding((LinearLayout) inflate, editText, imageView, imageView2, textView, imageView3, linearLayout, linearLayout2, linearLayout3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; the message gives that view's resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupViews() {
+        TextView ivNext = ((FragmentSignUpBinding) this.binding).ivNext;
+        ViewUtils.setOnClick(ivNext, new SignUpAction(this, 0));
+        // Called before the click listeners are attached, so the default MALE selection and the
+        // Next state are drawn on start.
+        updateGenderSelection();
+        LinearLayout llMale = ((FragmentSignUpBinding) this.binding).llMale;
+        ViewUtils.setOnClick(llMale, new SignUpAction(this, 1));
+        LinearLayout llFemale = ((FragmentSignUpBinding) this.binding).llFemale;
+        ViewUtils.setOnClick(llFemale, new SignUpAction(this, 2));
+        LinearLayout llNotSelected = ((FragmentSignUpBinding) this.binding).llNotSelected;
+        ViewUtils.setOnClick(llNotSelected, new SignUpAction(this, 3));
+        ((FragmentSignUpBinding) this.binding).etName.addTextChangedListener(new x2_2(2, this));
+        ((FragmentSignUpBinding) this.binding).etName.setOnEditorActionListener(new EditorActionListener(0, this));
+    }
+
+    /**
+     * Any other value, including null, leaves the checkboxes as they are but still refreshes the
+     * Next button.
+     */
+    public final void updateGenderSelection() {
+        MaleType male = this.selectedMale;
+        if (male == MaleType.MALE) {
+            ((FragmentSignUpBinding) this.binding).ivMaleImage.setImageResource(R.drawable.ic_checkbox_selected);
+            ((FragmentSignUpBinding) this.binding).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
+            ((FragmentSignUpBinding) this.binding).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
+        } else if (male == MaleType.FEMALE) {
+            ((FragmentSignUpBinding) this.binding).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
+            ((FragmentSignUpBinding) this.binding).ivFemaleImage.setImageResource(R.drawable.ic_checkbox_selected);
+            ((FragmentSignUpBinding) this.binding).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
+        } else if (male == MaleType.THEY) {
+            ((FragmentSignUpBinding) this.binding).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
+            ((FragmentSignUpBinding) this.binding).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
+            ((FragmentSignUpBinding) this.binding).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox_selected);
+        }
+        updateNextButton();
+    }
+
+    /**
+     * An empty name sends FALSE without hiding ivNext. A non-empty name, even whitespace only
+     * since it isn't trimmed, makes ivNext visible (0 is View.VISIBLE) and sends TRUE.
+     */
+    public final void updateNextButton() {
+        LazyValue profile = this.profileLazy;
+        if (!(((FragmentSignUpBinding) this.binding).etName.getText().toString().length() > 0)) {
+            ((OnboardingViewModel) profile.getValue()).secondEvent.k(Boolean.FALSE);
+            return;
+        }
+        TextView ivNext = ((FragmentSignUpBinding) this.binding).ivNext;
+        ivNext.setVisibility(0);
+        ((OnboardingViewModel) profile.getValue()).secondEvent.k(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,68 @@
+package app.permission;
+
+import android.view.View;
+
+import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
+
+import companion.CompanionDefaults;
+import e9.k_2;
+import m9.l_2;
+import n9.f_2;
+import preferences.AppPreferences;
+import util.LongMathKt;
+
+/**
+ * Click handler on the permission screen. actionId decides between asking for the camera and
+ * turning it off.
+ */
+public final class PermissionCameraAction extends f_2 implements l_2 {
+   // 0: request or confirm the camera permission, otherwise: continue without the camera.
+   public final int actionId;
+   public final PermissionActivity activity;
+
+   public PermissionCameraAction(PermissionActivity activity, int actionId) {
+      super(1);
+      this.actionId = actionId;
+      this.activity = activity;
+   }
+
+   public final void runAction() {
+      int actionId = this.actionId;
+      PermissionActivity activity = this.activity;
+      switch (actionId) {
+         case 0:
+            // If the permission is already granted, the request is skipped and the user goes
+            // straight to the main screen.
+            if (!LongMathKt.hasPermission(activity)) {
+               activity.resultLauncher.q("android.permission.CAMERA");
+            } else {
+               CompanionDefaults companion = PermissionActivity.Companion;
+               activity.navigateToMain();
+            }
+            break;
+         // IS_CAMERA_ACTIVE is written as false before navigating, so the choice persists after
+         // the screen closes.
+         default:
+            ((AppPreferences) ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings()).putBoolean2("IS_CAMERA_ACTIVE", false);
+            activity.navigateToMain();
+      }
+
+   }
+
+   @Override
+   public final Object j(Object clicked) {
+      k_2 unit = k_2.a;
+      switch (this.actionId) {
+         case 0: {
+            View view = (View) clicked;
+            this.runAction();
+            return unit;
+         }
+         default: {
+            View view = (View) clicked;
+            this.runAction();
+            return unit;
+         }
+      }
+   }
+}

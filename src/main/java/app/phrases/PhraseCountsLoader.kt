@@ -1,0 +1,93 @@
+package app.phrases
+
+import com.zenvalor.motivation.mirror.data.enums.PhrasesType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class PhraseCountsLoader(private val repository: PhraseContext) {
+    suspend fun load() {
+        val phraseTypeCounts = mutableListOf<Pair<PhrasesType, Int>>()
+        // All phrases are fetched once on Dispatchers.Default and then filtered per type in
+        // memory.
+        val allPhrases = GlobalScope.async(Dispatchers.Default) {
+            repository.affirmationSource.fetchAllPhrases()
+        }.await()
+        // Each count is the number of phrases of that type minus the size of that type's
+        // unselected list. For example, 40 motivation phrases with 5 unselected gives 35. Pairs
+        // are added in a fixed order, so the save task receives the types in this sequence.
+        phraseTypeCounts.add(
+            Pair(
+                PhrasesType.MOTIVATION,
+                allPhrases.filter { it.type == PhrasesType.MOTIVATION }.size - repository.preferences.getUnselectedPhrases(
+                    PhrasesType.MOTIVATION
+                ).size
+            )
+        )
+        phraseTypeCounts.add(
+            Pair(
+                PhrasesType.SELF_CONFIDENCE,
+                allPhrases.filter { it.type == PhrasesType.SELF_CONFIDENCE }.size - repository.preferences.getUnselectedPhrases(
+                    PhrasesType.SELF_CONFIDENCE
+                ).size
+            )
+        )
+        phraseTypeCounts.add(
+            Pair(
+                PhrasesType.HEALTH,
+                allPhrases.filter { it.type == PhrasesType.HEALTH }.size - repository.preferences.getUnselectedPhrases(
+                    PhrasesType.HEALTH
+                ).size
+            )
+        )
+        phraseTypeCounts.add(
+            Pair(
+                PhrasesType.HAPPINESS,
+                allPhrases.filter { it.type == PhrasesType.HAPPINESS }.size - repository.preferences.getUnselectedPhrases(
+                    PhrasesType.HAPPINESS
+                ).size
+            )
+        )
+        phraseTypeCounts.add(
+            Pair(
+                PhrasesType.LOVE_RELATIONSHIPS,
+                allPhrases.filter { it.type == PhrasesType.LOVE_RELATIONSHIPS }.size - repository.preferences.getUnselectedPhrases(
+                    PhrasesType.LOVE_RELATIONSHIPS
+                ).size
+            )
+        )
+        phraseTypeCounts.add(
+            Pair(
+                PhrasesType.BODY_POSITIVITY,
+                allPhrases.filter { it.type == PhrasesType.BODY_POSITIVITY }.size - repository.preferences.getUnselectedPhrases(
+                    PhrasesType.BODY_POSITIVITY
+                ).size
+            )
+        )
+        phraseTypeCounts.add(
+            Pair(
+                PhrasesType.CAREER,
+                allPhrases.filter { it.type == PhrasesType.CAREER }.size - repository.preferences.getUnselectedPhrases(
+                    PhrasesType.CAREER
+                ).size
+            )
+        )
+        phraseTypeCounts.add(
+            Pair(
+                PhrasesType.STRESS_RELIEF,
+                allPhrases.filter { it.type == PhrasesType.STRESS_RELIEF }.size - repository.preferences.getUnselectedPhrases(
+                    PhrasesType.STRESS_RELIEF
+                ).size
+            )
+        )
+        // Custom affirmations are not counted from the phrase list. They are always reported as 0
+        // here.
+        phraseTypeCounts.add(Pair(PhrasesType.CUSTOM_AFFIRMATIONS, 0))
+        // Counts are handed to the save task on the main dispatcher only after every type has been
+        // computed.
+        withContext(Dispatchers.Main) {
+            PhraseCountsSaveTask(repository, phraseTypeCounts).invoke()
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.phrases2;
+
+import android.os.Handler;
+import android.view.View;
+
+import app.ui.base.BaseActivity;
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
+import com.zenvalor.motivation.mirror.ui.main.MainActivity;
+import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
+import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
+import databinding.MainBinding;
+import listeners.ClickListenerAdapter;
+import navigation.MainCompanion;
+import navigation.SubscriptionCompanion;
+import preferences.AppPreferences;
+
+/**
+ * Serves three activities. Kind 0 expects a MainActivity, kind 1 a SplashActivity, and any other
+ * value a SubscriptionActivity. A mismatched activity fails the cast with ClassCastException when
+ * run() executes.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final BaseActivity activity;
+    public final int kind;
+
+    public ActivityRunnable(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        BaseActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) baseActivity;
+                MainCompanion companion = MainActivity.Companion;
+                a_2.f(mainActivity, "this$0");
+                View view = ((MainBinding) mainActivity.getBinding()).flSpotlight;
+                a_2.e(view, "binding.flSpotlight");
+                view.setVisibility(0);
+                View view2 = ((MainBinding) mainActivity.getBinding()).ivPlaySpotlight;
+                a_2.e(view2, "binding.ivPlaySpotlight");
+                MainActionLambda action = new MainActionLambda(mainActivity, 10);
+                view2.setOnClickListener(new ClickListenerAdapter(action));
+                return;
+            case 1:
+                SplashActivity splashActivity = (SplashActivity) baseActivity;
+                int splashState = SplashActivity.state;
+                a_2.f(splashActivity, "this$0");
+                Handler handler = splashActivity.handler;
+                if (handler != null) {
+                    // Cancels the pending launch callback so that it cannot also run after this
+                    // branch has started the next screen.
+                    handler.removeCallbacks(splashActivity.launchCallback);
+                }
+                SplashActivity splashActivity2 = splashActivity;
+                SplashActivity splashActivity3 = splashActivity;
+                // A missing "on_boarding" key reads as false. Only a stored true goes to
+                // MainActivity; every other case goes to BoardingActivity.
+                splashActivity.startActivity(((AppPreferences) splashActivity.getViewModel().getPrefs()).prefs.getBoolean("on_boarding", false) ? MainActivity.Companion.newIntent(splashActivity2) : BoardingActivity.Companion.newIntent(splashActivity3));
+                // Finishing removes the splash screen from the back stack.
+                splashActivity.finish();
+                return;
+            default:
+                SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseActivity;
+                a_2.f(subscriptionActivity, "this$0");
+                SubscriptionCompanion subscriptionCompanion = SubscriptionActivity.Companion;
+                subscriptionActivity.getViewModel();
+                return;
+        }
+    }
+}

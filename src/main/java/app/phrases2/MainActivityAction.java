@@ -1,0 +1,43 @@
+package app.phrases2;
+
+import com.google.android.gms.internal.play_billing.g0_2;
+import com.zenvalor.motivation.mirror.ui.main.MainActivity;
+import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import preferences.AppPreferences;
+
+/**
+ * Zero-argument callbacks for MainActivity. Kind 0 and every value other than 1 open
+ * SubscriptionActivity.
+ */
+public final class MainActivityAction extends Lambda implements Function0 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainActivityAction(MainActivity mainActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
+                return unit;
+            case 1:
+                ((AppPreferences) this.activity.getViewModel().getPrefs()).putBoolean("was_rated", true);
+                g0_2.g(this.activity);
+                return unit;
+            default:
+                MainActivity mainActivity2 = this.activity;
+                mainActivity2.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity2));
+                return unit;
+        }
+    }
+}

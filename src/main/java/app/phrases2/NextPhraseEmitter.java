@@ -1,0 +1,50 @@
+package app.phrases2;
+
+import eventloop.EventScope;
+
+import app.coroutinecontext.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import results.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import functions.DeleteListener;
+
+public final class NextPhraseEmitter extends SuspendLambda implements DeleteListener {
+    public final PhraseViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PhraseViewModel phraseViewModel = this.viewModel;
+        // The phrase at index is read before index advances, so index always names the next phrase
+        // to show. index must be below phrases.size(), or get throws before anything is posted.
+        phraseViewModel.currentPhrase.postValue(phraseViewModel.phrases.get(phraseViewModel.index));
+        phraseViewModel.index++;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy bound to the same view model, and the body never suspends.
+        NextPhraseEmitter nextPhraseEmitter = (NextPhraseEmitter) create((EventScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        nextPhraseEmitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    public NextPhraseEmitter(PhraseViewModel phraseViewModel, Continuation continuation) {
+        super(continuation);
+        viewModel = phraseViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NextPhraseEmitter(viewModel, continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package app.phrases2
+
+import app.dao.PhraseRepository
+import com.zenvalor.motivation.mirror.data.enums.PhrasesType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import preferences.AppPreferences
+
+class PhraseShuffleLoader(
+    private val repository: PhraseViewModel,
+) {
+    /**
+     * Loads the current category's phrases, filters them by the stored selection, orders them,
+     * then emits the next phrase.
+     */
+    suspend operator fun invoke() {
+        val dao = repository.database as PhraseRepository
+        val categoryId = (repository.userSettings as AppPreferences).categoryId
+        val type = PhrasesType.fromId(categoryId)
+        repository.phrases = dao.getPhrasesByType(type).toMutableList()
+        val excluded: Collection<Int> = (repository.userSettings as AppPreferences).let {
+            if (categoryId == PhrasesType.CUSTOM_AFFIRMATIONS.id) {
+                it.getCustomAffirmationIds()
+            } else {
+                it.getUnselectedPhrases(type)
+            }
+        }
+        val appPrefs = (repository.userSettings as AppPreferences).prefs
+        if (categoryId == PhrasesType.CUSTOM_AFFIRMATIONS.id) {
+            // For the custom category the stored ids are the ones to keep; every other phrase is
+            // dropped.
+            repository.phrases.removeIf { !excluded.contains(it.id) }
+            if (appPrefs.getBoolean("RANDOM_ORDER", true)) repository.phrases.shuffle()
+        } else {
+            if (categoryId != PhrasesType.CUSTOM_AFFIRMATIONS.id) repository.phrases.removeIf { excluded.contains(it.id) }
+            // Category 9 follows RANDOM_ORDER (default true), as custom does; every other category
+            // is always shuffled.
+            if (categoryId != 9 || appPrefs.getBoolean("RANDOM_ORDER", true)) repository.phrases.shuffle()
+        }
+
+        // The next phrase is emitted only after the list is final, and on the main dispatcher.
+        withContext(Dispatchers.Main) {
+            NextPhraseEmitter(repository).invoke()
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.phrases2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.gms.internal.play_billing.a_2;
+
+import app.dao.AffirmationSource;
+
+import app.ui.base.BaseViewModel;
+
+import state.MainScreenModel;
+
+import audio.AudioPlayer;
+
+/**
+ * Holds the phrase list and a cursor into it. index starts at 0, and NextPhraseEmitter advances it
+ * after each post.
+ */
+public final class PhraseViewModel extends BaseViewModel {
+    public final AudioPlayer audioPlayer;
+    public final AffirmationSource database;
+    public final MainScreenModel currentPhrase;
+    public final MainScreenModel phraseState;
+    public final MainScreenModel messageState;
+    public int index;
+    public List phrases;
+
+    public PhraseViewModel(AffirmationSource affirmationSource, AudioPlayer audioPlayer) {
+        super();
+        a_2.f(affirmationSource, "db");
+        a_2.f(audioPlayer, "audio");
+        this.database = affirmationSource;
+        this.audioPlayer = audioPlayer;
+        this.currentPhrase = new MainScreenModel();
+        this.phraseState = new MainScreenModel();
+        this.messageState = new MainScreenModel();
+        // The list starts empty and must be filled before NextPhraseEmitter runs, since it reads
+        // phrases.get(index).
+        this.phrases = new ArrayList();
+    }
+}

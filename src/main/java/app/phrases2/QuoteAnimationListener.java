@@ -1,0 +1,39 @@
+package app.phrases2;
+
+import android.view.animation.Animation;
+
+import app.ui.base.BaseActivity;
+
+import binding.MainBinding;
+
+import com.zenvalor.motivation.mirror.ui.main.MainActivity;
+
+public final class QuoteAnimationListener implements Animation.AnimationListener {
+    public final MainActivity activity;
+
+    public final String text;
+
+    public QuoteAnimationListener(MainActivity activity, String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+    }
+
+    /**
+     * Text changes on every repeat, not at the end, so each new quote appears as the animation
+     * starts again. Both text views always get the same string.
+     */
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        BaseActivity baseActivity = this.activity;
+        ((MainBinding) baseActivity.getBinding()).firstText.setText(this.text);
+        ((MainBinding) baseActivity.getBinding()).secondText.setText(this.text);
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

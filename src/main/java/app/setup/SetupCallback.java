@@ -1,0 +1,163 @@
+package app.setup;
+
+import android.view.View;
+
+import app.boarding.OnboardingViewModel;
+import app.category.CategorySetupModel;
+import app.category.MusicSetupAdapter;
+import app.category.MusicSetupModel;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.MusicType;
+
+import databinding.FragmentAppSetupBinding;
+
+import e9.k_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import k4.q_2;
+
+import m9.l_2;
+
+import n9.f_2;
+
+import preferences.AppPreferences;
+import preferences.PreferenceStore;
+
+/**
+ * One callback type serves every setup action, and kind picks the action: 0 is a category tap, 1 a
+ * music choice, 2 a music preview, 3 the category save, and 4 (or any other value) the music save.
+ */
+public final class SetupCallback extends f_2 implements l_2 {
+	public final int kind;
+	public final SetupFragment fragment;
+
+	public SetupCallback(SetupFragment setupFragment, int kind) {
+		super(1);
+		this.kind = kind;
+		this.fragment = setupFragment;
+	}
+
+	/**
+	 * Kind 1 stores the chosen track id as "default_music". Any other kind starts or stops the
+	 * preview according to the model's playing flag.
+	 */
+	public final void onMusicSelected(MusicSetupModel musicSetupModel) {
+		int kind = this.kind;
+		SetupFragment setupFragment = this.fragment;
+		switch (kind) {
+			case 1:
+				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
+				PreferenceStore audio = setupFragment.getAudioViewModel().getAudio();
+				int id = musicSetupModel.musicType.getId();
+				((AppPreferences) audio).putInt2("default_music", id);
+				break;
+			default:
+				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
+				if (musicSetupModel.playing) {
+					setupFragment.getAudioViewModel().audioPlayer.play(musicSetupModel.musicType.getId());
+					break;
+				} else {
+					setupFragment.getAudioViewModel().audioPlayer.stop();
+					break;
+				}
+		}
+	}
+
+	public final void onSave() {
+		int kind = this.kind;
+		SetupFragment setupFragment = this.fragment;
+		switch (kind) {
+			// Saving the category panel is refused with a snackbar until at least one category is
+			// selected.
+			case 3:
+				ArrayList selected = new ArrayList();
+				Iterator it = ((Iterable) setupFragment.categoryAdapter.items).iterator();
+				while (it.hasNext()) {
+					Object next = it.next();
+					CategorySetupModel categorySetupModel = (CategorySetupModel) next;
+					if (categorySetupModel.selected) {
+						selected.add(next);
+					}
+				}
+				if (selected.isEmpty()) {
+					((OnboardingViewModel) setupFragment.appViewModel.getValue()).snackbarMessage.k(R.string.snackbar_category_not_selected);
+					break;
+				} else {
+					// Hides the category panel (8 is GONE) and shows the music panel (0 is
+					// VISIBLE), then fills the music list. The list is rebuilt on every accepted
+					// save.
+					View view = ((FragmentAppSetupBinding) setupFragment.binding).llCategories;
+					com.google.android.gms.internal.play_billing.a_2.e(view, "binding.llCategories");
+					view.setVisibility(8);
+					View view2 = ((FragmentAppSetupBinding) setupFragment.binding).llMusic;
+					com.google.android.gms.internal.play_billing.a_2.e(view2, "binding.llMusic");
+					view2.setVisibility(0);
+					MusicSetupAdapter musicSetupAdapter = setupFragment.musicAdapter;
+					ArrayList musicItems = q_2.a(new MusicSetupModel[]{new MusicSetupModel(MusicType.MELLOW_THOUGHTS, R.string.music_4, R.drawable.ic_music_mellow), new MusicSetupModel(MusicType.SIMPLICITY, R.string.music_1, R.drawable.ic_music_simplicity), new MusicSetupModel(MusicType.STRINGS_OF_TIME, R.string.music_2, R.drawable.ic_music_strings_of_time), new MusicSetupModel(MusicType.SUNSET, R.string.music_3, R.drawable.ic_music_sunset), new MusicSetupModel(MusicType.THE_LOUNGE, R.string.music_5, R.drawable.ic_music_lounge), new MusicSetupModel(MusicType.FEEL_LIKE, R.string.music_6, R.drawable.ic_music_feel_like), new MusicSetupModel(MusicType.POSSIBILITIES, R.string.music_7, R.drawable.ic_music_possibilities)});
+					musicSetupAdapter.setItems(musicItems);
+					break;
+				}
+			default:
+				// The preview is stopped and every playing flag cleared before the selection is
+				// checked, so audio stops whether or not the save is accepted.
+				setupFragment.getAudioViewModel().audioPlayer.stop();
+				MusicSetupAdapter musicSetupAdapter2 = setupFragment.musicAdapter;
+				Iterator it2 = ((Iterable) musicSetupAdapter2.items).iterator();
+				while (it2.hasNext()) {
+					((MusicSetupModel) it2.next()).playing = false;
+				}
+				musicSetupAdapter2.c();
+				ArrayList selected2 = new ArrayList();
+				Iterator it3 = ((Iterable) musicSetupAdapter2.items).iterator();
+				while (it3.hasNext()) {
+					Object next2 = it3.next();
+					MusicSetupModel musicSetupModel2 = (MusicSetupModel) next2;
+					if (musicSetupModel2.selected) {
+						selected2.add(next2);
+					}
+				}
+				boolean isEmpty = selected2.isEmpty();
+				OnboardingViewModel onboardingViewModel = (OnboardingViewModel) setupFragment.appViewModel.getValue();
+				if (isEmpty) {
+					onboardingViewModel.snackbarMessage.k(R.string.snackbar_music_not_selected);
+					break;
+				} else {
+					// Completion is signalled only when at least one track is selected.
+					onboardingViewModel.setupCompleted.k(Boolean.TRUE);
+					break;
+				}
+		}
+	}
+
+	@Override
+	public final Object j(Object obj) {
+		k_2 unit = k_2.a;
+		switch (this.kind) {
+			case 0:
+				CategorySetupModel categorySetupModel = (CategorySetupModel) obj;
+				com.google.android.gms.internal.play_billing.a_2.f(categorySetupModel, "it");
+				// Kind 0 stores the tapped category's id as "default_category".
+				PreferenceStore audio = this.fragment.getAudioViewModel().getAudio();
+				int id = categorySetupModel.phraseType.getId();
+				((AppPreferences) audio).putInt2("default_category", id);
+				return unit;
+			case 1:
+				onMusicSelected((MusicSetupModel) obj);
+				return unit;
+			case 2:
+				onMusicSelected((MusicSetupModel) obj);
+				return unit;
+			case 3:
+				View view = (View) obj;
+				onSave();
+				return unit;
+			default:
+				View view2 = (View) obj;
+				onSave();
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,147 @@
+package app.setup;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.category.CategorySetupAdapter;
+import app.category.CategorySetupModel;
+import app.category.MusicSetupAdapter;
+import app.category.MusicSetupModel;
+import app.ui.base.BaseBindingFragment;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
+
+import databinding.FragmentAppSetupBinding;
+
+import e9.c_2;
+
+import java.util.Iterator;
+
+import k4.m_2;
+import k4.q_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import listeners.ClickListenerAdapter;
+
+import app.io.k_2;
+
+/**
+ * Two-step setup: categories first, then music. Finishing posts setupCompleted on the onboarding
+ * view model.
+ */
+public final class SetupFragment extends BaseBindingFragment<SetupViewModel, FragmentAppSetupBinding> {
+	public final c_2 audioViewModel;
+	public final c_2 appViewModel;
+	public final CategorySetupAdapter categoryAdapter;
+	public final MusicSetupAdapter musicAdapter;
+
+	public SetupFragment() {
+		super();
+		// NONE mode does no locking, so these must first be read from one thread. audioViewModel
+		// uses the fragment as owner (ScopeProvider kind 1), while appViewModel uses the owner
+		// from I() (kind 0).
+		this.audioViewModel = m_2.d(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ScopeProvider(1, this), 1));
+		this.appViewModel = m_2.d(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ScopeProvider(0, this), 0));
+		// The music adapter gets two callbacks: kind 1 saves the choice as the default, and kind 2
+		// plays or stops the preview.
+		this.categoryAdapter = new CategorySetupAdapter(new SetupCallback(this, 0));
+		this.musicAdapter = new MusicSetupAdapter(new SetupCallback(this, 1), new SetupCallback(this, 2));
+	}
+
+	public final SetupViewModel getAudioViewModel() {
+		return (SetupViewModel) this.audioViewModel.getValue();
+	}
+
+	@Override
+	public final y1.a_2 createBinding() {
+		// Reuses the inflater cached in p0, creating it once through y(null).
+		LayoutInflater layoutInflater = this.p0;
+		if (layoutInflater == null) {
+			layoutInflater = y(null);
+			this.p0 = layoutInflater;
+		}
+		// Inflated with no parent and not attached, so the returned root is the layout's own
+		// LinearLayout.
+		View inflate = layoutInflater.inflate(R.layout.fragment_app_setup, null, false);
+		// missingId is updated before each lookup, so the exception names the first view absent
+		// from the layout.
+		int missingId = R.id.llCategories;
+		LinearLayout linearLayout = (LinearLayout) k_2.e(inflate, R.id.llCategories);
+		if (linearLayout != null) {
+			missingId = R.id.llMusic;
+			LinearLayout linearLayout2 = (LinearLayout) k_2.e(inflate, R.id.llMusic);
+			if (linearLayout2 != null) {
+				missingId = R.id.rvCategories;
+				RecyclerView recyclerView = (RecyclerView) k_2.e(inflate, R.id.rvCategories);
+				if (recyclerView != null) {
+					missingId = R.id.rvMusic;
+					RecyclerView recyclerView2 = (RecyclerView) k_2.e(inflate, R.id.rvMusic);
+					if (recyclerView2 != null) {
+						missingId = R.id.tvSaveCategory;
+						TextView textView = (TextView) k_2.e(inflate, R.id.tvSaveCategory);
+						if (textView != null) {
+							missingId = R.id.tvSaveMusic;
+							TextView textView2 = (TextView) k_2.e(inflate, R.id.tvSaveMusic);
+							if (textView2 != null) {
+								return new FragmentAppSetupBinding((LinearLayout) inflate, linearLayout, linearLayout2, recyclerView, recyclerView2, textView, textView2);
+							}
+						}
+					}
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+	}
+
+	@Override
+	public final void z() {
+		// Stops playback and clears every playing flag so no row stays shown as playing once audio
+		// has stopped.
+		this.h0 = true;
+		getAudioViewModel().audioPlayer.stop();
+		MusicSetupAdapter musicSetupAdapter = this.musicAdapter;
+		Iterator it = ((Iterable) musicSetupAdapter.items).iterator();
+		while (it.hasNext()) {
+			((MusicSetupModel) it.next()).playing = false;
+		}
+		musicSetupAdapter.c();
+	}
+
+	@Override
+	public final void setupViews() {
+		FragmentAppSetupBinding setupBinding = (FragmentAppSetupBinding) this.binding;
+		TextView textView = setupBinding.tvSaveCategory;
+		com.google.android.gms.internal.play_billing.a_2.e(textView, "binding.tvSaveCategory");
+		// The save buttons map to SetupCallback kinds 3 (categories) and 4 (music).
+		textView.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 3)));
+		FragmentAppSetupBinding setupBinding2 = (FragmentAppSetupBinding) this.binding;
+		TextView textView2 = setupBinding2.tvSaveMusic;
+		com.google.android.gms.internal.play_billing.a_2.e(textView2, "binding.tvSaveMusic");
+		textView2.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 4)));
+		RecyclerView recyclerView = ((FragmentAppSetupBinding) this.binding).rvCategories;
+		j();
+		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		((FragmentAppSetupBinding) this.binding).rvCategories.setAdapter(this.categoryAdapter);
+		RecyclerView recyclerView2 = ((FragmentAppSetupBinding) this.binding).rvMusic;
+		j();
+		recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+		((FragmentAppSetupBinding) this.binding).rvMusic.setAdapter(this.musicAdapter);
+		// Starts on the category panel with the music panel hidden. The music list is filled only
+		// by an accepted category save.
+		View view = ((FragmentAppSetupBinding) this.binding).llCategories;
+		com.google.android.gms.internal.play_billing.a_2.e(view, "binding.llCategories");
+		view.setVisibility(0);
+		View view2 = ((FragmentAppSetupBinding) this.binding).llMusic;
+		com.google.android.gms.internal.play_billing.a_2.e(view2, "binding.llMusic");
+		view2.setVisibility(8);
+		// Eight fixed categories. The stored default id comes from each entry's PhrasesType.
+		this.categoryAdapter.setItems(q_2.a(new CategorySetupModel[]{new CategorySetupModel(PhrasesType.MOTIVATION, R.string.category_1, R.drawable.ic_category_motivation), new CategorySetupModel(PhrasesType.SELF_CONFIDENCE, R.string.category_2, R.drawable.ic_category_self_confidence), new CategorySetupModel(PhrasesType.HEALTH, R.string.category_3, R.drawable.ic_category_health), new CategorySetupModel(PhrasesType.HAPPINESS, R.string.category_4, R.drawable.ic_category_happiness), new CategorySetupModel(PhrasesType.LOVE_RELATIONSHIPS, R.string.category_5, R.drawable.ic_category_love), new CategorySetupModel(PhrasesType.BODY_POSITIVITY, R.string.category_6, R.drawable.ic_category_body), new CategorySetupModel(PhrasesType.CAREER, R.string.category_7, R.drawable.ic_category_career), new CategorySetupModel(PhrasesType.STRESS_RELIEF, R.string.category_8, R.drawable.ic_category_stress)}));
+	}
+}

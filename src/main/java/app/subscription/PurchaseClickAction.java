@@ -1,0 +1,85 @@
+package app.subscription;
+
+import android.view.View;
+
+import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
+
+import app.billing.BillingManager;
+import app.callbacks.SelectListener;
+import app.common.NoResult;
+import app.functions.FunctionBase;
+import app.products.ProductInfo;
+
+/**
+ * Click action for one subscription slot. Kind is 0, 1 or 2 for the month, three-month and annual
+ * slots that SubscriptionListHandler binds. The product is fixed at construction.
+ */
+public final class PurchaseClickAction extends FunctionBase implements SelectListener {
+    public final int kind;
+    public final ProductInfo subscription;
+    public final SubscriptionActivity activity;
+
+    public PurchaseClickAction(SubscriptionActivity subscriptionActivity, ProductInfo product, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = subscriptionActivity;
+        this.subscription = product;
+    }
+
+    // Every product slot starts the purchase flow the same way.
+    public final void launchPurchase() {
+        ProductInfo product = this.subscription;
+        SubscriptionActivity subscriptionActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                BillingManager billingManager = subscriptionActivity.billing;
+                if (billingManager != null) {
+                    billingManager.purchase(subscriptionActivity, product);
+                    return;
+                } else {
+                    // With no billing manager on the activity, no purchase is attempted and this
+                    // path ends in a NullPointerException from throw null.
+                    com.google.android.gms.internal.play_billing.a_2.t("billing");
+                    throw null;
+                }
+            case 1:
+                BillingManager billingManager2 = subscriptionActivity.billing;
+                if (billingManager2 != null) {
+                    billingManager2.purchase(subscriptionActivity, product);
+                    return;
+                } else {
+                    com.google.android.gms.internal.play_billing.a_2.t("billing");
+                    throw null;
+                }
+            default:
+                BillingManager billingManager3 = subscriptionActivity.billing;
+                if (billingManager3 != null) {
+                    billingManager3.purchase(subscriptionActivity, product);
+                    return;
+                } else {
+                    com.google.android.gms.internal.play_billing.a_2.t("billing");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The clicked view is cast but never read, and the result is always NoResult.INSTANCE.
+        // Each kind leads to the same launchPurchase call.
+        View it = (View) obj;
+        int kindValue = this.kind;
+        NoResult result = NoResult.INSTANCE;
+        switch (kindValue) {
+            case 0:
+                launchPurchase();
+                return result;
+            case 1:
+                launchPurchase();
+                return result;
+            default:
+                launchPurchase();
+                return result;
+        }
+    }
+}

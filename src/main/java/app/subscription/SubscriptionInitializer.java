@@ -1,0 +1,15 @@
+package app.subscription;
+
+import app.main.MainScreenModel;
+import app.ui.base.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel beyond its own constructor.
+ */
+public final class SubscriptionInitializer extends BaseViewModel {
+
+    public SubscriptionInitializer() {
+        new MainScreenModel();
+    }
+
+}

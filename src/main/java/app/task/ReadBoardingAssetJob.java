@@ -1,0 +1,65 @@
+package app.task;
+
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+
+import app.coroutinecontext.Continuation;
+import lang.UnitValue;
+import listeners.DeleteListener;
+import runtime.LaunchScope;
+import suspension.ContinuationImpl;
+import util.Hashing;
+import util.Results;
+
+/**
+ * Reads the boarding asset and returns its hash with the salt.
+ */
+public final class ReadBoardingAssetJob extends ContinuationImpl implements DeleteListener {
+
+    public final AssetManager assets;
+    public final String salt;
+
+    public ReadBoardingAssetJob(AssetManager assetManager, String str, Continuation continuation) {
+        super(continuation);
+        this.assets = assetManager;
+        salt = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReadBoardingAssetJob(assets, salt, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the sibling jobs, this returns invokeSuspend's result: the hash string, or null
+        // on I/O failure.
+        return ((ReadBoardingAssetJob) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        try {
+            AssetManager assetManager = assets;
+            InputStream open = assetManager.open("boarding.png");
+            com.google.android.gms.internal.play_billing.a_2.e(open, "assets.open(\"boarding.png\")");
+            // The buffer size comes from available(), and one read fills it.
+            byte[] buffer = new byte[open.available()];
+            open.read(buffer);
+            open.close();
+            Charset forName = Charset.forName("UTF-8");
+            com.google.android.gms.internal.play_billing.a_2.e(forName, "forName(\"UTF-8\")");
+            // The bytes are decoded as UTF-8, then hashed with the salt and a fixed suffix
+            // appended.
+            return Hashing.hash(new String(buffer, forName), salt + "ASSET_KEY_PLACEHOLDER");
+        } catch (IOException e) {
+            // On IOException the job returns null, so callers must handle a null result.
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

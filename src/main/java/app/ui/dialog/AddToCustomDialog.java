@@ -1,0 +1,77 @@
+package app.ui.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.CategoryPickerAdapter;
+
+import app.io.ViewBinder;
+import app.ui.base.BaseActivity;
+
+import clicks.ClickListenerAdapter;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.R;
+
+import dialogbase.ThemedDialog;
+
+import functions.SelectListener;
+
+import callbacks.ClickHandlerLambda;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog for picking a category. Done passes the first selected item to onCategorySelected, and
+ * Cancel only closes the dialog.
+ */
+public final class AddToCustomDialog extends ThemedDialog {
+    public final CategoryPickerAdapter adapter;
+    public final SelectListener onCategorySelected;
+
+    public AddToCustomDialog(BaseActivity baseActivity, ArrayList arrayList, ClickHandlerLambda clickHandlerLambda) {
+        super(baseActivity, R.style.AlertDialogCustom);
+        a_2.f(baseActivity, "context");
+        a_2.f(arrayList, "list");
+        this.onCategorySelected = clickHandlerLambda;
+        this.adapter = new CategoryPickerAdapter();
+        // Window features must be requested before setContentView, because Android rejects them
+        // once content is set.
+        requestWindowFeature(1);
+        setCancelable(true);
+        View inflate = LayoutInflater.from(baseActivity).inflate(R.layout.dialog_add_to_custom, null, false);
+        // i tracks the ID being looked up, so the exception names the first missing view.
+        int i = R.id.rvCategories;
+        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChild(inflate, R.id.rvCategories);
+        if (recyclerView != null) {
+            i = R.id.tvCancel;
+            TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.tvCancel);
+            if (textView != null) {
+                i = R.id.tvDone;
+                TextView textView2 = (TextView) ViewBinder.findChild(inflate, R.id.tvDone);
+                if (textView2 != null) {
+                    // The layout root must be a LinearLayout, or the cast throws.
+                    LinearLayout linearLayout = (LinearLayout) inflate;
+                    setContentView(linearLayout);
+                    // Mode 0 closes the dialog, and mode 1 delivers the selection.
+                    CategorySelectAction categorySelectAction = new CategorySelectAction(this, 0);
+                    textView.setOnClickListener(new ClickListenerAdapter(categorySelectAction));
+                    CategorySelectAction categorySelectAction2 = new CategorySelectAction(this, 1);
+                    textView2.setOnClickListener(new ClickListenerAdapter(categorySelectAction2));
+                    getContext();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setAdapter(this.adapter);
+                    // The adapter keeps arrayList itself rather than a copy.
+                    this.adapter.setItems(arrayList);
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+
+import core.VoidResult;
+
+import functions.SelectListener;
+
+import java.util.NoSuchElementException;
+
+import lambdas.LambdaBase;
+
+/**
+ * Click action for AddToCustomDialog. Mode 0 only dismisses, and any other mode delivers the
+ * selection.
+ */
+public final class CategorySelectAction extends LambdaBase implements SelectListener {
+    public final AddToCustomDialog dialog;
+    public final int mode;
+
+    public CategorySelectAction(AddToCustomDialog addToCustomDialog, int i) {
+        super(1);
+        this.mode = i;
+        this.dialog = addToCustomDialog;
+    }
+
+    public final void runAction() {
+        switch (this.mode) {
+            case 0:
+                this.dialog.dismiss();
+                return;
+            default:
+                // Hands the first selected category to the listener.
+                final AddToCustomDialog addToCustomDialog = this.dialog;
+                SelectListener selectListener = addToCustomDialog.onCategorySelected;
+                // Only the first selected category is passed on, and the listener runs before the
+                // dialog closes.
+                for (Object obj : addToCustomDialog.adapter.items) {
+                    if (((CustomCategoryModel) obj).isSelected()) {
+                        selectListener.invoke(obj);
+                        addToCustomDialog.dismiss();
+                        return;
+                    }
+                }
+                // With nothing selected, this throws and the dialog stays open.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+    }
+
+    /**
+     * The clicked view is not used; only mode matters.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                View view = (View) obj;
+                runAction();
+                return VoidResult.INSTANCE;
+            default:
+                View view2 = (View) obj;
+                runAction();
+                return VoidResult.INSTANCE;
+        }
+    }
+}

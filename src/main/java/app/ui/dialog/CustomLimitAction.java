@@ -1,0 +1,58 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import core.VoidResult;
+
+import functions.SelectListener;
+
+import lambdas.LambdaBase;
+
+/**
+ * Button action for PremiumDialog when i is 3. Mode 0 closes the dialog only. Any other mode runs
+ * onConfirm and then closes, in that order, while the dialog is still shown.
+ */
+public final class CustomLimitAction extends LambdaBase implements SelectListener {
+    public final PremiumDialog dialog;
+    public final int mode;
+
+    public CustomLimitAction(PremiumDialog premiumDialog, int i) {
+        super(1);
+        this.mode = i;
+        this.dialog = premiumDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The view is unused, and both outer branches do the same work.
+        View view = (View) obj;
+        switch (this.mode) {
+            case 0:
+                int i = this.mode;
+                PremiumDialog premiumDialog = this.dialog;
+                switch (i) {
+                    case 0:
+                        premiumDialog.dismiss();
+                        break;
+                    default:
+                        premiumDialog.onConfirm.invoke();
+                        premiumDialog.dismiss();
+                        break;
+                }
+                return VoidResult.INSTANCE;
+            default:
+                int i2 = this.mode;
+                PremiumDialog premiumDialog2 = this.dialog;
+                switch (i2) {
+                    case 0:
+                        premiumDialog2.dismiss();
+                        break;
+                    default:
+                        premiumDialog2.onConfirm.invoke();
+                        premiumDialog2.dismiss();
+                        break;
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import core.VoidResult;
+
+import functions.SelectListener;
+
+import lambdas.LambdaBase;
+
+/**
+ * Button action for PremiumDialog when i is 2. Mode 0 just closes the dialog. Other modes invoke
+ * onConfirm before dismissing, so the callback sees the dialog still open.
+ */
+public final class LockedMusicAction extends LambdaBase implements SelectListener {
+    public final PremiumDialog dialog;
+    public final int mode;
+
+    public LockedMusicAction(PremiumDialog premiumDialog, int i) {
+        super(1);
+        this.mode = i;
+        this.dialog = premiumDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The view argument is unused, and the outer and inner switches both depend only on mode.
+        View view = (View) obj;
+        switch (this.mode) {
+            case 0:
+                int i = this.mode;
+                PremiumDialog premiumDialog = this.dialog;
+                switch (i) {
+                    case 0:
+                        premiumDialog.dismiss();
+                        break;
+                    default:
+                        premiumDialog.onConfirm.invoke();
+                        premiumDialog.dismiss();
+                        break;
+                }
+                return VoidResult.INSTANCE;
+            default:
+                int i2 = this.mode;
+                PremiumDialog premiumDialog2 = this.dialog;
+                switch (i2) {
+                    case 0:
+                        premiumDialog2.dismiss();
+                        break;
+                    default:
+                        premiumDialog2.onConfirm.invoke();
+                        premiumDialog2.dismiss();
+                        break;
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

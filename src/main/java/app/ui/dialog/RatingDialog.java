@@ -1,0 +1,92 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.io.ViewBinder;
+import app.phrases2.MainActivityAction;
+
+import clicks.ClickListenerAdapter;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.ui.category.CategoryActivity;
+
+import dialogbase.ThemedDialog;
+
+import callbacks.ClickHandlerLambda;
+import callbacks.MultiCaseLambda;
+
+/**
+ * Small fixed dialogs. One constructor builds the empty-category and empty-custom notices, and the
+ * other builds the rating prompt.
+ */
+public final class RatingDialog extends ThemedDialog {
+    // i == 1 shows the empty-custom layout, anything else the empty-category one.
+    public RatingDialog(CategoryActivity categoryActivity, int i) {
+        super(categoryActivity, R.style.AlertDialogCustom);
+        // Java matches case 1 regardless of its place after default, so only i == 1 reaches the
+        // empty-custom branch.
+        switch (i) {
+            default:
+                // Must come before setContentView, because Android rejects window features once
+                // content exists.
+                requestWindowFeature(1);
+                setCancelable(true);
+                View inflate = LayoutInflater.from(categoryActivity).inflate(R.layout.dialog_empty_category, null, false);
+                TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.tvOkay);
+                if (textView != null) {
+                    setContentView((LinearLayout) inflate);
+                    MultiCaseLambda multiCaseLambda = new MultiCaseLambda(5, this);
+                    textView.setOnClickListener(new ClickListenerAdapter(multiCaseLambda));
+                    return;
+                }
+                // Thrown when the inflated layout has no tvOkay view.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvOkay)));
+            case 1:
+                requestWindowFeature(1);
+                setCancelable(true);
+                View inflate2 = LayoutInflater.from(categoryActivity).inflate(R.layout.dialog_empty_custom, null, false);
+                TextView textView2 = (TextView) ViewBinder.findChild(inflate2, R.id.tvOkay);
+                if (textView2 != null) {
+                    setContentView((LinearLayout) inflate2);
+                    MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(6, this);
+                    textView2.setOnClickListener(new ClickListenerAdapter(multiCaseLambda2));
+                    return;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvOkay)));
+        }
+    }
+
+    /**
+     * Rating prompt. tvRate gets a ClickHandlerLambda built with mainActivityAction, and tvLater
+     * gets a MultiCaseLambda.
+     */
+    public RatingDialog(Context context, MainActivityAction mainActivityAction) {
+        super(context, R.style.AlertDialogCustom);
+        a_2.f(context, "context");
+        requestWindowFeature(1);
+        setCancelable(true);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_rate, null, false);
+        // i follows the ID being looked up, so the exception names the first missing view.
+        int i = R.id.tvLater;
+        TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.tvLater);
+        if (textView != null) {
+            i = R.id.tvRate;
+            TextView textView2 = (TextView) ViewBinder.findChild(inflate, R.id.tvRate);
+            if (textView2 != null) {
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                setContentView(linearLayout);
+                ClickHandlerLambda clickHandlerLambda = new ClickHandlerLambda(mainActivityAction, 6, this);
+                textView2.setOnClickListener(new ClickListenerAdapter(clickHandlerLambda));
+                MultiCaseLambda multiCaseLambda = new MultiCaseLambda(7, this);
+                textView.setOnClickListener(new ClickListenerAdapter(multiCaseLambda));
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

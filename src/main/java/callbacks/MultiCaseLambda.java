@@ -1,0 +1,177 @@
+package callbacks;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.zenvalor.motivation.mirror.app.MApplication;
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+import com.zenvalor.motivation.mirror.data.models.PhraseModel;
+import com.zenvalor.motivation.mirror.ui.privacy.PrivacyActivity;
+import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import org.koin.core.logger.Level;
+
+import app.di.DefaultRules;
+import core.UnitResult;
+import declarations.DeclarationLambda;
+import app.ui.dialog.RatingDialog;
+import ui.explain.ExplanationFragment;
+import functions.LambdaBase;
+import injection.InjectionApp;
+import injector.Container;
+import listeners.SelectListener;
+import loading.LoadModulesLambda;
+import logging.LevelLogger;
+import modules.DefinitionModule;
+import scopes.ScopeEntry;
+import settings.SettingsBuilder;
+import util.ListUtils;
+import util.TimeUtils;
+import viewmodels.ExplanationViewModel;
+import work.JobFuture;
+
+/**
+ * A single class whose behavior is chosen by index. The type target must have depends on that
+ * index, and a mismatch fails with ClassCastException at call time.
+ */
+public final class MultiCaseLambda extends LambdaBase implements SelectListener {
+    public final int index;
+    public final Object target;
+
+    public MultiCaseLambda(int index, Object target) {
+        super(1);
+        this.index = index;
+        this.target = target;
+    }
+
+    /**
+     * With index 4, target is a category, and a phrase matches when it belongs to a different
+     * category. With any other index, target is a set of phrase ids, and a phrase matches when its
+     * id is in that set.
+     */
+    public final Boolean matches(PhraseModel model) {
+        switch (this.index) {
+            case 4:
+                CustomCategoryModel category = (CustomCategoryModel) this.target;
+                return Boolean.valueOf(model.getCustomCategoryId() != category.getRoomId());
+
+            default:
+                HashSet<Long> phraseIds = (HashSet) this.target;
+                return Boolean.valueOf(phraseIds.contains(model.getId()));
+        }
+    }
+
+    /**
+     * Indices 5, 6 and 7 all dismiss the dialog. Index 3 posts TRUE to firstEvent. Any other index
+     * finishes a PrivacyActivity.
+     */
+    public final void close() {
+        switch (this.index) {
+            case 3:
+                ((ExplanationViewModel) ((ExplanationFragment) this.target).viewModelLazy.getValue()).firstEvent.post(Boolean.TRUE);
+                return;
+
+            case 5:
+                ((RatingDialog) this.target).dismiss();
+                return;
+
+            case 6:
+                ((RatingDialog) this.target).dismiss();
+                return;
+
+            case 7:
+                ((RatingDialog) this.target).dismiss();
+                return;
+
+            default:
+                ((PrivacyActivity) this.target).finish();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.index) {
+            // Settles the job's future from a completion throwable.
+            case 1:
+                JobFuture instance = (JobFuture) this.target;
+                // A null throwable means the job ended normally, so the future must already be
+                // done. Otherwise this throws IllegalArgumentException.
+                if (((Throwable) object) == null) {
+                    if (instance.future.isDone()) {
+                        return unit;
+                    }
+                    throw new IllegalArgumentException("Failed requirement.".toString());
+                }
+                // Cancellation cancels the future with interruption. Any other failure is reported
+                // as its cause when there is one, and as the throwable itself when there isn't.
+                if (!(((Throwable) object) instanceof CancellationException)) {
+                    androidx.work.impl.utils.futures.i_2 settableResult = instance.future;
+                    Throwable cause = ((Throwable) object).getCause();
+                    if (cause != null) {
+                        settableResult.j(cause);
+                        return unit;
+                    }
+                    settableResult.j((Throwable) object);
+                    return unit;
+                }
+                instance.future.cancel(true);
+                return unit;
+
+            case 2:
+                InjectionApp app = (InjectionApp) object;
+                MApplication context = (MApplication) this.target;
+                Container container = app.container;
+                if (((LevelLogger) container.logger).isEnabled(Level.INFO)) {
+                    ((LevelLogger) container.logger).log(Level.INFO, "[init] declare Android Context");
+                }
+                // The Android context module is loaded before the default rules.
+                DeclarationLambda declarations = new DeclarationLambda(context, 0);
+                DefinitionModule androidModule = new DefinitionModule(false, false);
+                declarations.invoke(androidModule);
+                Container.loadModules(container, ListUtils.listOf(androidModule));
+                List rules = DefaultRules.defaultRules;
+                // With INFO enabled, the rules go through the timed LoadModulesLambda and the
+                // definitions are counted across all scopes. Only the other branch calls
+                // loadModules directly.
+                if (((LevelLogger) container.logger).isEnabled(Level.INFO)) {
+                    double duration = TimeUtils.measureMillis(new LoadModulesLambda(app, 1, rules));
+                    Iterator collectedInstanceRegistry = ((HashMap) ((SettingsBuilder) container.registry).scopeDefinitions).values().iterator();
+                    int size = 0;
+                    while (collectedInstanceRegistry.hasNext()) {
+                        size = size + ((ScopeEntry) collectedInstanceRegistry.next()).definitions.size();
+                    }
+                    ((LevelLogger) container.logger).log(Level.INFO, "loaded " + size + " definitions - " + duration + " ms");
+                } else {
+                    Container.loadModules(container, rules);
+                }
+                return unit;
+
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            case 9:
+                View it = (View) object;
+                close();
+                return unit;
+
+            case 4:
+            case 8:
+                return matches((PhraseModel) object);
+
+            default:
+                // The no-argument Handler binds to the calling thread's Looper. It is stored on
+                // the activity and runs delayedTask once, after 3000 ms.
+                SplashActivity activity = (SplashActivity) this.target;
+                (activity.handler = new Handler()).postDelayed(activity.delayedTask, 3000L);
+                return unit;
+        }
+    }
+}

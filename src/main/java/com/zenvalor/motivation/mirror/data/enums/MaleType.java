@@ -1,0 +1,25 @@
+package com.zenvalor.motivation.mirror.data.enums;
+
+import serialization.JsonName;
+
+/**
+ * JSON names are the ids as strings: "1", "2" or "3".
+ */
+public enum MaleType {
+    @JsonName("1")
+    MALE(1),
+    @JsonName("2")
+    FEMALE(2),
+    @JsonName("3")
+    THEY(3);
+    
+    private final int id;
+
+    private MaleType(int id) {
+        this.id = id;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+}

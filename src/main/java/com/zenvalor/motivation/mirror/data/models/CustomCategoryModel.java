@@ -1,0 +1,42 @@
+package com.zenvalor.motivation.mirror.data.models;
+
+import com.google.android.gms.internal.play_billing.a_2;
+
+import serialization.JsonName;
+
+/**
+ * A new category starts selected, with an empty name and roomId 0, until values are assigned.
+ */
+public class CustomCategoryModel {
+    @JsonName("name")
+    private String name = "";
+    @JsonName("isSelected")
+    private boolean isSelected = true;
+    @JsonName("roomId")
+    private long roomId;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final long getRoomId() {
+        return this.roomId;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public final void setName(String name) {
+        a_2.f(name, "<set-?>");
+        this.name = name;
+    }
+
+    public final void setRoomId(long roomId) {
+        this.roomId = roomId;
+    }
+
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+}

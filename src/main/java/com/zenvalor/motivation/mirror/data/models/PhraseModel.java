@@ -1,0 +1,101 @@
+package com.zenvalor.motivation.mirror.data.models;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
+
+import serialization.JsonName;
+
+/**
+ * A phrase with one text per gender. New instances start with type MOTIVATION, customCategoryId 1,
+ * selected, and counter 0.
+ */
+public class PhraseModel {
+    @JsonName("id")
+    private long id;
+    @JsonName("roomId")
+    private long roomId;
+    @JsonName("type")
+    private PhrasesType type = PhrasesType.MOTIVATION;
+    @JsonName("counter")
+    private int counter;
+    /**
+     * Both gender texts stay null until set, and their setters accept null, so readers of getMan
+     * and getWoman must handle null.
+     */
+    @JsonName("man")
+    private TextModel man;
+    @JsonName("woman")
+    private TextModel woman;
+    /**
+     * Defaults to 1, not 0, so an unassigned phrase already points at category 1.
+     */
+    @JsonName("customCategoryId")
+    private long customCategoryId = 1;
+    @JsonName("isSelected")
+    private boolean isSelected = true;
+
+    public final int getCounter() {
+        return this.counter;
+    }
+
+    public final long getCustomCategoryId() {
+        return this.customCategoryId;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final TextModel getMan() {
+        return this.man;
+    }
+
+    public final long getRoomId() {
+        return this.roomId;
+    }
+
+    public final PhrasesType getType() {
+        return this.type;
+    }
+
+    public final TextModel getWoman() {
+        return this.woman;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public final void setCounter(int counter) {
+        this.counter = counter;
+    }
+
+    public final void setCustomCategoryId(long customCategoryId) {
+        this.customCategoryId = customCategoryId;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setMan(TextModel textModel) {
+        this.man = textModel;
+    }
+
+    public final void setRoomId(long roomId) {
+        this.roomId = roomId;
+    }
+
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public final void setType(PhrasesType phrasesType) {
+        a_2.f(phrasesType, "<set-?>");
+        this.type = phrasesType;
+    }
+
+    public final void setWoman(TextModel textModel) {
+        this.woman = textModel;
+    }
+}

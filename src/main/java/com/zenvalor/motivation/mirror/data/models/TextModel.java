@@ -1,0 +1,136 @@
+package com.zenvalor.motivation.mirror.data.models;
+
+import com.google.android.gms.internal.play_billing.a_2;
+
+import serialization.JsonName;
+
+/**
+ * Holds one string per language under two-letter JSON keys. A missing translation reads as an
+ * empty string, never null, unless a setter lets null through. id starts at 1.
+ */
+public final class TextModel {
+    @JsonName("id")
+    private long id = 1;
+    @JsonName("ru")
+    private String ru = "";
+    @JsonName("en")
+    private String en = "";
+    @JsonName("es")
+    private String es = "";
+    /**
+     * Ukrainian uses the key "ua" here, while LanguageType identifies it as "uk", so a
+     * language-to-field lookup needs this case mapped explicitly.
+     */
+    @JsonName("ua")
+    private String ua = "";
+    @JsonName("pl")
+    private String pl = "";
+    @JsonName("pt")
+    private String pt = "";
+    @JsonName("fr")
+    private String fr = "";
+    @JsonName("tr")
+    private String tr = "";
+    @JsonName("it")
+    private String it = "";
+    @JsonName("de")
+    private String de = "";
+
+    public final String getDe() {
+        return this.de;
+    }
+
+    public final String getEn() {
+        return this.en;
+    }
+
+    public final String getEs() {
+        return this.es;
+    }
+
+    public final String getFr() {
+        return this.fr;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getIt() {
+        return this.it;
+    }
+
+    public final String getPl() {
+        return this.pl;
+    }
+
+    public final String getPt() {
+        return this.pt;
+    }
+
+    public final String getRu() {
+        return this.ru;
+    }
+
+    public final String getTr() {
+        return this.tr;
+    }
+
+    public final String getUa() {
+        return this.ua;
+    }
+
+    public final void setDe(String de) {
+        a_2.f(de, "<set-?>");
+        this.de = de;
+    }
+
+    public final void setEn(String en) {
+        a_2.f(en, "<set-?>");
+        this.en = en;
+    }
+
+    public final void setEs(String es) {
+        a_2.f(es, "<set-?>");
+        this.es = es;
+    }
+
+    public final void setFr(String fr) {
+        a_2.f(fr, "<set-?>");
+        this.fr = fr;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setIt(String it) {
+        a_2.f(it, "<set-?>");
+        this.it = it;
+    }
+
+    public final void setPl(String pl) {
+        a_2.f(pl, "<set-?>");
+        this.pl = pl;
+    }
+
+    public final void setPt(String pt) {
+        a_2.f(pt, "<set-?>");
+        this.pt = pt;
+    }
+
+    public final void setRu(String ru) {
+        a_2.f(ru, "<set-?>");
+        this.ru = ru;
+    }
+
+    public final void setTr(String tr) {
+        a_2.f(tr, "<set-?>");
+        this.tr = tr;
+    }
+
+    public final void setUa(String ua) {
+        a_2.f(ua, "<set-?>");
+        this.ua = ua;
+    }
+}

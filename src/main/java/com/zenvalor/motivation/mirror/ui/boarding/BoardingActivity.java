@@ -1,0 +1,112 @@
+package com.zenvalor.motivation.mirror.ui.boarding;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.camera2.internal.ResultCallback;
+import androidx.lifecycle.ModuleLambda;
+import androidx.viewpager2.adapter.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.billing.BillingManager;
+import app.boarding.BoardingCallback;
+import app.boarding.BoardingPagerAdapter;
+import app.boarding.InstanceFactory;
+import app.boarding.OnboardingViewModel;
+import app.boarding.ViewModelFactory;
+import app.io.ViewBinder;
+import app.ui.base.BaseActivity;
+
+import com.zenvalor.motivation.mirror.R;
+
+import companion.MusicCompanionDefaults;
+
+import common.ArrayUtils;
+import common.LazyFactory;
+
+import contract.ResultContract;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.LazyValue;
+
+import compat.ContextColors;
+import compat.ResourceHolder;
+
+import databinding.BoardingBinding;
+
+import binding.LayoutBinding;
+
+public final class BoardingActivity extends BaseActivity {
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(12, 0);
+    public BillingManager billingHelper;
+    public final PageChangeCallback pageChangeCallback;
+    public final LazyValue viewModel;
+    public final ActivityResultLauncher resultLauncher;
+
+    @Override
+    public final void onStart() {
+        // Registering in onStart and unregistering in onStop pairs each registration with one
+        // removal. This way restarts never stack duplicate callbacks.
+        super.onStart();
+        ((BoardingBinding) getBinding()).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ((BoardingBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+    }
+
+    @Override
+    public final LayoutBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBinder.findChildViewById(inflate, R.id.viewPager);
+        if (viewPager2 != null) {
+            return new BoardingBinding((FrameLayout) inflate, viewPager2);
+        }
+        // Fails fast with the resource name if the layout has no viewPager. No half-built binding
+        // is returned.
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.viewPager));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void setupViews() {
+        Window window = getWindow();
+        // Only read; the value itself is not used.
+        Object holder = ResourceHolder.INSTANCE;
+        window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+        // billingHelper must be assigned before the observers below read its purchaseState and
+        // connectionState.
+        this.billingHelper = new BillingManager(this, getViewModel().getUserSettings());
+        ArrayUtils.observe(getViewModel().firstEvent, this, new BoardingCallback(this, 0));
+        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.BOOLEAN_ACTION_P);
+        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.BOOLEAN_ACTION_Q);
+        ArrayUtils.observe(getViewModel().thirdEvent, this, new BoardingCallback(this, 1));
+        ArrayUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
+        ArrayUtils.observe(getViewModel().fourthEvent, this, new BoardingCallback(this, 3));
+        ArrayUtils.observe(getViewModel().sixthEvent, this, new BoardingCallback(this, 4));
+        ((BoardingBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
+        BoardingBinding boardingBinding = (BoardingBinding) getBinding();
+        BoardingPagerAdapter boardingPagerAdapter = new BoardingPagerAdapter(this);
+        boardingBinding.viewPager.setAdapter(boardingPagerAdapter);
+        ((BoardingBinding) getBinding()).viewPager.setUserInputEnabled(false);
+    }
+
+    public BoardingActivity() {
+        InstanceFactory instanceFactory = new InstanceFactory(this, 0);
+        // NONE does no locking, so getViewModel must only be called from one thread.
+        this.viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 0));
+        // registerForActivityResult is called during construction because AndroidX requires
+        // registration before the activity reaches STARTED.
+        this.resultLauncher = registerForActivityResult(new ResultContract(0), new ResultCallback(23, this));
+        this.pageChangeCallback = new PageChangeCallback(2, this);
+    }
+
+    public final OnboardingViewModel getViewModel() {
+        return (OnboardingViewModel) this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,109 @@
+package com.zenvalor.motivation.mirror.ui.category;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+import app.io.ViewBinder;
+import phrases.CategoryCallback;
+import app.phrases.CustomAffirmationsLoader;
+import app.phrases.PhraseContext;
+import app.phrases.PhraseCountsLoader;
+import app.ui.base.BaseActivity;
+
+import clicks.ClickListenerAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
+
+import categories.CategoryAdapter;
+
+import companion.DefaultsCompanion;
+
+import common.ArrayUtils;
+import common.LaunchUtilsKt;
+import common.LazyFactory;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.LazyValue;
+
+import databinding.CategoryBinding;
+
+import preferences.AppPreferences;
+
+import binding.LayoutBinding;
+
+public final class CategoryActivity extends BaseActivity {
+
+    public static final DefaultsCompanion Companion = new DefaultsCompanion(13, 0);
+    public final LazyValue viewModel;
+    public final CategoryAdapter adapter;
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        PhraseContext model = getViewModel();
+        // Custom affirmations load only when the saved category is CUSTOM_AFFIRMATIONS. The counts
+        // below reload on every start.
+        if (((AppPreferences) model.getUserSettings()).getCategoryId() == PhrasesType.CUSTOM_AFFIRMATIONS.getId()) {
+            LaunchUtilsKt.launch(model, new CustomAffirmationsLoader(model, null));
+        }
+        PhraseContext countsModel = getViewModel();
+        LaunchUtilsKt.launch(countsModel, new PhraseCountsLoader(countsModel, null));
+    }
+
+    @Override
+    public final LayoutBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_category, null, false);
+        // i follows the id being looked up, so the exception names the first missing view.
+        int i = R.id.ivBack;
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.ivBack);
+        if (imageView != null) {
+            i = R.id.ivLottie;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.id.ivLottie);
+            if (lottieAnimationView != null) {
+                i = R.id.rvCategory;
+                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.rvCategory);
+                if (recyclerView != null) {
+                    return new CategoryBinding((LinearLayout) inflate, imageView, lottieAnimationView, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupViews() {
+        CategoryBinding categoryBinding = (CategoryBinding) getBinding();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        categoryBinding.rvCategory.setLayoutManager(linearLayoutManager);
+        ((CategoryBinding) getBinding()).rvCategory.setAdapter(this.adapter);
+        ImageView imageView = ((CategoryBinding) getBinding()).ivBack;
+        CategoryCallback backCallback = new CategoryCallback(this, 3);
+        // The back button click is handled through CategoryCallback case 3.
+        imageView.setOnClickListener(new ClickListenerAdapter(backCallback));
+        ArrayUtils.observe(getViewModel().thirdEvent, this, new CategoryCallback(this, 4));
+        ArrayUtils.observe(getViewModel().secondEvent, this, new CategoryCallback(this, 5));
+        ArrayUtils.observe(getViewModel().fourthEvent, this, new CategoryCallback(this, 6));
+    }
+
+    public CategoryActivity() {
+        InstanceFactory instanceFactory = new InstanceFactory(this, 1);
+        // NONE does no locking, so getViewModel must only be called from one thread.
+        this.viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 1));
+        // Three callbacks are passed to the adapter; the same CategoryCallback type covers them
+        // with cases 0 to 2.
+        this.adapter = new CategoryAdapter(new CategoryCallback(this, 0), new CategoryCallback(this, 1), new CategoryCallback(this, 2));
+    }
+
+    public final PhraseContext getViewModel() {
+        return (PhraseContext) this.viewModel.getValue();
+    }
+}

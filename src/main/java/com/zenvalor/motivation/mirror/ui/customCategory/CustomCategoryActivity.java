@@ -1,0 +1,265 @@
+package com.zenvalor.motivation.mirror.ui.customCategory;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+
+import databinding.CustomCategoryBinding;
+
+import app.affirmation.AffirmationHolderFactory;
+
+import customcategory.CustomCategoryLambda;
+import app.customcategory.CustomCategoryViewModel;
+import app.customcategory.LoadAffirmationsTask;
+import app.customcategory.LoadCategoryTask;
+import app.customcategory.LoadRoomPhrasesTask;
+import app.customcategory.PhraseClickLambda;
+import app.customcategory.SaveCategoryLambda;
+
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+import app.io.ViewBinder;
+import app.ui.base.BaseActivity;
+
+import listener.ClickListenerAdapter;
+
+import util.ArrayUtils;
+import util.LazyFactory;
+import util.LaunchUtilsKt;
+import util.ViewUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import preferences.AppPreferences;
+
+public final class CustomCategoryActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy viewModel;
+    public AffirmationHolderFactory adapter;
+    public CustomCategoryModel customCategory;
+
+    public CustomCategoryActivity() {
+        InstanceFactory factory = new InstanceFactory(this, 3);
+        // The view model is created lazily with no locking, only when getViewModel is first
+        // called.
+        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE,
+                new ViewModelFactory(this, factory, 3));
+    }
+
+    public final CustomCategoryViewModel getViewModel() {
+        // This is an unchecked cast. The factory must yield a CustomCategoryViewModel, or this
+        // throws ClassCastException.
+        return (CustomCategoryViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_custom_category, null, false);
+        // Tracks the view being looked up so a missing one can be reported by name
+        int id = R.id.etPhrase;
+        EditText etPhrase = (EditText) ViewBinder.findChildViewById(view, R.id.etPhrase);
+        if (etPhrase != null) {
+            id = R.id.etTitle;
+            EditText etTitle = (EditText) ViewBinder.findChildViewById(view, R.id.etTitle);
+            if (etTitle != null) {
+                id = R.id.ivAdd;
+                ImageView ivAdd = (ImageView) ViewBinder.findChildViewById(view, R.id.ivAdd);
+                if (ivAdd != null) {
+                    id = R.id.ivBack;
+                    ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+                    if (ivBack != null) {
+                        id = R.id.ivDelete;
+                        ImageView ivDelete = (ImageView) ViewBinder.findChildViewById(view, R.id.ivDelete);
+                        if (ivDelete != null) {
+                            id = R.id.ivEdit;
+                            ImageView ivEdit = (ImageView) ViewBinder.findChildViewById(view, R.id.ivEdit);
+                            if (ivEdit != null) {
+                                id = R.id.llAdd;
+                                LinearLayout llAdd = (LinearLayout) ViewBinder.findChildViewById(view,
+                                        R.id.llAdd);
+                                if (llAdd != null) {
+                                    id = R.id.rvAffirmations;
+                                    RecyclerView rvAffirmations = (RecyclerView) ViewBinder.findChildViewById(view,
+                                            R.id.rvAffirmations);
+                                    if (rvAffirmations != null) {
+                                        id = R.id.tvEmpty;
+                                        TextView tvEmpty = (TextView) ViewBinder.findChildViewById(view,
+                                                R.id.tvEmpty);
+                                        if (tvEmpty != null) {
+                                            id = R.id.tvTitle;
+                                            TextView tvTitle = (TextView) ViewBinder.findChildViewById(view,
+                                                    R.id.tvTitle);
+                                            if (tvTitle != null) {
+                                                return new CustomCategoryBinding((LinearLayout) view, etPhrase,
+                                                        etTitle, ivAdd, ivBack, ivDelete, ivEdit, llAdd,
+                                                        rvAffirmations, tvEmpty, tvTitle);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        ((CustomCategoryBinding) binding()).ivBack.setOnClickListener(
+                new ClickListenerAdapter(new CustomCategoryLambda(this, 0)));
+
+        ((CustomCategoryBinding) binding()).ivDelete.setOnClickListener(
+                new ClickListenerAdapter(new CustomCategoryLambda(this, 1)));
+
+        ((CustomCategoryBinding) binding()).ivAdd.setOnClickListener(
+                new ClickListenerAdapter(new CustomCategoryLambda(this, 2)));
+
+        // These observers are registered before the branch below launches any load task, so events
+        // raised by those tasks already have a handler.
+        ArrayUtils.observe(
+                getViewModel().closeEvent,
+                this,
+                new CustomCategoryLambda(this, 4)
+        );
+
+        ArrayUtils.observe(
+                getViewModel().loadingState,
+                this,
+                new CustomCategoryLambda(this, 5)
+        );
+
+        ArrayUtils.observe(
+                getViewModel().errorEvent,
+                this,
+                new CustomCategoryLambda(this, 6)
+        );
+
+        ArrayUtils.observe(
+                getViewModel().pendingCache,
+                this,
+                new CustomCategoryLambda(this, 7)
+        );
+
+        ArrayUtils.observe(
+                getViewModel().editModeEvent,
+                this,
+                new CustomCategoryLambda(this, 8)
+        );
+
+        ArrayUtils.observe(
+                getViewModel().resultCache,
+                this,
+                new CustomCategoryLambda(this, 9)
+        );
+
+        // A missing extra counts as the create flow. llAdd is made INVISIBLE rather than GONE, so
+        // it keeps its space in the layout while the new category starts in edit mode.
+        if (getIntent().getBooleanExtra("extra_is_create_flow", true)) {
+            ((CustomCategoryBinding) binding()).llAdd.setVisibility(View.INVISIBLE);
+            setEditMode(true, false);
+        } else {
+            setEditMode(false, false);
+            // A missing flag is treated as the general category. Its title is a fixed string, and
+            // this screen gives no way to rename or delete it, so the title field and the edit and
+            // delete buttons are removed.
+            if (getIntent().getBooleanExtra("extra_is_general", true)) {
+                setupAdapter(true);
+                ((CustomCategoryBinding) binding()).tvTitle.setText(getString(R.string.general));
+                CustomCategoryViewModel categoryViewModel = getViewModel();
+                LaunchUtilsKt.launch(categoryViewModel, new LoadAffirmationsTask(categoryViewModel, null));
+                ((CustomCategoryBinding) binding()).etTitle.setVisibility(View.GONE);
+                ((CustomCategoryBinding) binding()).ivEdit.setVisibility(View.GONE);
+                ((CustomCategoryBinding) binding()).ivDelete.setVisibility(View.GONE);
+            } else {
+                // Custom categories get an adapter without the second item callback.
+                setupAdapter(false);
+                CustomCategoryViewModel categoryViewModel = getViewModel();
+                // When the extra is absent, -1 is passed on unchanged.
+                long categoryId = getIntent().getLongExtra("extra_custom_category_id", -1L);
+                LaunchUtilsKt.launch(categoryViewModel,
+                        new LoadCategoryTask(categoryViewModel, categoryId, null));
+                // The category and its phrases load in two separate launches for the same id, so
+                // their results may arrive in either order.
+                CustomCategoryViewModel phrasesViewModel = getViewModel();
+                long phrasesCategoryId = getIntent().getLongExtra("extra_custom_category_id", -1L);
+                LaunchUtilsKt.launch(phrasesViewModel,
+                        new LoadRoomPhrasesTask(phrasesViewModel, phrasesCategoryId, null));
+            }
+        }
+    }
+
+    /**
+     * Replaces adapter with a new instance and attaches it. isGeneral decides whether the second
+     * item callback is set or null.
+     */
+    public final void setupAdapter(boolean isGeneral) {
+        adapter = isGeneral ? new AffirmationHolderFactory(
+                ((AppPreferences) getViewModel().getPreferences()).getTextStyle(),
+                getViewModel().getSettings().getValue(),
+                new PhraseClickLambda(this, 0),
+                new CustomCategoryLambda(this, 3)) : new AffirmationHolderFactory(
+                ((AppPreferences) getViewModel().getPreferences()).getTextStyle(),
+                getViewModel().getSettings().getValue(),
+                new PhraseClickLambda(this, 1),
+                null);
+
+        ((CustomCategoryBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(1));
+        ((CustomCategoryBinding) binding()).rvAffirmations.setAdapter(adapter);
+    }
+
+    /**
+     * isOn swaps the title label for its editable field and turns ivEdit into a save button. Off
+     * restores the label and the edit action. isCreateFlow is only handed to the save action.
+     */
+    public final void setEditMode(boolean isOn, boolean isCreateFlow) {
+        if (isOn) {
+            ViewUtils.hide(((CustomCategoryBinding) binding()).tvTitle);
+            ViewUtils.show(((CustomCategoryBinding) binding()).etTitle);
+            // Uses INVISIBLE rather than GONE, so the views around it do not shift while editing.
+            ViewUtils.makeInvisible(((CustomCategoryBinding) binding()).ivDelete);
+            ((CustomCategoryBinding) binding()).etTitle.requestFocus();
+            ((CustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_check);
+            ViewUtils.setOnClickListener(((CustomCategoryBinding) binding()).ivEdit,
+                    new SaveCategoryLambda(this, isCreateFlow));
+        } else {
+            ViewUtils.show(((CustomCategoryBinding) binding()).tvTitle);
+            ViewUtils.hide(((CustomCategoryBinding) binding()).etTitle);
+            ViewUtils.show(((CustomCategoryBinding) binding()).ivDelete);
+            ((CustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_edit);
+            ViewUtils.setOnClickListener(((CustomCategoryBinding) binding()).ivEdit,
+                    new CustomCategoryLambda(this, 10));
+        }
+    }
+
+    /**
+     * position must be a current index of adapter.items. The item is removed before the emptiness
+     * check, so removing the last phrase shows tvEmpty. The adapter is then notified with the same
+     * position.
+     */
+    public static final void removeItem(CustomCategoryActivity activity, int position) {
+        activity.adapter.items.remove(position);
+        // Swap the list for the empty label once the last phrase is gone
+        if (activity.adapter.items.isEmpty()) {
+            ((CustomCategoryBinding) activity.binding()).tvEmpty.setVisibility(View.VISIBLE);
+            ((CustomCategoryBinding) activity.binding()).rvAffirmations.setVisibility(View.INVISIBLE);
+        } else {
+            ((CustomCategoryBinding) activity.binding()).tvEmpty.setVisibility(View.INVISIBLE);
+            ((CustomCategoryBinding) activity.binding()).rvAffirmations.setVisibility(View.VISIBLE);
+        }
+        activity.adapter.notifyItemRemoved(position);
+    }
+}

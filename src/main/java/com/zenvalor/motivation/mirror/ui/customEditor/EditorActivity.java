@@ -1,0 +1,210 @@
+package com.zenvalor.motivation.mirror.ui.customEditor;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvalor.motivation.mirror.R;
+
+import app.affirmation.AffirmationHolderFactory;
+import app.category.ui.CustomCategoryViewHolderFactory;
+import app.io.ViewBinder;
+import app.ui.base.BaseActivity;
+
+import defaults.EditorCompanionDefaults;
+import lazy.LazyHolder;
+
+import listeners.LambdaClickListener;
+
+import util.ArrayUtils;
+import util.LaunchUtilsKt;
+import util.LazyFactory;
+
+import kotlin.LazyThreadSafetyMode;
+
+import motivation.editor.EditorCategoryLambda;
+import motivation.editor.EditorItemLambda;
+import motivation.editor.EditorStartCoroutine;
+import motivation.editor.EditorViewModel;
+
+import databinding.EditorBinding;
+
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+
+import preferences.AppPreferences;
+
+/**
+ * Screen for editing custom phrases and categories. createBinding builds the views, and setupViews
+ * then wires the click handlers, the two lists and the observers.
+ */
+public final class EditorActivity extends BaseActivity {
+    public static final EditorCompanionDefaults Companion = new EditorCompanionDefaults(14, 0);
+    public CustomCategoryViewHolderFactory categoryAdapter;
+    public AffirmationHolderFactory adapter;
+    public final LazyHolder viewModel;
+
+    /**
+     * The view model is created lazily with LazyThreadSafetyMode.NONE, which has no locking, so
+     * getViewModel must only be called from the main thread.
+     */
+    public EditorActivity() {
+        InstanceFactory factory = new InstanceFactory(this, 4);
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE,
+                new ViewModelFactory(this, factory, 4));
+    }
+
+    public final EditorViewModel getViewModel() {
+        return (EditorViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        EditorViewModel viewModel = getViewModel();
+        // This runs on every onStart, so the start coroutine is launched again each time the
+        // screen comes back into view.
+        LaunchUtilsKt.launch(viewModel, new EditorStartCoroutine(viewModel, null));
+    }
+
+    @Override
+    public final y1.a_2 createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_editor, null, false);
+        // Each lookup stores its ID in i before the null check. The first missing view therefore
+        // stops the chain, and its ID is the one named in the exception.
+        int i = R.id.etPhrase;
+        EditText text = (EditText) ViewBinder.findChildView(view, R.id.etPhrase);
+        if (text != null) {
+            i = R.id.flAff;
+            // flAff is only checked for presence and is not passed to EditorBinding. tvTitle is
+            // handled the same way further down.
+            if ((FrameLayout) ViewBinder.findChildView(view, R.id.flAff) != null) {
+                i = R.id.ivAdd;
+                ImageView addButton = (ImageView) ViewBinder.findChildView(view, R.id.ivAdd);
+                if (addButton != null) {
+                    i = R.id.ivBack;
+                    ImageView backButton = (ImageView) ViewBinder.findChildView(view, R.id.ivBack);
+                    if (backButton != null) {
+                        i = R.id.ivCheckbox;
+                        ImageView checkbox = (ImageView) ViewBinder.findChildView(view, R.id.ivCheckbox);
+                        if (checkbox != null) {
+                            i = R.id.llCategories;
+                            FrameLayout categoriesContainer = (FrameLayout) ViewBinder.findChildView(view, R.id.llCategories);
+                            if (categoriesContainer != null) {
+                                i = R.id.llRandom;
+                                LinearLayout randomContainer = (LinearLayout) ViewBinder.findChildView(view, R.id.llRandom);
+                                if (randomContainer != null) {
+                                    i = R.id.llTextList;
+                                    LinearLayout textListContainer = (LinearLayout) ViewBinder.findChildView(view, R.id.llTextList);
+                                    if (textListContainer != null) {
+                                        i = R.id.rvAffirmations;
+                                        RecyclerView affirmationsList = (RecyclerView) ViewBinder.findChildView(view, R.id.rvAffirmations);
+                                        if (affirmationsList != null) {
+                                            i = R.id.rvCategories;
+                                            RecyclerView categoriesList = (RecyclerView) ViewBinder.findChildView(view, R.id.rvCategories);
+                                            if (categoriesList != null) {
+                                                i = R.id.tvAddCategory;
+                                                TextView addCategoryText = (TextView) ViewBinder.findChildView(view, R.id.tvAddCategory);
+                                                if (addCategoryText != null) {
+                                                    i = R.id.tvEmpty;
+                                                    TextView emptyText = (TextView) ViewBinder.findChildView(view, R.id.tvEmpty);
+                                                    if (emptyText != null) {
+                                                        i = R.id.tvTitle;
+                                                        if ((TextView) ViewBinder.findChildView(view, R.id.tvTitle) != null) {
+                                                            return new EditorBinding((LinearLayout) view, text, addButton, backButton,
+                                                                    checkbox, categoriesContainer, randomContainer, textListContainer,
+                                                                    affirmationsList, categoriesList,
+                                                                    addCategoryText, emptyText);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This line is reached only when some lookup returned null, and i still holds that view's
+        // ID.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        View backButton = ((EditorBinding) getBinding()).d;
+        com.google.android.gms.internal.play_billing.a_2.e(backButton, "binding.ivBack");
+        EditorCategoryLambda backClick = new EditorCategoryLambda(this, 0);
+        backButton.setOnClickListener(new LambdaClickListener(backClick));
+        View randomContainer = ((EditorBinding) getBinding()).g;
+        com.google.android.gms.internal.play_billing.a_2.e(randomContainer, "binding.llRandom");
+        EditorCategoryLambda randomClick = new EditorCategoryLambda(this, 1);
+        randomContainer.setOnClickListener(new LambdaClickListener(randomClick));
+        View addButton = ((EditorBinding) getBinding()).c;
+        com.google.android.gms.internal.play_billing.a_2.e(addButton, "binding.ivAdd");
+        EditorCategoryLambda addClick = new EditorCategoryLambda(this, 2);
+        addButton.setOnClickListener(new LambdaClickListener(addClick));
+        View addCategoryText = ((EditorBinding) getBinding()).k;
+        com.google.android.gms.internal.play_billing.a_2.e(addCategoryText, "binding.tvAddCategory");
+        EditorCategoryLambda addCategoryClick = new EditorCategoryLambda(this, 3);
+        addCategoryText.setOnClickListener(new LambdaClickListener(addCategoryClick));
+        // The getUserMale value and the current app setting are read once here. Later changes
+        // reach the adapter only if setupViews runs again.
+        this.adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getUserSettings()).getUserMale(),
+                getViewModel().getAppSettings().getCurrent(), new EditorItemLambda(this, 0), null);
+        EditorBinding binding = (EditorBinding) getBinding();
+        // An orientation of 1 is LinearLayoutManager.VERTICAL.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        binding.i.setLayoutManager(layoutManager);
+        EditorBinding binding1 = (EditorBinding) getBinding();
+        AffirmationHolderFactory adapter = this.adapter;
+        if (adapter == null) {
+            com.google.android.gms.internal.play_billing.a_2.t("adapter");
+            throw null;
+        }
+        binding1.i.setAdapter(adapter);
+        this.categoryAdapter = new CustomCategoryViewHolderFactory(new EditorItemLambda(this, 1),
+                new EditorCategoryLambda(this, 4));
+        EditorBinding binding3 = (EditorBinding) getBinding();
+        // The category list is also vertical and gets its own layout manager, because one manager
+        // cannot serve two RecyclerViews.
+        LinearLayoutManager categoriesLayoutManager = new LinearLayoutManager(1);
+        binding3.j.setLayoutManager(categoriesLayoutManager);
+        EditorBinding binding4 = (EditorBinding) getBinding();
+        CustomCategoryViewHolderFactory catAdapter = this.categoryAdapter;
+        if (catAdapter == null) {
+            com.google.android.gms.internal.play_billing.a_2.t("adapterCategory");
+            throw null;
+        }
+        binding4.j.setAdapter(catAdapter);
+        // These observers are registered only after both adapters are assigned and attached. The
+        // activity is passed as the lifecycle owner.
+        ArrayUtils.observe(getViewModel().categoriesState, this, new EditorCategoryLambda(this, 5));
+        ArrayUtils.observe(getViewModel().phrasesState, this, new EditorCategoryLambda(this, 6));
+        ArrayUtils.observe(getViewModel().pendingChannel, this, new EditorCategoryLambda(this, 7));
+        // Syncs the checkbox image with the stored preference when the screen is set up.
+        updateRandomIcon();
+    }
+
+    /**
+     * Shows ic_checked when RANDOM_ORDER is true. A missing preference counts as true, so nothing
+     * stored yet means the checked state.
+     */
+    public final void updateRandomIcon() {
+        EditorBinding binding = (EditorBinding) getBinding();
+        int icon = ((AppPreferences) getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true)
+                ? R.drawable.ic_checked
+                : R.drawable.ic_unchecked;
+        binding.e.setImageResource(icon);
+    }
+}

@@ -1,0 +1,264 @@
+package com.zenvalor.motivation.mirror.ui.customisation;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+import app.io.ViewBinder;
+import app.ui.base.BaseActivity;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.Background;
+import com.zenvalor.motivation.mirror.data.enums.BackgroundType;
+
+import defaults.MusicCompanionDefaults;
+import lazy.LazyHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import util.LazyFactory;
+
+import customisation.CustomisationLambda;
+import customisation.CustomisationViewModel;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.d_2;
+
+import resources.ContextColors;
+import resources.ResourceHolder;
+
+import backgrounds.BackgroundItem;
+import backgrounds.BackgroundItemAdapter;
+
+import databinding.CustomisationBinding;
+
+import listeners.LambdaClickListener;
+
+import preferences.AppPreferences;
+
+/**
+ * Screen for choosing a background. It has three type tabs, a horizontal list of backgrounds of
+ * the selected type, and a preview.
+ */
+public final class CustomisationActivity extends BaseActivity {
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(15, 0);
+
+    public final LazyHolder viewModel;
+    public final BackgroundItemAdapter itemAdapter;
+
+    public CustomisationActivity() {
+        InstanceFactory factory = new InstanceFactory(this, 5);
+        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE,
+                new ViewModelFactory(this, factory, 5));
+        // The item adapter is created before any views exist. That lets it be final, and
+        // setupViews attaches it later.
+        this.itemAdapter = new BackgroundItemAdapter(new CustomisationLambda(this, 0));
+    }
+
+    /**
+     * The system bars are hidden again on every focus change, so they stay hidden after dialogs or
+     * switching apps. WindowInsetsController exists only from API 30, and older versions fall back
+     * to setSystemUiVisibility flags.
+     */
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (Build.VERSION.SDK_INT >= 30) {
+            androidx.camera.camera2.internal.a_2.s(getWindow());
+            WindowInsetsController insetsController = getWindow().getInsetsController();
+            // getInsetsController can return null, and in that case the bars are left as they are.
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                androidx.camera.camera2.internal.a_2.u(insetsController);
+            }
+        } else {
+            // Immersive sticky fullscreen with hidden navigation
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+
+    @Override
+    public final y1.a_2 createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_customisation, null, false);
+        // Same pattern as the other screens: i is set before each lookup, so the exception below
+        // names the first view that is missing.
+        int i = R.id.ivClose;
+        ImageView view1 = (ImageView) ViewBinder.findChildView(view, R.id.ivClose);
+        if (view1 != null) {
+            i = R.id.ivMainBackground;
+            ImageView view2 = (ImageView) ViewBinder.findChildView(view, R.id.ivMainBackground);
+            if (view2 != null) {
+                i = R.id.rvItems;
+                RecyclerView view3 = (RecyclerView) ViewBinder.findChildView(view, R.id.rvItems);
+                if (view3 != null) {
+                    i = R.id.tvColors;
+                    TextView view4 = (TextView) ViewBinder.findChildView(view, R.id.tvColors);
+                    if (view4 != null) {
+                        i = R.id.tvGradients;
+                        TextView view5 = (TextView) ViewBinder.findChildView(view, R.id.tvGradients);
+                        if (view5 != null) {
+                            i = R.id.tvImages;
+                            TextView view6 = (TextView) ViewBinder.findChildView(view, R.id.tvImages);
+                            if (view6 != null) {
+                                i = R.id.tvTextBlack;
+                                TextView view7 = (TextView) ViewBinder.findChildView(view, R.id.tvTextBlack);
+                                if (view7 != null) {
+                                    return new CustomisationBinding((FrameLayout) view, view1, view2,
+                                            view3, view4, view5, view6, view7);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        // Finds the Background whose ID equals the stored "background" preference, which defaults
+        // to 20 when unset. If no value has that ID, setupViews throws NoSuchElementException.
+        // Every ID ever saved must therefore still match a Background.
+        Background[] backgrounds = Background.values();
+        ArrayList allBackgrounds = new ArrayList<>();
+        d_2.n(allBackgrounds, backgrounds);
+        Background current = null;
+        for (Background background : (ArrayList<Background>) allBackgrounds) {
+            if (background.getId() == ((AppPreferences) ((CustomisationViewModel) viewModel.getValue()).getPreferences()).prefs.getInt("background", 20)) {
+                current = background;
+                break;
+            }
+        }
+        if (current == null) {
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        CustomisationBinding bindingColor = (CustomisationBinding) getBinding();
+        // The preview takes its text color from the current background's friendly color and its
+        // image from getRes.
+        int res = current.getFriendlyColor();
+        Object resourceValue = ResourceHolder.value;
+        int color = ContextColors.getColor(this, res);
+        bindingColor.h.setTextColor(color);
+
+        CustomisationBinding bindingImg = (CustomisationBinding) getBinding();
+        bindingImg.c.setImageResource(current.getRes());
+
+        // Highlights the tab for the current background's type and loads that type's items. The
+        // screen therefore opens on the section that holds the selection.
+        updateTabColors(current.getType());
+
+        CustomisationBinding bindingRv = (CustomisationBinding) getBinding();
+        // An orientation of 0 is LinearLayoutManager.HORIZONTAL.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        bindingRv.d.setLayoutManager(layoutManager);
+
+        ((CustomisationBinding) getBinding()).d.setAdapter(this.itemAdapter);
+        loadItems(current.getType());
+
+        View imagesTab = ((CustomisationBinding) getBinding()).g;
+        com.google.android.gms.internal.play_billing.a_2.e(imagesTab, "binding.tvImages");
+        CustomisationLambda imagesClick = new CustomisationLambda(this, 1);
+        imagesTab.setOnClickListener(new LambdaClickListener(imagesClick));
+
+        View gradientsTab = ((CustomisationBinding) getBinding()).f;
+        com.google.android.gms.internal.play_billing.a_2.e(gradientsTab, "binding.tvGradients");
+        CustomisationLambda gradientsClick = new CustomisationLambda(this, 2);
+        gradientsTab.setOnClickListener(new LambdaClickListener(gradientsClick));
+
+        View colorsTab = ((CustomisationBinding) getBinding()).e;
+        com.google.android.gms.internal.play_billing.a_2.e(colorsTab, "binding.tvColors");
+        CustomisationLambda colorsClick = new CustomisationLambda(this, 3);
+        colorsTab.setOnClickListener(new LambdaClickListener(colorsClick));
+
+        View closeButton = ((CustomisationBinding) getBinding()).b;
+        com.google.android.gms.internal.play_billing.a_2.e(closeButton, "binding.ivClose");
+        CustomisationLambda closeClick = new CustomisationLambda(this, 4);
+        closeButton.setOnClickListener(new LambdaClickListener(closeClick));
+    }
+
+    /**
+     * Exactly one tab is set to colorRed and the other two to colorWhite: IMAGE marks the images
+     * tab, GRADIENT the gradients tab and COLOR the colors tab. Any other type leaves all three
+     * colors unchanged.
+     */
+    public final void updateTabColors(BackgroundType type) {
+        Object resourceValue;
+        int imagesColor;
+        int gradientsColor;
+        int colorsColor;
+        switch (type) {
+            case IMAGE:
+                imagesColor = R.color.colorRed;
+                resourceValue = ResourceHolder.value;
+                gradientsColor = ContextColors.getColor(this, R.color.colorWhite);
+                ((CustomisationBinding) getBinding()).g.setTextColor(ContextColors.getColor(this, imagesColor));
+                ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
+                colorsColor = ContextColors.getColor(this, R.color.colorWhite);
+
+                ((CustomisationBinding) getBinding()).e.setTextColor(colorsColor);
+                break;
+            // In this case and COLOR, the local variable names do not match the tab they color.
+            // The setTextColor target decides which tab turns red.
+            case GRADIENT:
+                resourceValue = ResourceHolder.value;
+                imagesColor = R.color.colorWhite;
+                gradientsColor = ContextColors.getColor(this, imagesColor);
+                ((CustomisationBinding) getBinding()).g.setTextColor(gradientsColor);
+                colorsColor = ContextColors.getColor(this, R.color.colorRed);
+                ((CustomisationBinding) getBinding()).f.setTextColor(colorsColor);
+                gradientsColor = ContextColors.getColor(this, R.color.colorWhite);
+                ((CustomisationBinding) getBinding()).e.setTextColor(gradientsColor);
+                break;
+            case COLOR:
+                resourceValue = ResourceHolder.value;
+                imagesColor = R.color.colorWhite;
+                colorsColor = ContextColors.getColor(this, imagesColor);
+                ((CustomisationBinding) getBinding()).g.setTextColor(colorsColor);
+                gradientsColor = ContextColors.getColor(this, R.color.colorWhite);
+                ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
+                colorsColor = ContextColors.getColor(this, R.color.colorRed);
+                ((CustomisationBinding) getBinding()).e.setTextColor(colorsColor);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Lists only the backgrounds of the given type, in enum declaration order. Each one is flagged
+     * selected when its ID equals the stored preference. A type with no backgrounds yields an
+     * empty list.
+     */
+    public final void loadItems(BackgroundType type) {
+        Background[] backgrounds = Background.values();
+        ArrayList allBackgrounds = new ArrayList<>();
+        d_2.n(allBackgrounds, backgrounds);
+        ArrayList items = new ArrayList<>();
+        Iterator iterator = allBackgrounds.iterator();
+        while (iterator.hasNext()) {
+            Background background = (Background) iterator.next();
+            if (background.getType() == type) {
+                AppPreferences appPreferences = (AppPreferences) ((CustomisationViewModel) viewModel.getValue()).getPreferences();
+                // Uses the same default of 20 as setupViews, so both agree on the selection when
+                // nothing is stored.
+                boolean selected = appPreferences.prefs.getInt("background", 20) == background.getId();
+                items.add(new BackgroundItem(background, selected));
+            }
+        }
+        itemAdapter.l(items);
+        ((CustomisationBinding) getBinding()).d.g0(0);
+    }
+}

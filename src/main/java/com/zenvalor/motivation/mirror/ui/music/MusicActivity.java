@@ -1,0 +1,211 @@
+package com.zenvalor.motivation.mirror.ui.music;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base.BaseActivity;
+
+import binding.LayoutBinding;
+
+import clicks.ClickListenerAdapter;
+
+import com.zenvalor.motivation.mirror.data.enums.MusicType;
+
+import companions.MusicCompanionDefaults;
+
+import databinding.ActivityMusicBinding;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.h_2;
+
+import lazyvalue.LazyValue;
+
+import musiclist.MusicItem;
+import musiclist.MusicListAdapter;
+
+import musicmodel.MusicCallback;
+import musicmodel.MusicViewModel;
+import musicmodel.SeekBarListener;
+
+import app.coordinator.ViewOrderComparator;
+
+import preferences.AppPreferences;
+
+import utils.ActivityUtilsKt;
+import utils.LazyFactory;
+
+import app.io.ViewBinder;
+
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Music picker showing the selectable tracks with lock state, plus a volume seek bar.
+ */
+public final class MusicActivity extends BaseActivity {
+
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(16, 0);
+    public final LazyValue viewModel;
+    public final MusicListAdapter adapter;
+
+    public MusicActivity() {
+        InstanceFactory ownerProducer = new InstanceFactory(this, 8);
+        viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 8));
+        adapter = new MusicListAdapter(new MusicCallback(this, 0), new MusicCallback(this, 1), new MusicCallback(this, 2));
+    }
+
+    public final MusicViewModel getViewModel() {
+        return (MusicViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Stops playback whenever the screen leaves the foreground. It also clears every selection, so
+     * no row still looks active on return; refresh redraws the rows.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getViewModel().player.pause();
+
+        MusicListAdapter listAdapter = adapter;
+        Iterator iterator = ((Iterable) listAdapter.items).iterator();
+        while (iterator.hasNext()) {
+            ((MusicItem) iterator.next()).selected = false;
+        }
+
+        listAdapter.refresh();
+    }
+
+    /**
+     * The whole list is rebuilt on every start, so selection and lock state follow the current
+     * preferences. For example, a purchase made while the screen was stopped shows up on return.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The array has exactly eight slots, one per entry below, so adding a track means growing
+        // it.
+        MusicItem[] musicItems = new MusicItem[8];
+        // Selection compares the stored music id with a fixed number per track; 0 is the no-music
+        // entry. The no-music entry never has unlocked set here.
+        musicItems[0] = new MusicItem(MusicType.NO_MUSIC, com.zenvalor.motivation.mirror.R.string.no_music,
+                com.zenvalor.motivation.mirror.R.drawable.ic_no_music, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 0);
+
+        // A track is unlocked by an active purchase, premium access or when it is the unlocked track.
+        MusicItem mellowItem = new MusicItem(MusicType.MELLOW_THOUGHTS, com.zenvalor.motivation.mirror.R.string.music_4,
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_mellow, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 4);
+        // Any one condition unlocks the track: an active purchase, premium, or a stored unlocked
+        // id equal to this track's MusicType id. Unlocking checks MusicType ids, while selection
+        // checks the literal numbers.
+        mellowItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
+                || ((AppPreferences) getViewModel().getPreferences()).isPremium()
+                || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.MELLOW_THOUGHTS.getId();
+        musicItems[1] = mellowItem;
+
+        MusicItem simplicityItem = new MusicItem(MusicType.SIMPLICITY, com.zenvalor.motivation.mirror.R.string.music_1,
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_simplicity, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 1);
+        simplicityItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
+                || ((AppPreferences) getViewModel().getPreferences()).isPremium()
+                || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.SIMPLICITY.getId();
+        musicItems[2] = simplicityItem;
+
+        MusicItem stringsItem = new MusicItem(MusicType.STRINGS_OF_TIME, com.zenvalor.motivation.mirror.R.string.music_2,
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_strings_of_time, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 2);
+        stringsItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
+                || ((AppPreferences) getViewModel().getPreferences()).isPremium()
+                || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.STRINGS_OF_TIME.getId();
+        musicItems[3] = stringsItem;
+
+        MusicItem sunsetItem = new MusicItem(MusicType.SUNSET, com.zenvalor.motivation.mirror.R.string.music_3,
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_sunset, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 3);
+        sunsetItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
+                || ((AppPreferences) getViewModel().getPreferences()).isPremium()
+                || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.SUNSET.getId();
+        musicItems[4] = sunsetItem;
+
+        MusicItem loungeItem = new MusicItem(MusicType.THE_LOUNGE, com.zenvalor.motivation.mirror.R.string.music_5,
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_lounge, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 5);
+        loungeItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
+                || ((AppPreferences) getViewModel().getPreferences()).isPremium()
+                || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.THE_LOUNGE.getId();
+        musicItems[5] = loungeItem;
+
+        MusicItem feelLikeItem = new MusicItem(MusicType.FEEL_LIKE, com.zenvalor.motivation.mirror.R.string.music_6,
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_feel_like, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 6);
+        feelLikeItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
+                || ((AppPreferences) getViewModel().getPreferences()).isPremium()
+                || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.FEEL_LIKE.getId();
+        musicItems[6] = feelLikeItem;
+
+        MusicItem possibilitiesItem = new MusicItem(MusicType.POSSIBILITIES, com.zenvalor.motivation.mirror.R.string.music_7,
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_possibilities, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 7);
+        possibilitiesItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
+                || ((AppPreferences) getViewModel().getPreferences()).isPremium()
+                || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.POSSIBILITIES.getId();
+        musicItems[7] = possibilitiesItem;
+
+        // The array slot order is only the input to h_2.u with ViewOrderComparator(9), so slot
+        // position need not match the displayed order.
+        ArrayList items = h_2.x((Collection) h_2.u(ActivityUtilsKt.toList(musicItems), new ViewOrderComparator(9)));
+        adapter.setItems(items);
+        View rvMusic = ((ActivityMusicBinding) getBinding()).rvMusic;
+        // 0 is View.VISIBLE; the list is shown only after its items have been set.
+        rvMusic.setVisibility(0);
+    }
+
+    @Override
+    public final LayoutBinding inflateBinding() {
+        // i tracks the id being looked up, so the exception names the first missing view. tvTitle
+        // is required even though the binding does not keep it.
+        View view = getLayoutInflater().inflate(com.zenvalor.motivation.mirror.R.layout.activity_music, null, false);
+        int i = com.zenvalor.motivation.mirror.R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.ivBack);
+        if (ivBack != null) {
+            i = com.zenvalor.motivation.mirror.R.id.rvMusic;
+            RecyclerView rvMusic = (RecyclerView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.rvMusic);
+            if (rvMusic != null) {
+                i = com.zenvalor.motivation.mirror.R.id.seekBar;
+                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.seekBar);
+                if (seekBar != null) {
+                    i = com.zenvalor.motivation.mirror.R.id.tvTitle;
+                    if ((TextView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.tvTitle) != null) {
+                        return new ActivityMusicBinding((LinearLayout) view, ivBack, rvMusic, seekBar);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        ActivityMusicBinding binding = (ActivityMusicBinding) getBinding();
+        // The stored volume is scaled by 100 and truncated toward zero, so 0.75 gives 75 and 0.756
+        // also gives 75.
+        int progress = (int) (((AppPreferences) getViewModel().getPreferences()).getVolume() * 100);
+        // The progress is set before the listener is attached at the end of this method. That way
+        // the initial value does not reach SeekBarListener; attaching first would let setProgress
+        // report a change.
+        binding.seekBar.setProgress(progress);
+        ((ActivityMusicBinding) getBinding()).rvMusic.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityMusicBinding) getBinding()).rvMusic.setAdapter(adapter);
+        // ivBack is used only as a View here to attach the click handler.
+        View ivBack = ((ActivityMusicBinding) getBinding()).ivBack;
+        ivBack.setOnClickListener(new ClickListenerAdapter(new MusicCallback(this, 3)));
+        binding = (ActivityMusicBinding) getBinding();
+        AppCompatSeekBar seekBar = binding.seekBar;
+        SeekBarListener seekBarListener = new SeekBarListener(this);
+        seekBar.setOnSeekBarChangeListener(seekBarListener);
+    }
+}

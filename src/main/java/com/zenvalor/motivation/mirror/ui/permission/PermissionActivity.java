@@ -1,0 +1,111 @@
+package com.zenvalor.motivation.mirror.ui.permission;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.camera.camera2.internal.y_2;
+
+import app.ui.base.BaseActivity;
+
+import binding.LayoutBinding;
+
+import colors.ContextColors;
+import colors.ResourceHolder;
+
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.ui.main.MainActivity;
+
+import companions.CompanionDefaults;
+
+import contracts.ResultContract;
+
+import databinding.ActivityPermissionBinding;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazyvalue.LazyValue;
+
+import app.permission.PermissionCameraAction;
+
+import utils.LazyFactory;
+import utils.ViewExtensionsKt;
+
+import app.io.ViewBinder;
+
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+
+/**
+ * Screen offering enable and skip actions before continuing to the main screen.
+ */
+public final class PermissionActivity extends BaseActivity {
+    public static final CompanionDefaults Companion = new CompanionDefaults(16, 0);
+    public final LazyValue viewModel;
+    public final androidx.activity.result.c_2 resultLauncher;
+
+    public PermissionActivity() {
+        InstanceFactory ownerProducer = new InstanceFactory(this, 9);
+        viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 9));
+        ResultContract contract = new ResultContract(0);
+        // The result launcher is created during construction, before any lifecycle callback has
+        // run.
+        resultLauncher = this.m(new y_2(25, this), contract);
+    }
+
+    /**
+     * tvExplanation must exist for inflation to succeed, though the binding keeps only tvEnable
+     * and tvSkip. i names the first missing view in the exception.
+     */
+    @Override
+    public final LayoutBinding inflateBinding() {
+        LayoutInflater inflater = this.getLayoutInflater();
+        View view = inflater.inflate(R.layout.activity_permission, null, false);
+        int i = R.id.tvEnable;
+        TextView tvEnable = (TextView) ViewBinder.findChildView(view, i);
+        if (tvEnable != null) {
+            i = R.id.tvExplanation;
+            TextView tvExplanation = (TextView) ViewBinder.findChildView(view, i);
+            if (tvExplanation != null) {
+                i = R.id.tvSkip;
+                TextView tvSkip = (TextView) ViewBinder.findChildView(view, i);
+                if (tvSkip != null) {
+                    ActivityPermissionBinding binding = new ActivityPermissionBinding((LinearLayout) view, tvEnable, tvSkip);
+                    return binding;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        Window window = getWindow();
+        // getWindow can return null; the navigation bar colour is changed only when a window
+        // exists.
+        if (window != null) {
+            Object holder = ResourceHolder.shared;
+            window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+        }
+
+        TextView tvEnable = ((ActivityPermissionBinding) this.getBinding()).tvEnable;
+        ViewExtensionsKt.setOnSingleClickListener(tvEnable, new PermissionCameraAction(this, 0));
+
+        TextView tvSkip = ((ActivityPermissionBinding) this.getBinding()).tvSkip;
+        ViewExtensionsKt.setOnSingleClickListener(tvSkip, new PermissionCameraAction(this, 1));
+    }
+
+    /**
+     * Finishing after starting MainActivity removes this screen from the back stack, so Back does
+     * not return here.
+     */
+    public final void navigateToMain() {
+        Context context = this;
+        this.startActivity(MainActivity.Companion.newIntent(context));
+        this.finish();
+    }
+}

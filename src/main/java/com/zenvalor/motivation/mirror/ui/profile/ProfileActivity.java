@@ -1,0 +1,176 @@
+package com.zenvalor.motivation.mirror.ui.profile;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.x2_2;
+
+import app.ui.base.BaseActivity;
+import binding.Binding;
+import click.ClickListenerAdapter;
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.MaleType;
+import companion.MusicCompanionDefaults;
+import compat.ContextColors;
+import compat.ResourceHolder;
+import databinding.ProfileActivityBinding;
+import deferred.LazyValue;
+import app.onboarding.EditorActionListener;
+import kotlin.LazyThreadSafetyMode;
+import preferences.AppPreferences;
+import profile.ProfileViewModel;
+import profile.ProfileViewModelHolder;
+import util.LazyFactory;
+import util.ViewExtensions;
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+import app.io.ViewBinder;
+
+/**
+ * Edits the stored user name and gender. The next button appears once a name is entered.
+ */
+public final class ProfileActivity extends BaseActivity {
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(17, 0);
+    public final LazyValue viewModel;
+    public MaleType selectedGender;
+
+    @Override
+    public final Binding createBinding() {
+        // The root must be a LinearLayout for the binding cast. Note that ivNext is looked up as a
+        // TextView.
+        View view = getLayoutInflater().inflate(R.layout.activity_profile, null, false);
+        // id tracks the current lookup, so the exception names the first missing view. The lookup
+        // order only decides which missing view gets reported.
+        int id = R.id.etName;
+        EditText etName = (EditText) ViewBinder.findChildViewById(view, R.id.etName);
+        if (etName != null) {
+            id = R.id.ivBack;
+            ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+            if (ivBack != null) {
+                id = R.id.ivFemaleImage;
+                ImageView ivFemaleImage = (ImageView) ViewBinder.findChildViewById(view, R.id.ivFemaleImage);
+                if (ivFemaleImage != null) {
+                    id = R.id.ivMaleImage;
+                    ImageView ivMaleImage = (ImageView) ViewBinder.findChildViewById(view, R.id.ivMaleImage);
+                    if (ivMaleImage != null) {
+                        id = R.id.ivNext;
+                        TextView ivNext = (TextView) ViewBinder.findChildViewById(view, R.id.ivNext);
+                        if (ivNext != null) {
+                            id = R.id.ivNotSelectedImage;
+                            ImageView ivNotSelectedImage = (ImageView) ViewBinder.findChildViewById(view,
+                                    R.id.ivNotSelectedImage);
+                            if (ivNotSelectedImage != null) {
+                                id = R.id.llFemale;
+                                LinearLayout llFemale = (LinearLayout) ViewBinder.findChildViewById(view,
+                                        R.id.llFemale);
+                                if (llFemale != null) {
+                                    id = R.id.llMale;
+                                    LinearLayout llMale = (LinearLayout) ViewBinder.findChildViewById(view,
+                                            R.id.llMale);
+                                    if (llMale != null) {
+                                        id = R.id.llNotSelected;
+                                        LinearLayout llNotSelected = (LinearLayout) ViewBinder.findChildViewById(view,
+                                                R.id.llNotSelected);
+                                        if (llNotSelected != null) {
+                                            return new ProfileActivityBinding((LinearLayout) view, etName, ivBack,
+                                                    ivFemaleImage, ivMaleImage, ivNext, ivNotSelectedImage,
+                                                    llFemale, llMale, llNotSelected);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        // The navigation bar colour is set only when a window exists.
+        Window window = getWindow();
+        if (window != null) {
+            Object holder = ResourceHolder.instance;
+            window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+        }
+        ((ProfileActivityBinding) getBinding()).etName.setText(
+                ((AppPreferences) ((ProfileViewModel) viewModel.getValue()).getPreferences()).getUserName());
+        // The stored gender replaces the MALE default set in the constructor. Both it and the name
+        // text must be set before updateGenderSelection, since that call ends in updateNextButton
+        // and reads the name.
+        selectedGender = ((AppPreferences) ((ProfileViewModel) viewModel.getValue()).getPreferences()).getUserMale();
+        updateGenderSelection();
+        // Listeners are attached after the saved name is filled in, so that initial setText
+        // reaches no text-change listener.
+        View ivBack = ((ProfileActivityBinding) getBinding()).ivBack;
+        ivBack.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 0)));
+        View ivNext = ((ProfileActivityBinding) getBinding()).ivNext;
+        ivNext.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 1)));
+        View llMale = ((ProfileActivityBinding) getBinding()).llMale;
+        llMale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 2)));
+        View llFemale = ((ProfileActivityBinding) getBinding()).llFemale;
+        llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 3)));
+        View llNotSelected = ((ProfileActivityBinding) getBinding()).llNotSelected;
+        llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 4)));
+        ((ProfileActivityBinding) getBinding()).etName.addTextChangedListener(new x2_2(3, this));
+        ((ProfileActivityBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionListener(1, this));
+    }
+
+    /**
+     * The view model is lazy with LazyThreadSafetyMode.NONE, so it has no locking. It is built on
+     * the first getValue() in initViews and must be read from one thread only.
+     */
+    public ProfileActivity() {
+        InstanceFactory instanceFactory = new InstanceFactory(this, 11);
+        LazyValue lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 11));
+        this.viewModel = lazy;
+        this.selectedGender = MaleType.MALE;
+    }
+
+    /**
+     * Marks exactly one of the three checkboxes as selected. A gender outside these three cases
+     * leaves the images as they are, but the next button is refreshed either way.
+     */
+    public final void updateGenderSelection() {
+        switch (selectedGender) {
+            case MALE: {
+                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox_selected);
+                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
+            }
+            break;
+            case FEMALE: {
+                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox_selected);
+                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
+            }
+            break;
+            case THEY: {
+                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox_selected);
+            }
+            break;
+        }
+        updateNextButton();
+    }
+
+    /**
+     * Shows ivNext only when the name is non-empty, and an empty name leaves its visibility
+     * unchanged. For example, "A" has length 1 and shows it.
+     */
+    public final void updateNextButton() {
+        boolean isNameEdited = ((ProfileActivityBinding) getBinding()).etName.getText().toString().length() > 0;
+        if (isNameEdited) {
+            TextView ivNext = ((ProfileActivityBinding) getBinding()).ivNext;
+            ViewExtensions.show(ivNext);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.zenvalor.motivation.mirror.ui.reminders;
+
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.camera.camera2.internal.y_2;
+
+import app.ui.base.BaseActivity;
+import binding.Binding;
+import com.zenvalor.motivation.mirror.R;
+import companion.CompanionDefaults;
+import compat.ContextColors;
+import compat.ResourceHolder;
+import contract.ResultContract;
+import databinding.RemindersActivityBinding;
+import deferred.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import preferences.AppPreferences;
+import app.reminders.actions.ReminderActionHandler;
+import app.reminders.actions.RemindersViewModel;
+import util.LazyFactory;
+import util.ViewExtensions;
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+import app.io.ViewBinder;
+
+/**
+ * Shows the daily reminder time and lets the user change it or turn reminders on and off.
+ */
+public final class RemindersActivity extends BaseActivity {
+
+    public static final CompanionDefaults Companion = new CompanionDefaults(17, 0);
+    public final LazyValue viewModel;
+    public final androidx.activity.result.c_2 permissionLauncher;
+
+    @Override
+    public final Binding createBinding() {
+        // The root must be a LinearLayout for the binding cast.
+        View view = getLayoutInflater().inflate(R.layout.activity_reminders, null, false);
+        // id tracks the current lookup, so the exception names the first missing view.
+        int id = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+        if (ivBack != null) {
+            id = R.id.tvChange;
+            TextView tvChange = (TextView) ViewBinder.findChildViewById(view, R.id.tvChange);
+            if (tvChange != null) {
+                id = R.id.tvEnable;
+                TextView tvEnable = (TextView) ViewBinder.findChildViewById(view, R.id.tvEnable);
+                if (tvEnable != null) {
+                    id = R.id.tvExplanation;
+                    // tvExplanation must exist in the layout but is not kept in the binding.
+                    if ((TextView) ViewBinder.findChildViewById(view, R.id.tvExplanation) != null) {
+                        id = R.id.tvTime;
+                        TextView tvTime = (TextView) ViewBinder.findChildViewById(view, R.id.tvTime);
+                        if (tvTime != null) {
+                            return new RemindersActivityBinding((LinearLayout) view, ivBack, tvChange, tvEnable, tvTime);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public RemindersActivity() {
+        InstanceFactory instanceFactory = new InstanceFactory(this, 12);
+        // LazyThreadSafetyMode.NONE builds the view model on the first getViewModel() call without
+        // locking, so only one thread may read it.
+        LazyValue lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 12));
+        this.viewModel = lazy;
+        final ResultContract contract = new ResultContract(0);
+        this.permissionLauncher = this.m(
+                new y_2(26, this),
+                contract
+        );
+    }
+
+    @Override
+    public final void initViews() {
+        Window window = getWindow();
+        if (window != null) {
+            Object holder = ResourceHolder.instance;
+            window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+        }
+        final int hours = ((AppPreferences) getViewModel().getPreferences()).getReminderHours();
+        final int minutes = ((AppPreferences) getViewModel().getPreferences()).getReminderMinutes();
+        final ImageView ivBack = ((RemindersActivityBinding) getBinding()).ivBack;
+        ViewExtensions.setOnClick(
+                ivBack,
+                new ReminderActionHandler(this, 0)
+        );
+        // Only values under 10 take the first branch, and larger values are printed as they are.
+        // For example, 14 and 30 show as "14:30". No range check is made here on the stored
+        // values.
+        final String hourly = hours < 10 ? b_2.d("0", hours) : String.valueOf(hours);
+        final String minutely = minutes < 10 ? b_2.d("0", minutes) : String.valueOf(minutes);
+        ((RemindersActivityBinding) getBinding()).tvTime.setText((hourly + ":" + minutely));
+        final TextView tvChange = ((RemindersActivityBinding) getBinding()).tvChange;
+        ViewExtensions.setOnClick(
+                tvChange,
+                new ReminderActionHandler(this, 1)
+        );
+        updateToggleLabel();
+    }
+
+    public final RemindersViewModel getViewModel() {
+        return (RemindersViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Both the label and the click handler follow the stored enabled flag as read at this call.
+     * Handler index 2 is used when reminders are enabled and 3 when they are disabled.
+     */
+    public final void updateToggleLabel() {
+        if (((AppPreferences) getViewModel().getPreferences()).isReminderEnabled()) {
+            ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.disable_daily_reminders));
+            final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
+            ViewExtensions.setOnClick(
+                    tvEnable,
+                    new ReminderActionHandler(this, 2)
+            );
+        } else {
+            ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.enable_daily_reminders));
+            final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
+            ViewExtensions.setOnClick(
+                    tvEnable,
+                    new ReminderActionHandler(this, 3)
+            );
+        }
+    }
+
+}

@@ -1,0 +1,176 @@
+package com.zenvalor.motivation.mirror.ui.splash;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.zenvalor.motivation.mirror.R;
+
+import app.ui.base.BaseActivity;
+
+import app.billing.BillingManager;
+
+import binding.ActivityBinding;
+
+import compat.RegistryListener;
+import compat.WeakRegistry;
+
+import databinding.SplashBinding;
+
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+
+import kotlin.LazyThreadSafetyMode;
+
+import callbacks.MultiCaseLambda;
+
+import lazy.LazyValue;
+
+import preferences.AppPreferences;
+
+import random.RandomSource;
+
+import app.task.AssetReadContinuation;
+import app.task.FadeAnimatorListener;
+import app.task.SplashViewModel;
+
+import app.phrases2.ActivityRunnable;
+
+import topics.SubscribeTopic;
+import topics.UnsubscribeTopic;
+
+import util.ActivityUtilsKt;
+import util.ArrayUtils;
+import util.LaunchUtilsKt;
+import util.LazyFactory;
+import util.ReminderScheduler;
+
+import app.io.ViewBinder;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Suppresses the lint warning about a custom splash activity.
+ */
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends BaseActivity {
+  /**
+   * Same lazy setup as the other screens: NONE means no locking on first access.
+   */
+  public final LazyValue viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE,
+  new ViewModelFactory(this, new InstanceFactory(this, 14), 14));
+  
+  public final ActivityRunnable launchCallback = new ActivityRunnable(this, 1);
+  
+  public static final int INITIAL_STATE = 0;
+  
+  public Handler handler;
+  
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    // Switch the shared registry to state 1 and refresh every entry that is still alive.
+    if (WeakRegistry.state != 1) {
+      // The state is set before the lock is taken, so a later onCreate with state already 1 skips
+      // the refresh loop.
+      WeakRegistry.state = 1;
+      synchronized (WeakRegistry.lock) {
+        Iterator<WeakReference> iterator = ((Iterable<WeakReference>) WeakRegistry.references).iterator();
+        while (iterator.hasNext()) {
+          // Entries whose referent has been collected give null and are skipped. They stay in the
+          // list.
+          WeakRegistry registry = (WeakRegistry)((WeakReference)iterator.next()).get();
+          if (registry != null) {
+            RegistryListener registryListener = (RegistryListener)registry;
+            registryListener.refresh(true, true);
+          } 
+        } 
+      } 
+    } 
+    // The registry is switched before super.onCreate, so base setup already sees state 1.
+    super.onCreate(savedInstanceState);
+  }
+  
+  public final SplashViewModel getViewModel() {
+    return (SplashViewModel) this.viewModel.getValue();
+  }
+  
+  @Override
+  public final ActivityBinding createBinding() {
+    View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+    // Holds the id of the view being looked up, for the error message below.
+    int i = R.id.tvName;
+    TextView tvName = (TextView) ViewBinder.findView(inflate, R.id.tvName);
+    if (tvName != null) {
+      i = R.id.tvNameAdd;
+      TextView tvNameAdd = (TextView) ViewBinder.findView(inflate, R.id.tvNameAdd);
+      if (tvNameAdd != null) {
+        return new SplashBinding((LinearLayout)inflate, tvName, tvNameAdd);
+      } 
+    } 
+    String resourceName = inflate.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+  
+  @Override
+  public final void setupViews() {
+    // The instance is not stored; only its construction matters here.
+    new BillingManager(this, getViewModel().getPrefs());
+    // The topic follows the same "notifications" preference, defaulting to true, that the settings
+    // checkbox edits. Each launch re-applies it.
+    if (((AppPreferences)getViewModel().getPrefs()).prefs.getBoolean("notifications", true)) {
+      FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+      firebaseMessaging.f.k(new SubscribeTopic("app_notif", 1));
+    } else {
+      FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+      firebaseMessaging.f.k(new UnsubscribeTopic("app_notif"));
+    } 
+    // This activity is the lifecycle owner, so the observer is dropped when the activity is
+    // destroyed.
+    ArrayUtils.observe(getViewModel().readyLiveData, this, new MultiCaseLambda(10, this));
+    SplashViewModel splashViewModel = getViewModel();
+    AssetManager assetManager = getAssets();
+    LaunchUtilsKt.launch(splashViewModel, new AssetReadContinuation(assetManager, "V2u8lhh0rZDOM5yB", splashViewModel, null));
+    ((AppPreferences)getViewModel().getPrefs()).putBoolean("smile_for_start", false);
+    // With an empty name, both texts stay unset and neither fade starts.
+    if (((AppPreferences)getViewModel().getPrefs()).getUserName().length() > 0) {
+      TextView textView = ((SplashBinding)getBinding()).tvName;
+      String str1 = getString(R.string.hi_f, new Object[] { ((AppPreferences)getViewModel().getPrefs()).getUserName() });
+      textView.setText(str1);
+      textView = ((SplashBinding)getBinding()).tvNameAdd;
+      List<Integer> list = ActivityUtilsKt.listOf(new Integer[] { R.string.welcome_1, R.string.welcome_2, R.string.welcome_3, R.string.welcome_4, R.string.welcome_5, R.string.welcome_6, R.string.welcome_7, R.string.welcome_8, R.string.welcome_9, R.string.welcome_10 });
+      // nextInt(10) returns 0 to 9, which matches the ten-entry list. Adding a message also needs
+      // this bound raised.
+      int i = RandomSource.RANDOM.nextInt(10);
+      String str2 = getString(((Number)list.get(i)).intValue());
+      textView.setText((CharSequence)str2);
+      ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
+      valueAnimator.addUpdateListener(new FadeAnimatorListener(this, 1));
+      valueAnimator.setInterpolator(new LinearInterpolator());
+      valueAnimator.setDuration(600L);
+      // The first fade runs from 300 to 900 ms, and the second from 1000 to 1700 ms below, so they
+      // never overlap.
+      valueAnimator.setStartDelay(300L);
+      valueAnimator.start();
+      valueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
+      valueAnimator.addUpdateListener(new FadeAnimatorListener(this, 0));
+      valueAnimator.setInterpolator(new LinearInterpolator());
+      valueAnimator.setDuration(700L);
+      valueAnimator.setStartDelay(1000L);
+      valueAnimator.start();
+    } 
+    // When reminders are enabled, the reminder is scheduled again on every launch with the stored
+    // hour and minute.
+    if (((AppPreferences)getViewModel().getPrefs()).isReminderEnabled()) {
+      ReminderScheduler.schedule(this, ((AppPreferences)getViewModel().getPrefs()).getReminderHours(), ((AppPreferences)getViewModel().getPrefs()).getReminderMinutes());
+    } 
+  }
+}

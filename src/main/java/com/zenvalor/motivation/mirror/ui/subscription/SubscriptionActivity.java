@@ -1,0 +1,189 @@
+package com.zenvalor.motivation.mirror.ui.subscription;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.base.BaseActivity;
+import app.billing.BillingManager;
+import binding.LayoutBinding;
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.R;
+import common.CompanionDefaults;
+import databinding.SubscriptionBinding;
+import app.boarding.InstanceFactory;
+import app.boarding.ViewModelFactory;
+import kotlin.LazyThreadSafetyMode;
+import lazy.LazyValue;
+import listeners.ClickListenerAdapter;
+import preferences.AppPreferences;
+import resources.ContextColors;
+import resources.ResourceHolder;
+import app.subscription.SubscriptionInitializer;
+import app.subscription.SubscriptionListHandler;
+import utils.ArrayUtils;
+import utils.LazyFactory;
+import app.io.ViewBinder;
+
+/**
+ * Screen that shows the subscribe options or the already-subscribed block, depending on the stored
+ * purchase state, and wires the billing observers.
+ */
+public final class SubscriptionActivity extends BaseActivity {
+
+   public static final CompanionDefaults Companion = new CompanionDefaults(18, 0);
+   public BillingManager billing;
+   public final LazyValue initializer;
+
+   /**
+    * The lazy value is built with LazyThreadSafetyMode.NONE, so it has no locking and must be read
+    * from one thread only.
+    */
+   public SubscriptionActivity() {
+      InstanceFactory first = new InstanceFactory(this, 15);
+      ViewModelFactory second = new ViewModelFactory(this, first, 15);
+      this.initializer = LazyFactory.create(LazyThreadSafetyMode.NONE, second);
+   }
+
+   /**
+    * Needs billing to be assigned first, which setupViews does; if the field is still null this
+    * throws instead of registering anything.
+    */
+   private final void observeBilling() {
+      BillingManager billingManager = this.billing;
+      if (billingManager == null) {
+         a_2.t("billing");
+         throw null;
+      }
+
+      SubscriptionListHandler priceHandler = new SubscriptionListHandler(this, 2);
+      ArrayUtils.observe(billingManager.subscriptionsPrice, this, priceHandler);
+      // The field is read and null-checked again before the second observer is registered.
+      billingManager = this.billing;
+      if (billingManager == null) {
+         a_2.t("billing");
+         throw null;
+      }
+
+      SubscriptionListHandler activeHandler = new SubscriptionListHandler(this, 3);
+      // Both observers are bound to this activity, so they follow its lifecycle.
+      ArrayUtils.observe(billingManager.activeSubscription, this, activeHandler);
+   }
+
+   @Override
+   public final LayoutBinding inflateBinding() {
+      // Inflated without a parent; the root is later cast to LinearLayout, so the layout root must
+      // stay a LinearLayout or the cast throws ClassCastException.
+      View view = this.getLayoutInflater().inflate(R.layout.activity_subscription, null, false);
+      // missingId always holds the ID currently being looked up, so the exception below names the
+      // first required view that is absent.
+      int missingId = R.id.ivBack;
+      ImageView ivBack = (ImageView)ViewBinder.findRequiredView(view, R.id.ivBack);
+      if (ivBack != null) {
+         missingId = R.id.ll3Month;
+         LinearLayout ll3Month = (LinearLayout)ViewBinder.findRequiredView(view, R.id.ll3Month);
+         if (ll3Month != null) {
+            missingId = R.id.llAlreadySubscribed;
+            LinearLayout llAlreadySubscribed = (LinearLayout)ViewBinder.findRequiredView(view, R.id.llAlreadySubscribed);
+            if (llAlreadySubscribed != null) {
+               missingId = R.id.llAnnual;
+               LinearLayout llAnnual = (LinearLayout)ViewBinder.findRequiredView(view, R.id.llAnnual);
+               if (llAnnual != null) {
+                  missingId = R.id.llMonth;
+                  LinearLayout llMonth = (LinearLayout)ViewBinder.findRequiredView(view, R.id.llMonth);
+                  if (llMonth != null) {
+                     missingId = R.id.llSubscribe;
+                     LinearLayout llSubscribe = (LinearLayout)ViewBinder.findRequiredView(view, R.id.llSubscribe);
+                     if (llSubscribe != null) {
+                        missingId = R.id.tv3MonthName;
+                        // This view is only checked for presence and is not kept in the binding;
+                        // the same is true of tvAnnualName, tvExplanation and tvMonthName.
+                        if ((TextView)ViewBinder.findRequiredView(view, R.id.tv3MonthName) != null) {
+                           missingId = R.id.tv3MonthPrice;
+                           TextView tv3MonthPrice = (TextView)ViewBinder.findRequiredView(view, R.id.tv3MonthPrice);
+                           if (tv3MonthPrice != null) {
+                              missingId = R.id.tvAnnualName;
+                              if ((TextView)ViewBinder.findRequiredView(view, R.id.tvAnnualName) != null) {
+                                 missingId = R.id.tvAnnualPrice;
+                                 TextView tvAnnualPrice = (TextView)ViewBinder.findRequiredView(view, R.id.tvAnnualPrice);
+                                 if (tvAnnualPrice != null) {
+                                    missingId = R.id.tvExplanation;
+                                    if ((TextView)ViewBinder.findRequiredView(view, R.id.tvExplanation) != null) {
+                                       missingId = R.id.tvManage;
+                                       TextView tvManage = (TextView)ViewBinder.findRequiredView(view, R.id.tvManage);
+                                       if (tvManage != null) {
+                                          missingId = R.id.tvMonthName;
+                                          if ((TextView)ViewBinder.findRequiredView(view, R.id.tvMonthName) != null) {
+                                             missingId = R.id.tvMonthPrice;
+                                             TextView tvMonthPrice = (TextView)ViewBinder.findRequiredView(view, R.id.tvMonthPrice);
+                                             if (tvMonthPrice != null) {
+                                                return new SubscriptionBinding((LinearLayout)view, ivBack, ll3Month, llAlreadySubscribed, llAnnual, llMonth, llSubscribe, tv3MonthPrice, tvAnnualPrice, tvManage, tvMonthPrice);
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when one of the lookups above returned null.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void setupViews() {
+      // The window can be null, so the navigation bar colour is set only when there is one.
+      Window window = this.getWindow();
+      if (window != null) {
+         Object held = ResourceHolder.value;
+         window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+      }
+
+      // billing must be created before observeBilling, which throws while the field is null.
+      this.billing = new BillingManager(this, ((SubscriptionInitializer)this.initializer.getValue()).getPreferences());
+      this.observeBilling();
+      View ivBack = ((SubscriptionBinding)this.getBinding()).ivBack;
+      a_2.e(ivBack, "binding.ivBack");
+      SubscriptionListHandler backHandler = new SubscriptionListHandler(this, 0);
+      ivBack.setOnClickListener(new ClickListenerAdapter(backHandler));
+      View tvManage = ((SubscriptionBinding)this.getBinding()).tvManage;
+      a_2.e(tvManage, "binding.tvManage");
+      SubscriptionListHandler manageHandler = new SubscriptionListHandler(this, 1);
+      tvManage.setOnClickListener(new ClickListenerAdapter(manageHandler));
+      // Sets the initial visibility from the stored preferences.
+      this.updateSubscriptionViews();
+      this.observeBilling();
+   }
+
+   public final void updateSubscriptionViews() {
+      // The subscribe block is VISIBLE (0) and the already-subscribed block GONE (8) only when
+      // there is no active purchase and isFlv is false; otherwise the two are swapped.
+      LazyValue initializer = this.initializer;
+      if (((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).getActivePurchase() == null
+            && !((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).isFlv()) {
+         View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;
+         a_2.e(llSubscribe, "binding.llSubscribe");
+         llSubscribe.setVisibility(0);
+         View llAlreadySubscribed = ((SubscriptionBinding)this.getBinding()).llAlreadySubscribed;
+         a_2.e(llAlreadySubscribed, "binding.llAlreadySubscribed");
+         llAlreadySubscribed.setVisibility(8);
+      } else {
+         View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;
+         a_2.e(llSubscribe, "binding.llSubscribe");
+         llSubscribe.setVisibility(8);
+         View llAlreadySubscribed = ((SubscriptionBinding)this.getBinding()).llAlreadySubscribed;
+         a_2.e(llAlreadySubscribed, "binding.llAlreadySubscribed");
+         llAlreadySubscribed.setVisibility(0);
+      }
+   }
+}

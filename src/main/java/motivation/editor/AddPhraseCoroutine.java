@@ -1,0 +1,50 @@
+package motivation.editor;
+
+import com.zenvalor.motivation.mirror.data.models.PhraseModel;
+
+import app.concurrent.eventloop.LoopScope;
+import app.dao.AffirmationSource;
+import app.dao.PhraseRepository;
+
+import functions.DeleteListener;
+
+import lang.UnitResult;
+
+/**
+ * Coroutine body that writes one phrase through the repository's addPhrases.
+ */
+public final class AddPhraseCoroutine extends i9.h_2 implements DeleteListener {
+    public final EditorViewModel viewModel;
+    public final PhraseModel phrase;
+
+    @Override
+    public final Object e(final Object o) {
+        k4.n_2.g(o);
+        final AffirmationSource db = this.viewModel.database;
+        // addPhrases takes an array, so the single phrase is wrapped in a one-element array.
+        final PhraseModel[] models = {this.phrase};
+        ((PhraseRepository) db).addPhrases(models);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each invocation builds a fresh instance bound to the given continuation, then runs its
+        // body with Unit.
+        final AddPhraseCoroutine coroutine = (AddPhraseCoroutine) this.a((LoopScope) o, (g9.d_2) o2);
+        final UnitResult instance = UnitResult.INSTANCE;
+        coroutine.e(instance);
+        return instance;
+    }
+
+    public AddPhraseCoroutine(final EditorViewModel viewModel, final PhraseModel phrase, final g9.d_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+        this.phrase = phrase;
+    }
+
+    @Override
+    public final g9.d_2 a(final Object o, final g9.d_2 continuation) {
+        return new AddPhraseCoroutine(this.viewModel, this.phrase, continuation);
+    }
+}

@@ -1,0 +1,66 @@
+package motivation.editor;
+
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+
+import app.concurrent.eventloop.LoopScope;
+
+import functions.DeleteListener;
+
+import lang.UnitResult;
+
+import preferences.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Updates the stored custom selection when the category list is non-empty. With an empty list it
+ * emits the category to categoriesState instead.
+ */
+public final class CategorySelectionCoroutine extends i9.h_2 implements DeleteListener {
+    public final List $categoryList;
+    public final EditorViewModel viewModel;
+    public final CustomCategoryModel $category;
+
+    @Override
+    public final Object e(final Object o) {
+        k4.n_2.g(o);
+        // XOR with true negates the check, so this branch runs only when the list has entries.
+        if (((Collection) this.$categoryList).isEmpty() ^ true) {
+            final ArrayList selectedCustomList = ((AppPreferences) this.viewModel.getUserSettings()).getSelectedCustomList();
+            if (this.$category.isSelected()) {
+                selectedCustomList.add((long) this.$category.getRoomId());
+            }
+            else {
+                // Casting to long picks remove(Object) with a boxed id, not removal by index.
+                selectedCustomList.remove((long) this.$category.getRoomId());
+            }
+            ((AppPreferences) this.viewModel.getUserSettings()).saveCustomSelection(selectedCustomList);
+        }
+        else {
+            this.viewModel.categoriesState.emit(this.$category);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final CategorySelectionCoroutine coroutine = (CategorySelectionCoroutine) this.a((LoopScope) o, (g9.d_2) o2);
+        final UnitResult instance = UnitResult.INSTANCE;
+        coroutine.e(instance);
+        return instance;
+    }
+
+    public CategorySelectionCoroutine(final List categoryList, final EditorViewModel viewModel, final CustomCategoryModel category, final g9.d_2 continuation) {
+        super(continuation);
+        this.$categoryList = categoryList;
+        this.viewModel = viewModel;
+        this.$category = category;
+    }
+
+    @Override
+    public final g9.d_2 a(final Object o, final g9.d_2 continuation) {
+        return new CategorySelectionCoroutine(this.$categoryList, this.viewModel, this.$category, continuation);
+    }
+}

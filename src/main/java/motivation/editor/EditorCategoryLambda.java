@@ -1,0 +1,322 @@
+package motivation.editor;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.base.ItemListAdapter;
+import app.ui.dialog.PremiumDialog;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.R;
+import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+import com.zenvalor.motivation.mirror.data.models.PhraseModel;
+import com.zenvalor.motivation.mirror.data.models.TextModel;
+import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
+import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
+
+import databinding.EditorBinding;
+
+import functions.SelectListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import lang.UnitResult;
+
+import preferences.AppPreferences;
+import preferences.PreferenceStore;
+
+import recycler.RecyclerAdapter;
+
+import shared.IndexChecks;
+import shared.LaunchUtilsKt;
+
+/**
+ * One class serves several editor callbacks, chosen by variant. Variants 0 to 3 are button clicks,
+ * 4 and 5 are category changes, and 6 and all other values are list loads.
+ */
+public final class EditorCategoryLambda extends n9.f_2 implements SelectListener {
+    // Selects which editor action this lambda performs
+    public final int variant;
+    public final EditorActivity $controlCenter;
+
+    public EditorCategoryLambda(final EditorActivity editorActivity, final int case1) {
+        super(1);
+        this.variant = case1;
+        this.$controlCenter = editorActivity;
+    }
+
+    /**
+     * Swaps the editor panels depending on whether the loaded list is empty. The default variant
+     * fills the category adapter, and variant 6 fills the phrase adapter.
+     */
+    public final void onCategoriesLoaded(final List list) {
+        switch (this.variant) {
+            default: {
+                if (list.isEmpty()) {
+                    final View llTextList = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    a_2.e(llTextList, "binding.llTextList");
+                    llTextList.setVisibility(View.VISIBLE);
+                    final View llCategories = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    a_2.e(llCategories, "binding.llCategories");
+                    llCategories.setVisibility(View.INVISIBLE);
+                }
+                else {
+                    final View llCategories2 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    a_2.e(llCategories2, "binding.llCategories");
+                    llCategories2.setVisibility(View.VISIBLE);
+                    final View llTextList2 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    a_2.e(llTextList2, "binding.llTextList");
+                    llTextList2.setVisibility(View.INVISIBLE);
+                    // Prepends a "general" entry with roomId 1. The list must therefore be
+                    // mutable. Its selected flag comes from whether 1 is in the stored custom
+                    // selection.
+                    final CustomCategoryModel customCategoryModel = new CustomCategoryModel();
+                    final String string = this.$controlCenter.getString(R.string.general);
+                    a_2.e(string, "getString(R.string.general)");
+                    customCategoryModel.setName(string);
+                    customCategoryModel.setRoomId(1L);
+                    customCategoryModel.setSelected(((AppPreferences) this.$controlCenter.getViewModel().getUserSettings()).getSelectedCustomList().contains(1L));
+                    list.add(0, customCategoryModel);
+                    final ItemListAdapter categoryAdapter = this.$controlCenter.categoryAdapter;
+                    if (categoryAdapter == null) {
+                        a_2.t("adapterCategory");
+                    }
+                    categoryAdapter.setItems(list);
+                }
+                break;
+            }
+            case 6: {
+                // When there are no phrases, the text panel stays visible but shows the empty
+                // message instead of the list.
+                if (list.isEmpty()) {
+                    final View llTextList3 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    a_2.e(llTextList3, "binding.llTextList");
+                    llTextList3.setVisibility(View.VISIBLE);
+                    final View llCategories3 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    a_2.e(llCategories3, "binding.llCategories");
+                    llCategories3.setVisibility(View.INVISIBLE);
+                    final View tvEmpty = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    a_2.e(tvEmpty, "binding.tvEmpty");
+                    tvEmpty.setVisibility(View.VISIBLE);
+                    final View rvAffirmations = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    a_2.e(rvAffirmations, "binding.rvAffirmations");
+                    rvAffirmations.setVisibility(View.INVISIBLE);
+                }
+                else {
+                    final View llTextList4 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    a_2.e(llTextList4, "binding.llTextList");
+                    llTextList4.setVisibility(View.VISIBLE);
+                    final View llCategories4 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    a_2.e(llCategories4, "binding.llCategories");
+                    llCategories4.setVisibility(View.INVISIBLE);
+                    final View tvEmpty2 = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    a_2.e(tvEmpty2, "binding.tvEmpty");
+                    tvEmpty2.setVisibility(View.INVISIBLE);
+                    final View rvAffirmations2 = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    a_2.e(rvAffirmations2, "binding.rvAffirmations");
+                    rvAffirmations2.setVisibility(View.VISIBLE);
+                    final ItemListAdapter adapter = this.$controlCenter.adapter;
+                    if (adapter == null) {
+                        a_2.t("adapter");
+                    }
+                    adapter.setItems(kotlin.collections.h_2.x((Collection) list));
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Variant 0 closes the editor, 1 toggles random order, 2 adds a typed phrase, and the default
+     * variant starts creating a custom category.
+     */
+    public final void onButtonClicked() {
+        switch (this.variant) {
+            default: {
+                final EditorActivity controlCenter = this.$controlCenter;
+                // Creating a category needs an active purchase or isFlv(). Otherwise the premium
+                // dialog is shown and nothing is created.
+                if (((AppPreferences) controlCenter.getViewModel().getUserSettings()).getActivePurchase() == null && !((AppPreferences) controlCenter.getViewModel().getUserSettings()).isFlv()) {
+                    final SubscriptionLambda subscriptionLambda = new SubscriptionLambda(controlCenter, 1);
+                    new PremiumDialog(controlCenter, subscriptionLambda, 3).show();
+                    break;
+                }
+                a_2.f(controlCenter, "context");
+                final Intent intent = new Intent(controlCenter, CustomCategoryActivity.class);
+                // An id of -1 together with the create-flow flag tells CustomCategoryActivity that
+                // no existing category is being edited.
+                intent.putExtra("extra_is_create_flow", true);
+                intent.putExtra("extra_is_general", false);
+                intent.putExtra("extra_custom_category_id", -1L);
+                controlCenter.startActivity(intent);
+                break;
+            }
+            case 2: {
+                final EditorActivity controlCenter2 = this.$controlCenter;
+                final ItemListAdapter adapter = controlCenter2.adapter;
+                if (adapter == null) {
+                    a_2.t("adapter");
+                }
+                // Without a purchase or isFlv(), the phrase list is capped. Once it holds 10 or
+                // more items, the premium dialog replaces the add.
+                if (adapter.items.size() >= 10 && ((AppPreferences) controlCenter2.getViewModel().getUserSettings()).getActivePurchase() == null && !((AppPreferences) controlCenter2.getViewModel().getUserSettings()).isFlv()) {
+                    final SubscriptionLambda subscriptionLambda2 = new SubscriptionLambda(controlCenter2, 0);
+                    new PremiumDialog(controlCenter2, subscriptionLambda2, 0).show();
+                    break;
+                }
+                // Empty input adds nothing and only shows the "nothing to add" snackbar.
+                final boolean b = ((EditorBinding) controlCenter2.getBinding()).etText.getText().toString().length() == 0;
+                int n;
+                if (b) {
+                    n = R.string.snackbar_nothing_to_add;
+                }
+                else {
+                    final PhraseModel phraseModel = new PhraseModel();
+                    phraseModel.setSelected(true);
+                    // The new phrase gets id -1 and category 1, the same roomId used for the
+                    // "general" entry.
+                    phraseModel.setId(-1L);
+                    phraseModel.setType(PhrasesType.CUSTOM_AFFIRMATIONS);
+                    phraseModel.setCustomCategoryId(1L);
+                    // The same text is stored for every language. One TextModel instance is shared
+                    // by both the man and woman variants, so a change to one shows in both.
+                    final TextModel man = new TextModel();
+                    man.setEn(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setRu(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setEs(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setPt(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setUa(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setFr(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setTr(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setPl(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setDe(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setIt(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    phraseModel.setMan(man);
+                    phraseModel.setWoman(man);
+                    final EditorViewModel viewModel = controlCenter2.getViewModel();
+                    LaunchUtilsKt.launch(viewModel, new SavePhraseCoroutine(viewModel, phraseModel, null));
+                    ((EditorBinding) controlCenter2.getBinding()).etText.setText("");
+                    n = R.string.snackbar_custom_added;
+                }
+                controlCenter2.showSnackbar(n);
+                break;
+            }
+            case 1: {
+                final EditorActivity controlCenter3 = this.$controlCenter;
+                final PreferenceStore userSettings = controlCenter3.getViewModel().getUserSettings();
+                // RANDOM_ORDER defaults to true when unset, so the first toggle stores false. The
+                // icon is refreshed after the write so it reflects the new value.
+                final boolean b2 = !((AppPreferences) controlCenter3.getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true);
+                final AppPreferences appPreferences = (AppPreferences) userSettings;
+                appPreferences.putBoolean2("RANDOM_ORDER", b2);
+                controlCenter3.updateRandomIcon();
+                break;
+            }
+            case 0: {
+                this.$controlCenter.finish();
+                break;
+            }
+        }
+    }
+
+    /**
+     * Variant 4 applies the selection change to the stored selection. Every other variant clears
+     * the selected flag, refreshes each adapter row with the same roomId, and always shows the
+     * snackbar.
+     */
+    public final void onCategoryChanged(final CustomCategoryModel customCategoryModel) {
+        final int case1 = this.variant;
+        if (case1 != 4) {
+            final ItemListAdapter categoryAdapter = this.$controlCenter.categoryAdapter;
+            if (categoryAdapter == null) {
+                a_2.t("adapterCategory");
+            }
+            int n = 0;
+            for (final Object item : categoryAdapter.items) {
+                final int n2 = n + 1;
+                // Guards against the int index wrapping past Integer.MAX_VALUE while iterating.
+                if (n < 0) {
+                    IndexChecks.throwIndexOverflow();
+                }
+                final CustomCategoryModel customCategoryModel2 = (CustomCategoryModel) item;
+                if (customCategoryModel.getRoomId() == customCategoryModel2.getRoomId()) {
+                    customCategoryModel.setSelected(false);
+                    final RecyclerAdapter categoryAdapter2 = this.$controlCenter.categoryAdapter;
+                    if (categoryAdapter2 == null) {
+                        a_2.t("adapterCategory");
+                    }
+                    categoryAdapter2.notifyItemChanged(n);
+                }
+                n = n2;
+            }
+            this.$controlCenter.showSnackbar(R.string.snackbar_empty_custom_sub_message);
+        }
+        else {
+            a_2.f(customCategoryModel, "item");
+            final EditorViewModel viewModel2 = this.$controlCenter.getViewModel();
+            if (customCategoryModel.isSelected()) {
+                // Only selecting goes through a coroutine. Deselecting removes the id from the
+                // stored selection directly.
+                LaunchUtilsKt.launch(viewModel2, new SelectedCategoryCoroutine(viewModel2, customCategoryModel, null));
+            }
+            else {
+                final ArrayList selectedCustomList2 = ((AppPreferences) viewModel2.getUserSettings()).getSelectedCustomList();
+                if (customCategoryModel.isSelected()) {
+                    selectedCustomList2.add((long) customCategoryModel.getRoomId());
+                }
+                else {
+                    // Casting to long makes this call remove(Object) with a boxed id rather than
+                    // remove(int) by index.
+                    selectedCustomList2.remove((long) customCategoryModel.getRoomId());
+                }
+                ((AppPreferences) viewModel2.getUserSettings()).saveCustomSelection(selectedCustomList2);
+            }
+        }
+    }
+
+    /**
+     * Dispatches on variant. Both 4 and 5 go to onCategoryChanged, and onCategoryChanged then
+     * splits on 4 itself.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final UnitResult instance = UnitResult.INSTANCE;
+        switch (this.variant) {
+            default: {
+                this.onCategoriesLoaded((List) o);
+                return instance;
+            }
+            case 5: {
+                this.onCategoryChanged((CustomCategoryModel) o);
+                return instance;
+            }
+            case 4: {
+                this.onCategoryChanged((CustomCategoryModel) o);
+                return instance;
+            }
+            case 6: {
+                this.onCategoriesLoaded((List) o);
+                return instance;
+            }
+            case 3: {
+                this.onButtonClicked();
+                return instance;
+            }
+            case 2: {
+                this.onButtonClicked();
+                return instance;
+            }
+            case 1: {
+                this.onButtonClicked();
+                return instance;
+            }
+            case 0: {
+                this.onButtonClicked();
+                return instance;
+            }
+        }
+    }
+}

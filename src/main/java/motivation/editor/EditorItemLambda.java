@@ -1,0 +1,103 @@
+package motivation.editor;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.base.ItemListAdapter;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
+import com.zenvalor.motivation.mirror.data.models.PhraseModel;
+import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
+import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
+
+import databinding.EditorBinding;
+
+import functions.DeleteListener;
+
+import lang.UnitResult;
+
+import recycler.RecyclerAdapter;
+
+import shared.LaunchUtilsKt;
+
+/**
+ * Two-argument editor callback, chosen by variant. Variant 0 handles a phrase row at a position,
+ * and the default variant opens a category for editing.
+ */
+public final class EditorItemLambda extends n9.f_2 implements DeleteListener {
+    // Selects which editor action this lambda performs
+    public final int variant;
+    public final EditorActivity $controlCenter;
+
+    public EditorItemLambda(final EditorActivity editorActivity, final int case1) {
+        super(2);
+        this.variant = case1;
+        this.$controlCenter = editorActivity;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UnitResult instance = UnitResult.INSTANCE;
+        switch (this.variant) {
+            default: {
+                final CustomCategoryModel customCategoryModel = (CustomCategoryModel) o;
+                ((Number) o2).intValue();
+                a_2.f(customCategoryModel, "item");
+                final EditorActivity controlCenter = this.$controlCenter;
+                // Only roomId 1 is opened as the "general" category.
+                final boolean b = customCategoryModel.getRoomId() == 1L;
+                final long roomId = customCategoryModel.getRoomId();
+                a_2.f(controlCenter, "context");
+                final Intent intent = new Intent(controlCenter, CustomCategoryActivity.class);
+                intent.putExtra("extra_is_create_flow", false);
+                intent.putExtra("extra_is_general", b);
+                intent.putExtra("extra_custom_category_id", roomId);
+                controlCenter.startActivity(intent);
+                return instance;
+            }
+            case 0: {
+                final PhraseModel phraseModel = (PhraseModel) o;
+                final int n = ((Number) o2).intValue();
+                a_2.f(phraseModel, "phrase");
+                final EditorViewModel viewModel = this.$controlCenter.getViewModel();
+                LaunchUtilsKt.launch(viewModel, new AddPhraseCoroutine(viewModel, phraseModel, null));
+                final ItemListAdapter adapter = this.$controlCenter.adapter;
+                if (adapter == null) {
+                    a_2.t("adapter");
+                }
+                // The row is removed before the emptiness check, so removing the last phrase
+                // switches to the empty message.
+                adapter.items.remove(n);
+                final ItemListAdapter adapter2 = this.$controlCenter.adapter;
+                if (adapter2 == null) {
+                    a_2.t("adapter");
+                }
+                if (adapter2.items.isEmpty()) {
+                    final View tvEmpty = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    a_2.e(tvEmpty, "binding.tvEmpty");
+                    tvEmpty.setVisibility(View.VISIBLE);
+                    final View rvAffirmations = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    a_2.e(rvAffirmations, "binding.rvAffirmations");
+                    rvAffirmations.setVisibility(View.INVISIBLE);
+                }
+                else {
+                    final View tvEmpty2 = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    a_2.e(tvEmpty2, "binding.tvEmpty");
+                    tvEmpty2.setVisibility(View.INVISIBLE);
+                    final View rvAffirmations2 = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    a_2.e(rvAffirmations2, "binding.rvAffirmations");
+                    rvAffirmations2.setVisibility(View.VISIBLE);
+                }
+                final RecyclerAdapter adapter3 = this.$controlCenter.adapter;
+                if (adapter3 == null) {
+                    a_2.t("adapter");
+                }
+                // Notifies with the same index n that was removed from items, keeping the adapter
+                // positions in step with the list.
+                adapter3.observable.notifyItemRemoved(n);
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package motivation.editor;
+
+import app.dao.AffirmationSource;
+import app.ui.base.BaseViewModel;
+
+import state.MainScreenModel;
+
+/**
+ * Holds the data source and three separate state holders. categoriesState receives categories from
+ * CategorySelectionCoroutine.
+ */
+public final class EditorViewModel extends BaseViewModel {
+    public final AffirmationSource database;
+    public final MainScreenModel phrasesState;
+    public final MainScreenModel categoriesState;
+    public final MainScreenModel pendingChannel;
+
+    public EditorViewModel(final AffirmationSource database) {
+        super();
+        // The data source is passed to a_2.f under the label "db" before it is stored.
+        com.google.android.gms.internal.play_billing.a_2.f(database, "db");
+        this.database = database;
+        this.phrasesState = new MainScreenModel();
+        this.categoriesState = new MainScreenModel();
+        this.pendingChannel = new MainScreenModel();
+    }
+}

@@ -1,0 +1,57 @@
+package motivation.editor;
+
+import android.content.Context;
+
+import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
+import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
+
+import functions.ClickListener;
+
+import lang.UnitResult;
+
+/**
+ * No-argument callback passed to PremiumDialog. Every variant opens the subscription screen; the
+ * variant only records which dialog created it.
+ */
+public final class SubscriptionLambda extends n9.f_2 implements ClickListener {
+    // Selects which editor action this lambda performs
+    public final int variant;
+    public final EditorActivity $controlCenter;
+
+    public SubscriptionLambda(final EditorActivity editorActivity, final int case1) {
+        super(0);
+        this.variant = case1;
+        this.$controlCenter = editorActivity;
+    }
+
+    /**
+     * Both branches do the same thing, so any variant value opens the subscription screen.
+     */
+    public final void openSubscription() {
+        switch (this.variant) {
+            default: {
+                this.$controlCenter.startActivity(SubscriptionActivity.Companion.createIntent((Context) this.$controlCenter));
+                break;
+            }
+            case 0: {
+                this.$controlCenter.startActivity(SubscriptionActivity.Companion.createIntent((Context) this.$controlCenter));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        final UnitResult instance = UnitResult.INSTANCE;
+        switch (this.variant) {
+            default: {
+                this.openSubscription();
+                return instance;
+            }
+            case 0: {
+                this.openSubscription();
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package notifications.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeModel;
+import com.zenvalor.motivation.mirror.R;
+
+import app.boarding.OnboardingViewModel;
+
+import callbacks.SelectListener;
+
+import common.ReminderScheduler;
+
+import core.UnitValue;
+
+import functions.BaseLambda;
+
+import preferences.AppPreferences;
+
+/**
+ * action chooses the behaviour: 0 opens the time picker, 1 and 2 run the enable and skip flows,
+ * and any other value handles the Boolean from fifthEvent.
+ */
+public final class NotificationsAction extends BaseLambda implements SelectListener {
+    public final int action;
+    public final NotificationsFragment fragment;
+
+    public NotificationsAction(NotificationsFragment fragment, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override  // callbacks.SelectListener
+    public final Object invoke(Object value) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch(this.action) {
+            case 0: {
+                View view = (View)value;
+                this.runAction();
+                return unit;
+            }
+            case 1: {
+                View view = (View)value;
+                this.runAction();
+                return unit;
+            }
+            case 2: {
+                View view = (View)value;
+                this.runAction();
+                return unit;
+            }
+            default: {
+                NotificationsFragment fragment = this.fragment;
+                a_2.e(((Boolean)value), "it");
+                // On true, saves the selected time, enables reminders and schedules them. Both
+                // branches then raise firstEvent.
+                if(((Boolean)value).booleanValue()) {
+                    int fragmentId = NotificationsFragment.FRAGMENT_ID;
+                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt2("reminder_hours", fragment.selectedHour);
+                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt2("reminder_minutes", fragment.selectedMinute);
+                    ((AppPreferences)fragment.getSettings().getUserSettings()).putBoolean2("is_reminder_enabled", true);
+                    // The scheduler reads back the values written just above, so those writes must
+                    // come first.
+                    ReminderScheduler.schedule(fragment.J(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderHours(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderMinutes());
+                    ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+                    return unit;
+                }
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+
+    public final void runAction() {
+        int action = this.action;
+        NotificationsFragment fragment = this.fragment;
+        switch(action) {
+            case 0: {
+                int fragmentId = NotificationsFragment.FRAGMENT_ID;
+                // These current-time values are overwritten just below, so only the fragment's
+                // selection reaches the picker.
+                TimeModel currentTime = new TimeModel(0);
+                int currentHour = currentTime.I;
+                int currentMinute = currentTime.J;
+                TimeModel timeModel = new TimeModel(1);
+                // Minutes are reduced modulo 60.
+                timeModel.J = currentMinute % 60;
+                timeModel.L = currentHour >= 12 ? 1 : 0;
+                timeModel.I = currentHour;
+                // Period flag: 1 for hours 12 and above, 0 below.
+                timeModel.L = fragment.selectedHour < 12 ? 0 : 1;
+                timeModel.I = fragment.selectedHour;
+                timeModel.J = fragment.selectedMinute % 60;
+                Integer inputMode = 0;
+                String title = fragment.J().getResources().getString(R.string.select_time);
+                MaterialTimePicker picker = new MaterialTimePicker();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                if(inputMode != null) {
+                    bundle.putInt("TIME_PICKER_INPUT_MODE", inputMode);
+                }
+                bundle.putInt("TIME_PICKER_TITLE_RES", 0);
+                if(title != null) {
+                    bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", title);
+                }
+                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+                picker.M(bundle);
+                // Kind 0 sends the picked time back to this fragment's text and fields.
+                TimePickerClickListener clickListener = new TimePickerClickListener(fragment, picker, 0);
+                picker.O0.add(clickListener);
+                picker.Q(fragment.h(), "tag");
+                return;
+            }
+            case 1: {
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).fourthEvent.k(Boolean.TRUE);
+                return;
+            }
+            default: {
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+            }
+        }
+    }
+}

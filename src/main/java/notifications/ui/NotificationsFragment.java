@@ -1,0 +1,127 @@
+package notifications.ui;
+
+import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.zenvalor.motivation.mirror.R;
+
+import app.boarding.OnboardingViewModel;
+import app.io.ViewBinder;
+import app.setup.ScopeProvider;
+import app.setup.ViewModelProvider;
+import app.ui.base.BaseBindingFragment;
+
+import binding.BindingRoot;
+
+import common.ArrayUtils;
+import common.LazyFactory;
+
+import core.LazyValue;
+
+import databinding.FragmentNotificationsBinding;
+
+import kotlin.LazyThreadSafetyMode;
+
+import listeners.ClickListenerAdapter;
+
+import preferences.AppPreferences;
+
+/**
+ * Onboarding screen that shows the reminder time, lets the user change it, and enables or skips
+ * reminders.
+ */
+public final class NotificationsFragment extends BaseBindingFragment<NotificationsViewModel, FragmentNotificationsBinding> {
+    public static final int FRAGMENT_ID = 0;
+    public int selectedHour;
+    public int selectedMinute;
+    public final LazyValue settings;
+    public final LazyValue reminderViewModel;
+
+    public NotificationsFragment() {
+        ScopeProvider settingsScope = new ScopeProvider(5, this);
+        // Lazy with no locking, so these values must only be read from one thread.
+        this.settings = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, settingsScope, 5));
+        ScopeProvider reminderScope = new ScopeProvider(4, this);
+        this.reminderViewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, reminderScope, 4));
+    }
+
+    @Override  // app.ui.base.BaseBindingFragment
+    public final BindingRoot createBinding() {
+        // Caches the inflater in p0 so later calls reuse it.
+        LayoutInflater inflater = this.p0;
+        if(inflater == null) {
+            inflater = this.y(null);
+            this.p0 = inflater;
+        }
+        // Inflated without a parent, and the root must be a LinearLayout or the cast below throws.
+        View view = inflater.inflate(R.layout.fragment_notifications, null, false);
+        // id tracks the view being looked up so the exception names the first one missing.
+        int id = R.id.tvChange;
+        TextView tvChange = (TextView)ViewBinder.findView(view, R.id.tvChange);
+        if(tvChange != null) {
+            id = R.id.tvEnable;
+            TextView tvEnable = (TextView)ViewBinder.findView(view, R.id.tvEnable);
+            if(tvEnable != null) {
+                id = R.id.tvExplanation;
+                if(((TextView)ViewBinder.findView(view, R.id.tvExplanation)) != null) {
+                    id = R.id.tvSkip;
+                    TextView tvSkip = (TextView)ViewBinder.findView(view, R.id.tvSkip);
+                    if(tvSkip != null) {
+                        id = R.id.tvTime;
+                        TextView tvTime = (TextView)ViewBinder.findView(view, R.id.tvTime);
+                        if(tvTime != null) {
+                            return new FragmentNotificationsBinding(((LinearLayout)view), tvChange, tvEnable, tvSkip, tvTime);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. tvExplanation is checked but not kept in
+        // the binding.
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    public final NotificationsViewModel getSettings() {
+        return (NotificationsViewModel)this.settings.getValue();
+    }
+
+    @Override  // app.ui.base.BaseBindingFragment
+    public final void setupViews() {
+        // Starts from the saved reminder time, so reopening the screen shows the stored value.
+        this.selectedHour = ((AppPreferences)this.getSettings().getUserSettings()).getReminderHours();
+        this.selectedMinute = ((AppPreferences)this.getSettings().getUserSettings()).getReminderMinutes();
+        BindingRoot timeBinding = this.binding;
+        a_2.c(timeBinding);
+        TextView tvTime = ((FragmentNotificationsBinding)timeBinding).tvTime;
+        // Values under 10 get a "0" prefix, giving two digits per field.
+        String hour = this.selectedHour < 10 ? b_2.d("0", this.selectedHour) : String.valueOf(this.selectedHour);
+        String minute = this.selectedMinute < 10 ? b_2.d("0", this.selectedMinute) : String.valueOf(this.selectedMinute);
+        tvTime.setText(hour + ":" + minute);
+        BindingRoot changeBinding = this.binding;
+        a_2.c(changeBinding);
+        TextView tvChange = ((FragmentNotificationsBinding)changeBinding).tvChange;
+        a_2.e(tvChange, "binding.tvChange");
+        // Codes 0, 1 and 2 map to change, enable and skip in NotificationsAction.
+        NotificationsAction changeAction = new NotificationsAction(this, 0);
+        tvChange.setOnClickListener(new ClickListenerAdapter(changeAction));
+        BindingRoot enableBinding = this.binding;
+        a_2.c(enableBinding);
+        TextView tvEnable = ((FragmentNotificationsBinding)enableBinding).tvEnable;
+        a_2.e(tvEnable, "binding.tvEnable");
+        NotificationsAction enableAction = new NotificationsAction(this, 1);
+        tvEnable.setOnClickListener(new ClickListenerAdapter(enableAction));
+        BindingRoot skipBinding = this.binding;
+        a_2.c(skipBinding);
+        TextView tvSkip = ((FragmentNotificationsBinding)skipBinding).tvSkip;
+        a_2.e(tvSkip, "binding.tvSkip");
+        NotificationsAction skipAction = new NotificationsAction(this, 2);
+        tvSkip.setOnClickListener(new ClickListenerAdapter(skipAction));
+        // Code 3 makes the action handle the Boolean delivered by fifthEvent for as long as this
+        // fragment is the observing owner.
+        ArrayUtils.observe(((OnboardingViewModel)this.reminderViewModel.getValue()).fifthEvent, this, new NotificationsAction(this, 3));
+    }
+}

@@ -1,0 +1,84 @@
+package notifications.ui;
+
+import android.support.v4.media.b_2;
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.a_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.zenvalor.motivation.mirror.ui.reminders.RemindersActivity;
+
+import binding.BindingRoot;
+
+import common.ReminderScheduler;
+
+import databinding.ActivityRemindersBinding;
+import databinding.FragmentNotificationsBinding;
+
+import defaults.CompanionDefaults;
+
+import preferences.AppPreferences;
+
+/**
+ * kind sets the owner type: 0 expects a NotificationsFragment, any other value a
+ * RemindersActivity. A mismatch throws ClassCastException on click.
+ */
+public final class TimePickerClickListener implements View.OnClickListener {
+    public final MaterialTimePicker picker;
+    public final int kind;
+    public final Object owner;
+
+    public TimePickerClickListener(Object owner, MaterialTimePicker picker, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.picker = picker;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        MaterialTimePicker picker = this.picker;
+        Object owner = this.owner;
+        switch(kind) {
+            case 0: {
+                NotificationsFragment fragment = (NotificationsFragment)owner;
+                int fragmentId = NotificationsFragment.FRAGMENT_ID;
+                a_2.f(fragment, "this$0");
+                a_2.f(picker, "$picker");
+                BindingRoot binding = fragment.binding;
+                a_2.c(binding);
+                FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding)binding;
+                // Hours and minutes under 10 get a "0" prefix so the text keeps two digits per
+                // field.
+                Object hour = picker.R() < 10 ? b_2.d("0", picker.R()) : Integer.valueOf(picker.R());
+                int minuteValue = picker.i1.J;
+                Object minute = minuteValue < 10 ? b_2.d("0", minuteValue) : Integer.valueOf(minuteValue);
+                String time = hour + ":" + minute;
+                notificationsBinding.tvTime.setText(time);
+                // Only kept on the fragment. Preferences are written later, when
+                // NotificationsAction receives true.
+                fragment.selectedHour = picker.R();
+                fragment.selectedMinute = picker.i1.J;
+                return;
+            }
+            default: {
+                RemindersActivity activity = (RemindersActivity)owner;
+                CompanionDefaults companion = RemindersActivity.Companion;
+                a_2.f(activity, "this$0");
+                a_2.f(picker, "$picker");
+                ActivityRemindersBinding remindersBinding = (ActivityRemindersBinding)activity.getBinding();
+                Object hour = picker.R() < 10 ? b_2.d("0", picker.R()) : Integer.valueOf(picker.R());
+                int minuteValue = picker.i1.J;
+                Object minute = minuteValue < 10 ? b_2.d("0", minuteValue) : Integer.valueOf(minuteValue);
+                String time = hour + ":" + minute;
+                remindersBinding.tvTime.setText(time);
+                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_hours", picker.R());
+                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_minutes", picker.i1.J);
+                // Reschedules only when reminders are on. The scheduler reads the hours and
+                // minutes back from preferences, so they must be saved first.
+                if(((AppPreferences)activity.getViewModel().getUserSettings()).isReminderEnabled()) {
+                    ReminderScheduler.schedule(activity, ((AppPreferences)activity.getViewModel().getUserSettings()).getReminderHours(), ((AppPreferences)activity.getViewModel().getUserSettings()).getReminderMinutes());
+                }
+            }
+        }
+    }
+}

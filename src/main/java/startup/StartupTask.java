@@ -1,0 +1,14 @@
+package startup;
+
+import app.ui.base.BaseViewModel;
+import main.MainScreenModel;
+
+public final class StartupTask extends BaseViewModel {
+
+    public StartupTask(
+    ) {
+        // No reference to the model is kept, so only work done inside its constructor has any
+        // effect.
+        MainScreenModel mainScreenModel = new MainScreenModel();
+    }
+}

@@ -1,0 +1,34 @@
+package timing;
+
+import com.google.android.gms.internal.play_billing.a_2;
+
+/**
+ * Every instance equals every other TimedValue and shares one constant hash, so all instances are
+ * interchangeable as keys.
+ */
+public final class TimedValue {
+    @Override
+    public int hashCode() {
+        return Long.hashCode(0L) + 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other)return true;
+
+        if(!(other instanceof TimedValue)) {
+            return false;
+        }
+
+        if(!a_2.a(null, null)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return (("TimedValue(value=null, duration=0s)"));
+    }
+}

@@ -1,0 +1,82 @@
+package ui.explain;
+
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zenvalor.motivation.mirror.R;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.ui.base.BaseBindingFragment;
+import callbacks.MultiCaseLambda;
+import clicks.ClickListenerAdapter;
+import compat.TextStyler;
+import databinding.FragmentExplanationBinding;
+import lang.LazyValue;
+import app.setup.ScopeProvider;
+import app.setup.ViewModelProvider;
+import util.LazyFactory;
+import viewbinding.Binding;
+import app.io.ViewBinder;
+
+public final class ExplanationFragment extends BaseBindingFragment<ExplanationViewModel, FragmentExplanationBinding> {
+    public final LazyValue viewModel;
+
+    /**
+     * Both lazies use NONE mode, so they must only be read from one thread. The first lazy is
+     * built with index 3 and not kept.
+     */
+    public ExplanationFragment() {
+        ScopeProvider ownerProvider = new ScopeProvider(3, this);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        LazyFactory.lazy(mode, new ViewModelProvider(this, ownerProvider, 3));
+        ScopeProvider viewModelOwnerProvider = new ScopeProvider(2, this);
+        viewModel = LazyFactory.lazy(mode, new ViewModelProvider(this, viewModelOwnerProvider, 2));
+    }
+
+    @Override
+    public final Binding createBinding() {
+        // The inflater is fetched once and cached, so later bindings reuse it.
+        LayoutInflater inflater = this.layoutInflater;
+        if (inflater == null) {
+            inflater = onGetLayoutInflater(null);
+            this.layoutInflater = inflater;
+        }
+        // The view is inflated with no parent and not attached. Its root must be a LinearLayout
+        // for the cast below.
+        View inflate = inflater.inflate(R.layout.fragment_explanation, null, false);
+        // i is set before each lookup, so the exception names the view that was actually missing.
+        int i = R.id.ivNext;
+        TextView textView = (TextView) ViewBinder.findView(inflate, R.id.ivNext);
+        if (textView != null) {
+            i = R.id.tvExplanation;
+            TextView textView2 = (TextView) ViewBinder.findView(inflate, R.id.tvExplanation);
+            if (textView2 != null) {
+                return new FragmentExplanationBinding((LinearLayout) inflate, textView, textView2);
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupViews() {
+        // Text styling applies only from API 29, and the rest runs on every level.
+        if (Build.VERSION.SDK_INT >= 29) {
+            Binding binding = this.binding;
+            com.google.android.gms.internal.play_billing.a_2.c(binding);
+            TextStyler.style(((FragmentExplanationBinding) binding).tvExplanation);
+        }
+        Binding binding2 = this.binding;
+        com.google.android.gms.internal.play_billing.a_2.c(binding2);
+        // ivNext is bound as a TextView. Only its View type is needed to attach the listener.
+        View ivNext = ((FragmentExplanationBinding) binding2).ivNext;
+
+        com.google.android.gms.internal.play_billing.a_2.e(ivNext, "binding.ivNext");
+        MultiCaseLambda handler = new MultiCaseLambda(3, this);
+        ivNext.setOnClickListener(new ClickListenerAdapter(handler));
+    }
+}

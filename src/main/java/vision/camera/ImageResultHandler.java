@@ -1,0 +1,58 @@
+package vision.camera;
+
+import android.media.Image;
+
+import androidx.camera.core.c1_2;
+import androidx.camera.core.n1_2;
+
+import e9.Unit;
+
+import java.util.List;
+
+import k4.i4_2;
+
+import m9.Function1;
+
+import n9.Lambda;
+
+public final class ImageResultHandler extends Lambda implements Function1
+{
+	public final i4_2 detector;
+	public final Image image;
+	public final c1_2 imageProxy;
+
+	@Override
+	public final Object invoke( Object it )
+	{
+		// Any throwable propagates unchanged, including checked exceptions, because rethrow hides
+		// them from the compiler.
+		try {
+			com.google.android.gms.internal.play_billing.a_2.e(image.getCropRect(), "it.cropRect");
+			// Assumes the detector is a FaceDetectorHelper. Any other subclass fails this cast.
+			FaceDetectorHelper helper = (FaceDetectorHelper) detector;
+			List results = (List) it;
+			com.google.android.gms.internal.play_billing.a_2.f(results, "results");
+			helper.facesCallback.invoke(results);
+			// The proxy is closed only after the results have been delivered to the callback.
+			imageProxy.close();
+
+			return Unit.INSTANCE;
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	public ImageResultHandler( i4_2 detector_, Image image_, n1_2 imageProxy_ )
+	{
+		super(1);
+		this.detector = detector_;
+		this.image = image_;
+		this.imageProxy = imageProxy_;
+	}
+
+	// Rethrows any throwable without declaring it, as Kotlin code does.
+	private static <T extends Throwable> RuntimeException rethrow( Throwable thrown ) throws T
+	{
+		throw (T) thrown;
+	}
+}
