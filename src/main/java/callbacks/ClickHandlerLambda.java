@@ -10,17 +10,17 @@ import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 
 import categorylist.AddPhraseCoroutine;
-import categorylist.CategoryListViewModel;
-import core.Holder;
-import core.UnitResult;
+import category.CategoryListViewModel;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import app.customcategory.CopyPhraseCoroutine;
 import app.customcategory.CustomCategoryViewModel;
-import databinding.CategorySelectBinding;
+import p7.CustomCategoryItemBinding;
 import app.ui.dialog.RatingDialog;
 import functions.LambdaBase;
 import app.ui.base.ItemViewHolder;
-import languages.LanguageItem;
-import listeners.Action;
+import languagelist.LanguageItem;
+import kotlin.jvm.functions.Function0;
 import listeners.DeleteListener;
 import listeners.SelectListener;
 import app.phrases2.PhraseViewModel;
@@ -60,7 +60,7 @@ public final class ClickHandlerLambda extends LambdaBase implements SelectListen
                 long roomId = category.getRoomId();
                 // The phrase is read from the Holder on each call, not when the lambda is built,
                 // so later updates to the Holder are picked up.
-                PhraseModel phrase = (PhraseModel) ((Holder) this.payload).value;
+                PhraseModel phrase = (PhraseModel) ((Ref.ObjectRef) this.payload).element;
                 LaunchUtilsKt.launch(viewModel, new AddPhraseCoroutine(phrase, roomId, viewModel, null));
                 // The snackbar is shown as soon as launch returns.
                 categoryListActivity.showSnackbar(categoryListActivity.getString(R.string.snackbar_custom_added_category, category.getName()));
@@ -71,7 +71,7 @@ public final class ClickHandlerLambda extends LambdaBase implements SelectListen
                 CustomCategoryActivity customCategoryActivity = (CustomCategoryActivity)this.target;
                 CustomCategoryViewModel viewModel = customCategoryActivity.getViewModel();
                 long roomId = category.getRoomId();
-                PhraseModel phrase = (PhraseModel) ((Holder) this.payload).value;
+                PhraseModel phrase = (PhraseModel) ((Ref.ObjectRef) this.payload).element;
                 LaunchUtilsKt.launch(viewModel, new CopyPhraseCoroutine(phrase, roomId, viewModel, null));
                 customCategoryActivity.showSnackbar(customCategoryActivity.getString(R.string.snackbar_custom_added_category, category.getName()));
                 return;
@@ -81,7 +81,7 @@ public final class ClickHandlerLambda extends LambdaBase implements SelectListen
                 MainActivity mainActivity = (MainActivity)this.target;
                 PhraseViewModel viewModel = mainActivity.getViewModel();
                 long roomId = category.getRoomId();
-                PhraseModel phrase = (PhraseModel) ((Holder) this.payload).value;
+                PhraseModel phrase = (PhraseModel) ((kotlin.Triple) this.payload).getSecond();
                 LaunchUtilsKt.launch(viewModel, new SaveCustomPhraseJob(phrase, roomId, viewModel, null));
                 mainActivity.showSnackbar(mainActivity.getString(R.string.snackbar_custom_added_category, category.getName()));
             }
@@ -106,7 +106,7 @@ public final class ClickHandlerLambda extends LambdaBase implements SelectListen
 
             case 6:
                 RatingDialog ratingDialog = (RatingDialog)this.payload;
-                ((Action) this.target).invoke();
+                ((Function0) this.target).invoke();
                 ratingDialog.dismiss();
                 return;
 
@@ -115,7 +115,7 @@ public final class ClickHandlerLambda extends LambdaBase implements SelectListen
                 // Selection is toggled first, so both the icon and the listener see the new state.
                 item4.setSelected(!item4.isSelected());
                 SelectionViewHolder holder4 = (SelectionViewHolder)this.payload;
-                CategorySelectBinding binding = (CategorySelectBinding) holder4.binding;
+                CustomCategoryItemBinding binding = (CustomCategoryItemBinding) holder4.binding;
                 binding.checkImage.setImageResource(item4.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected);
                 ((SelectListener) holder4.listener).invoke(item4);
                 return;
@@ -131,7 +131,7 @@ public final class ClickHandlerLambda extends LambdaBase implements SelectListen
 
     @Override
     public final Object invoke(Object object) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 2:
             case 5:

@@ -18,29 +18,26 @@ import java.util.concurrent.CancellationException;
 import org.koin.core.logger.Level;
 
 import app.di.DefaultRules;
-import core.UnitResult;
-import declarations.DeclarationLambda;
+import kotlin.Unit;
+import di.modules.AppModule;
 import app.ui.dialog.RatingDialog;
 import ui.explain.ExplanationFragment;
-import functions.LambdaBase;
-import injection.InjectionApp;
-import injector.Container;
-import listeners.SelectListener;
-import loading.LoadModulesLambda;
-import logging.LevelLogger;
-import modules.DefinitionModule;
-import scopes.ScopeEntry;
-import settings.SettingsBuilder;
-import util.ListUtils;
-import util.TimeUtils;
-import viewmodels.ExplanationViewModel;
-import work.JobFuture;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.time.MeasureKt;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+import kotlin.collections.CollectionsKt;
+import ui.explain.ExplanationViewModel;
+import androidx.concurrent.futures.ResolvableFuture;
 
 /**
  * A single class whose behavior is chosen by index. The type target must have depends on that
  * index, and a mismatch fails with ClassCastException at call time.
  */
-public final class MultiCaseLambda extends LambdaBase implements SelectListener {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     public final int index;
     public final Object target;
 
@@ -74,7 +71,7 @@ public final class MultiCaseLambda extends LambdaBase implements SelectListener 
     public final void close() {
         switch (this.index) {
             case 3:
-                ((ExplanationViewModel) ((ExplanationFragment) this.target).viewModelLazy.getValue()).firstEvent.post(Boolean.TRUE);
+                ((app.boarding.OnboardingViewModel) ((ExplanationFragment) this.target).viewModel.getValue()).firstEvent.post(Boolean.TRUE);
                 return;
 
             case 5:
@@ -96,15 +93,15 @@ public final class MultiCaseLambda extends LambdaBase implements SelectListener 
 
     @Override
     public final Object invoke(Object object) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             // Settles the job's future from a completion throwable.
             case 1:
-                JobFuture instance = (JobFuture) this.target;
+                ResolvableFuture future = (ResolvableFuture) this.target;
                 // A null throwable means the job ended normally, so the future must already be
                 // done. Otherwise this throws IllegalArgumentException.
                 if (((Throwable) object) == null) {
-                    if (instance.future.isDone()) {
+                    if (future.isDone()) {
                         return unit;
                     }
                     throw new IllegalArgumentException("Failed requirement.".toString());
@@ -112,44 +109,44 @@ public final class MultiCaseLambda extends LambdaBase implements SelectListener 
                 // Cancellation cancels the future with interruption. Any other failure is reported
                 // as its cause when there is one, and as the throwable itself when there isn't.
                 if (!(((Throwable) object) instanceof CancellationException)) {
-                    androidx.work.impl.utils.futures.i_2 settableResult = instance.future;
+                    ResolvableFuture settableResult = future;
                     Throwable cause = ((Throwable) object).getCause();
                     if (cause != null) {
-                        settableResult.j(cause);
+                        settableResult.setException(cause);
                         return unit;
                     }
-                    settableResult.j((Throwable) object);
+                    settableResult.setException((Throwable) object);
                     return unit;
                 }
-                instance.future.cancel(true);
+                future.cancel(true);
                 return unit;
 
             case 2:
-                InjectionApp app = (InjectionApp) object;
+                KoinApplication app = (KoinApplication) object;
                 MApplication context = (MApplication) this.target;
-                Container container = app.container;
-                if (((LevelLogger) container.logger).isEnabled(Level.INFO)) {
-                    ((LevelLogger) container.logger).log(Level.INFO, "[init] declare Android Context");
+                Koin container = app.getKoin();
+                if (container.getLogger().isAt(Level.INFO)) {
+                    container.getLogger().log(Level.INFO, "[init] declare Android Context");
                 }
                 // The Android context module is loaded before the default rules.
-                DeclarationLambda declarations = new DeclarationLambda(context, 0);
-                DefinitionModule androidModule = new DefinitionModule(false, false);
+                AppModule declarations = new AppModule(context, 0);
+                Module androidModule = new Module(false, false);
                 declarations.invoke(androidModule);
-                Container.loadModules(container, ListUtils.listOf(androidModule));
+                container.loadModules(CollectionsKt.listOf(androidModule), false);
                 List rules = DefaultRules.defaultRules;
-                // With INFO enabled, the rules go through the timed LoadModulesLambda and the
+                // With INFO enabled, the rules are loaded through a timed load and the
                 // definitions are counted across all scopes. Only the other branch calls
                 // loadModules directly.
-                if (((LevelLogger) container.logger).isEnabled(Level.INFO)) {
-                    double duration = TimeUtils.measureMillis(new LoadModulesLambda(app, 1, rules));
-                    Iterator collectedInstanceRegistry = ((HashMap) ((SettingsBuilder) container.registry).scopeDefinitions).values().iterator();
+                if (container.getLogger().isAt(Level.INFO)) {
+                    double duration = MeasureKt.measureDuration(() -> { container.loadModules(rules, false); return Unit.INSTANCE; });
+                    Iterator collectedInstanceRegistry = container.getScopeRegistry().getScopeDefinitions().values().iterator();
                     int size = 0;
                     while (collectedInstanceRegistry.hasNext()) {
-                        size = size + ((ScopeEntry) collectedInstanceRegistry.next()).definitions.size();
+                        size = size + ((ScopeDefinition) collectedInstanceRegistry.next()).getDefinitions().size();
                     }
-                    ((LevelLogger) container.logger).log(Level.INFO, "loaded " + size + " definitions - " + duration + " ms");
+                    container.getLogger().log(Level.INFO, "loaded " + size + " definitions - " + duration + " ms");
                 } else {
-                    Container.loadModules(container, rules);
+                    container.loadModules(rules, false);
                 }
                 return unit;
 
@@ -168,9 +165,9 @@ public final class MultiCaseLambda extends LambdaBase implements SelectListener 
 
             default:
                 // The no-argument Handler binds to the calling thread's Looper. It is stored on
-                // the activity and runs delayedTask once, after 3000 ms.
+                // the activity and runs launchCallback once, after 3000 ms.
                 SplashActivity activity = (SplashActivity) this.target;
-                (activity.handler = new Handler()).postDelayed(activity.delayedTask, 3000L);
+                (activity.handler = new Handler()).postDelayed(activity.launchCallback, 3000L);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package categories;
 
-import function.NoResult;
+import kotlin.Unit;
 
 import lambda.BaseLambda;
 
@@ -44,7 +44,7 @@ public final class ItemClickAction extends BaseLambda implements SelectListener 
 
                 dispatch();
 
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -52,7 +52,7 @@ public final class ItemClickAction extends BaseLambda implements SelectListener 
 
                 dispatch();
 
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -60,7 +60,7 @@ public final class ItemClickAction extends BaseLambda implements SelectListener 
 
                 dispatch();
 
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.m0_2;
 
 import base.BaseViewHolder;
 
-import click.ClickListenerAdapter;
+import clicks.ClickListenerAdapter;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
@@ -19,12 +19,14 @@ import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import databinding.ItemCategoryBinding;
 import databinding.ItemMusicBinding;
 
-import function.ActionListener;
+import kotlin.Function;
+
+import kotlin.jvm.functions.Function1;
 
 import listener.SelectListener;
 
 import music.MusicClickAction;
-import music.MusicItem;
+import musiclist.MusicItem;
 
 import app.category.SelectionCallbackAdapter;
 import app.category.SelectionCallbackAdapterItem;
@@ -39,8 +41,8 @@ public final class ItemViewHolder extends BaseViewHolder {
     // 0 binds a category card, 1 binds a music card
     public final int kind;
     public final LayoutBinding binding;
-    public final ActionListener closedCode;
-    public final SelectListener selectCode;
+    public final Function closedCode;
+    public final Function1 selectCode;
     public final SelectListener detailsCode;
 
     public ItemViewHolder(
@@ -167,7 +169,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
         // Available tracks use the default MusicClickAction and hide the lock. Others use action 1
         // and show it. Both paths reset the listener and the lock visibility for recycled holders.
-        if (item.available) {
+        if (item.unlocked) {
             com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
 
             root.setOnClickListener(

@@ -14,15 +14,14 @@ import com.zenvalor.motivation.mirror.repo.prefs.PreferencesRepositoryImpl$getUn
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import storage.AppSharedPreferences;
-import util.ActivityUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores settings under fixed string keys. Every write uses apply(), so the in-memory value
  * changes at once and the disk write happens later.
  */
 public final class AppPreferences implements PreferenceStore {
-    public AppPreferences(AppSharedPreferences prefs) {
+    public AppPreferences(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
@@ -81,7 +80,7 @@ public final class AppPreferences implements PreferenceStore {
         String str = prefs.getString("CUSTOM_SELECTION", "");
         if(str == null || str.length() == 0){
 
-            return ActivityUtilsKt.arrayListOf(new Long[]{1L});
+            return CollectionsKt.arrayListOf(new Long[]{1L});
         }
 
         Object obj = new Gson().fromJson(str, (new PreferencesRepositoryImpl$getSelectedCustom$list$1()).getType());
@@ -167,5 +166,35 @@ public final class AppPreferences implements PreferenceStore {
     @Override
     public final void putString(final String name, final String value) {
         prefs.edit().putString(name, value).apply();
+    }
+
+    @Override
+    public final void putInt2(final String name, final int value) {
+        putInt(name, value);
+    }
+
+    @Override
+    public final void putBoolean2(final String name, final boolean value) {
+        putBoolean(name, value);
+    }
+
+    @Override
+    public final void putString2(final String name, final String value) {
+        putString(name, value);
+    }
+
+    /** The gender the phrase texts are shown in. */
+    public final MaleType getTextStyle() {
+        return getUserMale();
+    }
+
+    /** The full-version flag: every paid choice is open. */
+    public final boolean isPremium() {
+        return isFlv();
+    }
+
+    /** The one track open without a purchase: the one chosen during onboarding. */
+    public final int getUnlockedMusicId() {
+        return getDefaultMusic();
     }
 }

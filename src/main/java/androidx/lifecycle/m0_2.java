@@ -2,32 +2,37 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import app.audio.AudioPlayer;
+import audio.AudioPlayer;
 import app.boarding.OnboardingViewModel;
 import app.customcategory.CustomCategoryViewModel;
 import app.dao.AffirmationSource;
 import app.dao.AppDaoImpl;
 import app.di.AppModule;
-import app.language.LanguageViewModel;
-import app.music.MusicViewModel;
+import languagemodel.LanguageViewModel;
+import musicmodel.MusicViewModel;
 import app.onboarding.UserSession;
 import app.permission.PermissionViewModel;
 import app.phrases.PhraseContext;
 import app.phrases2.PhraseViewModel;
-import app.quote.QuoteViewModel;
-import app.reminders.actions.SettingsViewModel;
+import profile.ProfileViewModel;
+import app.reminders.actions.RemindersViewModel;
 import app.settings.SettingsScreen;
 import app.setup.SetupViewModel;
-import app.streak.StreakViewModel;
+import customisation.CustomisationViewModel;
 import app.subscription.SubscriptionInitializer;
 import app.task.SplashViewModel;
-import app.timer.TimerViewModel;
-import app.about.AboutViewModel;
+import category.CategoryListViewModel;
+import startup.StartupTask;
 import com.zenvalor.motivation.mirror.repo.db.AppDatabase;
 import java.util.HashSet;
 import motivation.editor.EditorViewModel;
 import notifications.ui.NotificationsViewModel;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import preferences.LanguageStore;
 import preferences.PreferenceStore;
 import ui.explain.ExplanationViewModel;
@@ -36,7 +41,7 @@ import ui.explain.ExplanationViewModel;
  * One function object whose body is chosen by G. Each G value acts as a separate one-argument
  * lambda, and the argument is cast to whatever type that branch expects.
  */
-public final class m0_2 extends n9.f_2 implements m9.l_2 {
+public final class m0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instances exist only for the codes listed here. Codes 1 to 6 and 19 need the public
      * constructor.
@@ -68,34 +73,34 @@ public final class m0_2 extends n9.f_2 implements m9.l_2 {
      * before any work is done.
      */
     @Override
-    public final Object j(Object p1) {
-        e9.k_2 unit = e9.k_2.a;
+    public final Object invoke(Object p1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object result = null;
         int i = this.G;
         switch (i) {
             case 0:
-                // Code 0 ignores its argument and returns a fresh p0_2 on every call.
-                p0_2 initialized = new p0_2();
+                // Code 0 ignores its argument and returns a fresh SavedStateHandlesVM on every call.
+                SavedStateHandlesVM initialized = new SavedStateHandlesVM();
                 return initialized;
             case 1:
-                q1.b_2 database = (q1.b_2) p1;
-                return database.j();
+                androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) p1;
+                return database.getAttachedDbs();
             case 2:
-                q1.b_2 db = (q1.b_2) p1;
-                return db.l();
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) p1;
+                return db.isDatabaseIntegrityOk();
             case 3:
-                q1.b_2 database2 = (q1.b_2) p1;
-                return database2.c();
+                androidx.sqlite.db.SupportSQLiteDatabase database2 = (androidx.sqlite.db.SupportSQLiteDatabase) p1;
+                return database2.getPath();
             case 4:
-                q1.b_2 database3 = (q1.b_2) p1;
+                androidx.sqlite.db.SupportSQLiteDatabase database3 = (androidx.sqlite.db.SupportSQLiteDatabase) p1;
                 // Code 4 only checks the argument type and always returns null.
                 return null;
             case 5:
-                q1.h_2 statement = (q1.h_2) p1;
-                return statement.E();
+                androidx.sqlite.db.SupportSQLiteStatement statement = (androidx.sqlite.db.SupportSQLiteStatement) p1;
+                return statement.executeInsert();
             case 6:
-                q1.h_2 statement2 = (q1.h_2) p1;
-                return statement2.u();
+                androidx.sqlite.db.SupportSQLiteStatement statement2 = (androidx.sqlite.db.SupportSQLiteStatement) p1;
+                return statement2.executeUpdateDelete();
             // Codes 7 and 8 accept any argument and fall through to the unit return at the end.
             case 7:
             case 8:
@@ -103,19 +108,19 @@ public final class m0_2 extends n9.f_2 implements m9.l_2 {
             case 9:
                 // Code 9 leaves the switch instead of returning, but reaches the same unit value
                 // that codes 10 to 13 return directly.
-                a((ia.a_2) p1);
+                a((org.koin.core.module.Module) p1);
                 break;
             case 10:
-                a((ia.a_2) p1);
+                a((org.koin.core.module.Module) p1);
                 return unit;
             case 11:
-                a((ia.a_2) p1);
+                a((org.koin.core.module.Module) p1);
                 return unit;
             case 12:
-                a((ia.a_2) p1);
+                a((org.koin.core.module.Module) p1);
                 return unit;
             case 13:
-                a((ia.a_2) p1);
+                a((org.koin.core.module.Module) p1);
                 return unit;
             case 14:
                 // Codes 14, 15 and 16 only check the argument type. A null argument passes the
@@ -129,17 +134,17 @@ public final class m0_2 extends n9.f_2 implements m9.l_2 {
                 View view = (View) p1;
                 return unit;
             case 17:
-                g9.f_2 element = (g9.f_2) p1;
-                // This is a type filter: the element comes back unchanged when it is a v9.q_2,
-                // otherwise null. Code 18 does the same for v9.l0_2.
-                if (element instanceof v9.q_2) {
-                    result = (v9.q_2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p1;
+                // This is a type filter: the element comes back unchanged when it is a CoroutineDispatcher,
+                // otherwise null. Code 18 does the same for ExecutorCoroutineDispatcher.
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    result = (kotlinx.coroutines.CoroutineDispatcher) element;
                 }
                 return result;
             case 18:
-                g9.f_2 element2 = (g9.f_2) p1;
-                if (element2 instanceof v9.l0_2) {
-                    result = (v9.l0_2) element2;
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) p1;
+                if (element2 instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher) {
+                    result = (kotlinx.coroutines.ExecutorCoroutineDispatcher) element2;
                 }
                 return result;
             case 19:
@@ -147,8 +152,8 @@ public final class m0_2 extends n9.f_2 implements m9.l_2 {
                 return null;
             // Every code above 19 lands here, including U (20).
             default:
-                r9.b_2 kClass = (r9.b_2) p1;
-                return na.a_2.a(kClass);
+                kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) p1;
+                return org.koin.ext.KClassExtKt.getFullName(kClass);
         }
         return unit;
     }
@@ -157,122 +162,122 @@ public final class m0_2 extends n9.f_2 implements m9.l_2 {
      * Adds definitions to module.d for codes 9 to 13. Any code other than 9 to 12 falls to the
      * default branch and adds LanguageStore.
      */
-    public final void a(ia.a_2 module) {
+    public final void a(org.koin.core.module.Module module) {
         int i = this.G;
         switch (i) {
             case 9:
-                HashSet hashSet = module.d;
-                AppModule appModule = AppModule.splashViewModel;
-                ka.a_2 scope = module.a;
+                HashSet hashSet = module.getDefinitions();
+                AppModule appModule = AppModule.SPLASH_VIEW_MODEL;
+                org.koin.core.qualifier.Qualifier scope = module.getRootScope();
                 // Kind.Factory tells Koin to build a new instance on each request, not to reuse
                 // one.
-                fa.a_2 viewModelOwner = new fa.a_2(scope, n9.j_2.a(SplashViewModel.class), appModule, Kind.Factory, module.a(false));
+                BeanDefinition viewModelOwner = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, appModule, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 // Each definition is added to the set before k4.m_2.e is called on it. The same
                 // two steps repeat for all twenty types below, in this order.
                 k4.k_2.a(hashSet, viewModelOwner);
                 k4.m_2.e(viewModelOwner);
-                AppModule appModule2 = AppModule.summaryViewModel;
-                fa.a_2 viewModelOwner1 = new fa.a_2(scope, n9.j_2.a(PhraseViewModel.class), appModule2, Kind.Factory, module.a(false));
+                AppModule appModule2 = AppModule.PHRASE_VIEW_MODEL;
+                BeanDefinition viewModelOwner1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PhraseViewModel.class), null, appModule2, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner1);
                 k4.m_2.e(viewModelOwner1);
-                AppModule appModule3 = AppModule.themeViewModel;
-                fa.a_2 viewModelOwner2 = new fa.a_2(scope, n9.j_2.a(SettingsScreen.class), appModule3, Kind.Factory, module.a(false));
+                AppModule appModule3 = AppModule.SETTINGS_SCREEN;
+                BeanDefinition viewModelOwner2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SettingsScreen.class), null, appModule3, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner2);
                 k4.m_2.e(viewModelOwner2);
-                AppModule appModule4 = AppModule.onboardingViewModel;
-                fa.a_2 viewModelOwner3 = new fa.a_2(scope, n9.j_2.a(PermissionViewModel.class), appModule4, Kind.Factory, module.a(false));
+                AppModule appModule4 = AppModule.PERMISSION_VIEW_MODEL;
+                BeanDefinition viewModelOwner3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null, appModule4, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner3);
                 k4.m_2.e(viewModelOwner3);
-                AppModule appModule5 = AppModule.premiumViewModel;
-                fa.a_2 viewModelOwner4 = new fa.a_2(scope, n9.j_2.a(SubscriptionInitializer.class), appModule5, Kind.Factory, module.a(false));
+                AppModule appModule5 = AppModule.SUBSCRIPTION_INITIALIZER;
+                BeanDefinition viewModelOwner4 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SubscriptionInitializer.class), null, appModule5, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner4);
                 k4.m_2.e(viewModelOwner4);
-                AppModule appModule6 = AppModule.streakViewModel;
-                fa.a_2 viewModelOwner5 = new fa.a_2(scope, n9.j_2.a(StreakViewModel.class), appModule6, Kind.Factory, module.a(false));
+                AppModule appModule6 = AppModule.ABOUT_VIEW_MODEL;
+                BeanDefinition viewModelOwner5 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CustomisationViewModel.class), null, appModule6, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner5);
                 k4.m_2.e(viewModelOwner5);
-                AppModule appModule7 = AppModule.moodViewModel;
-                fa.a_2 viewModelOwner6 = new fa.a_2(scope, n9.j_2.a(ExplanationViewModel.class), appModule7, Kind.Factory, module.a(false));
+                AppModule appModule7 = AppModule.EXPLANATION_VIEW_MODEL;
+                BeanDefinition viewModelOwner6 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExplanationViewModel.class), null, appModule7, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner6);
                 k4.m_2.e(viewModelOwner6);
-                AppModule appModule8 = AppModule.exportViewModel;
-                fa.a_2 viewModelOwner7 = new fa.a_2(scope, n9.j_2.a(UserSession.class), appModule8, Kind.Factory, module.a(false));
+                AppModule appModule8 = AppModule.USER_SESSION;
+                BeanDefinition viewModelOwner7 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserSession.class), null, appModule8, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner7);
                 k4.m_2.e(viewModelOwner7);
-                AppModule appModule9 = AppModule.authViewModel;
-                fa.a_2 viewModelOwner8 = new fa.a_2(scope, n9.j_2.a(OnboardingViewModel.class), appModule9, Kind.Factory, module.a(false));
+                AppModule appModule9 = AppModule.ONBOARDING_VIEW_MODEL;
+                BeanDefinition viewModelOwner8 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, appModule9, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner8);
                 k4.m_2.e(viewModelOwner8);
-                AppModule appModule10 = AppModule.statsViewModel;
-                fa.a_2 viewModelOwner9 = new fa.a_2(scope, n9.j_2.a(MusicViewModel.class), appModule10, Kind.Factory, module.a(false));
+                AppModule appModule10 = AppModule.MUSIC_VIEW_MODEL;
+                BeanDefinition viewModelOwner9 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MusicViewModel.class), null, appModule10, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner9);
                 k4.m_2.e(viewModelOwner9);
-                AppModule appModule11 = AppModule.habitViewModel;
-                fa.a_2 viewModelOwner10 = new fa.a_2(scope, n9.j_2.a(EditorViewModel.class), appModule11, Kind.Factory, module.a(false));
+                AppModule appModule11 = AppModule.EDITOR_VIEW_MODEL;
+                BeanDefinition viewModelOwner10 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null, appModule11, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner10);
                 k4.m_2.e(viewModelOwner10);
-                AppModule appModule12 = AppModule.journalViewModel;
-                fa.a_2 viewModelOwner11 = new fa.a_2(scope, n9.j_2.a(PhraseContext.class), appModule12, Kind.Factory, module.a(false));
+                AppModule appModule12 = AppModule.PHRASE_CONTEXT;
+                BeanDefinition viewModelOwner11 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PhraseContext.class), null, appModule12, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner11);
                 k4.m_2.e(viewModelOwner11);
-                AppModule appModule13 = AppModule.timerViewModel;
-                fa.a_2 viewModelOwner12 = new fa.a_2(scope, n9.j_2.a(TimerViewModel.class), appModule13, Kind.Factory, module.a(false));
+                AppModule appModule13 = AppModule.CATEGORIES_VIEW_MODEL;
+                BeanDefinition viewModelOwner12 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), null, appModule13, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner12);
                 k4.m_2.e(viewModelOwner12);
-                AppModule appModule14 = AppModule.aboutViewModel;
-                fa.a_2 viewModelOwner13 = new fa.a_2(scope, n9.j_2.a(AboutViewModel.class), appModule14, Kind.Factory, module.a(false));
+                AppModule appModule14 = AppModule.MAIN_VIEW_MODEL;
+                BeanDefinition viewModelOwner13 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StartupTask.class), null, appModule14, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner13);
                 k4.m_2.e(viewModelOwner13);
-                AppModule appModule15 = AppModule.settingsViewModel;
-                fa.a_2 viewModelOwner14 = new fa.a_2(scope, n9.j_2.a(SettingsViewModel.class), appModule15, Kind.Factory, module.a(false));
+                AppModule appModule15 = AppModule.PREMIUM_VIEW_MODEL;
+                BeanDefinition viewModelOwner14 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null, appModule15, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner14);
                 k4.m_2.e(viewModelOwner14);
-                AppModule appModule16 = AppModule.profileViewModel;
-                fa.a_2 viewModelOwner15 = new fa.a_2(scope, n9.j_2.a(NotificationsViewModel.class), appModule16, Kind.Factory, module.a(false));
+                AppModule appModule16 = AppModule.NOTIFICATIONS_VIEW_MODEL;
+                BeanDefinition viewModelOwner15 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, appModule16, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner15);
                 k4.m_2.e(viewModelOwner15);
-                AppModule appModule17 = AppModule.reminderViewModel;
-                fa.a_2 viewModelOwner16 = new fa.a_2(scope, n9.j_2.a(CustomCategoryViewModel.class), appModule17, Kind.Factory, module.a(false));
+                AppModule appModule17 = AppModule.CUSTOM_CATEGORY_VIEW_MODEL;
+                BeanDefinition viewModelOwner16 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CustomCategoryViewModel.class), null, appModule17, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner16);
                 k4.m_2.e(viewModelOwner16);
-                AppModule appModule18 = AppModule.notesViewModel;
-                fa.a_2 viewModelOwner17 = new fa.a_2(scope, n9.j_2.a(LanguageViewModel.class), appModule18, Kind.Factory, module.a(false));
+                AppModule appModule18 = AppModule.LANGUAGE_VIEW_MODEL;
+                BeanDefinition viewModelOwner17 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null, appModule18, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner17);
                 k4.m_2.e(viewModelOwner17);
-                AppModule appModule19 = AppModule.quoteViewModel;
-                fa.a_2 viewModelOwner18 = new fa.a_2(scope, n9.j_2.a(QuoteViewModel.class), appModule19, Kind.Factory, module.a(false));
+                AppModule appModule19 = AppModule.INFO_VIEW_MODEL;
+                BeanDefinition viewModelOwner18 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, appModule19, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner18);
                 k4.m_2.e(viewModelOwner18);
-                AppModule appModule20 = AppModule.goalViewModel;
-                fa.a_2 viewModelOwner19 = new fa.a_2(scope, n9.j_2.a(SetupViewModel.class), appModule20, Kind.Factory, module.a(false));
+                AppModule appModule20 = AppModule.SETUP_VIEW_MODEL;
+                BeanDefinition viewModelOwner19 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SetupViewModel.class), null, appModule20, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet, viewModelOwner19);
                 k4.m_2.e(viewModelOwner19);
                 return;
             case 10:
                 // Kind.Single makes Koin keep one instance. Unlike code 9, the definitions for
                 // codes 10 to 13 skip the k4.m_2.e call.
-                fa.a_2 viewModelOwner20 = new fa.a_2(module.a, n9.j_2.a(AudioPlayer.class), AppModule.audioPlayer, Kind.Single, module.a(false));
-                k4.k_2.a(module.d, viewModelOwner20);
+                BeanDefinition viewModelOwner20 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioPlayer.class), null, AppModule.AUDIO_PLAYER, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                k4.k_2.a(module.getDefinitions(), viewModelOwner20);
                 return;
             case 11:
                 // The database, DAO and affirmation source definitions go into the same set, in
                 // this order.
-                fa.a_2 viewModelOwner21 = new fa.a_2(module.a, n9.j_2.a(AppDatabase.class), AppModule.appDatabase, Kind.Single, module.a(false));
-                HashSet hashSet2 = module.d;
+                BeanDefinition viewModelOwner21 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null, AppModule.APP_DATABASE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                HashSet hashSet2 = module.getDefinitions();
                 k4.k_2.a(hashSet2, viewModelOwner21);
-                fa.a_2 viewModelOwner22 = new fa.a_2(module.a, n9.j_2.a(AppDaoImpl.class), AppModule.appDao, Kind.Single, module.a(false));
+                BeanDefinition viewModelOwner22 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDaoImpl.class), null, AppModule.TEXT_DAO, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet2, viewModelOwner22);
-                fa.a_2 viewModelOwner23 = new fa.a_2(module.a, n9.j_2.a(AffirmationSource.class), AppModule.affirmationSource, Kind.Single, module.a(false));
+                BeanDefinition viewModelOwner23 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AffirmationSource.class), null, AppModule.PHRASE_REPOSITORY, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 k4.k_2.a(hashSet2, viewModelOwner23);
                 return;
             case 12:
-                fa.a_2 viewModelOwner24 = new fa.a_2(module.a, n9.j_2.a(PreferenceStore.class), AppModule.preferenceStore, Kind.Single, module.a(false));
-                k4.k_2.a(module.d, viewModelOwner24);
+                BeanDefinition viewModelOwner24 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, AppModule.APP_PREFERENCES, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                k4.k_2.a(module.getDefinitions(), viewModelOwner24);
                 return;
             // Reached by code 13, and by any code outside 9 to 12.
             default:
-                fa.a_2 viewModelOwner25 = new fa.a_2(module.a, n9.j_2.a(LanguageStore.class), AppModule.languageStore, Kind.Single, module.a(false));
-                k4.k_2.a(module.d, viewModelOwner25);
+                BeanDefinition viewModelOwner25 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(LanguageStore.class), null, AppModule.LANGUAGE_STORE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                k4.k_2.a(module.getDefinitions(), viewModelOwner25);
                 return;
         }
     }

@@ -23,7 +23,7 @@ import com.zenvalor.motivation.mirror.data.enums.MaleType;
 
 import databinding.ItemPhraseBinding;
 
-import list.ListViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import listener.DeleteListener;
 import listener.SelectListener;
@@ -56,7 +56,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
     }
 
     @Override // app.ui.base.ItemListAdapter
-    public final ListViewHolder createViewHolder(RecyclerView recyclerView) {
+    public final ViewHolder createViewHolder(RecyclerView recyclerView) {
         switch (this.kind) {
             case 0:
                 com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");

@@ -2,7 +2,7 @@ package app.affirmation;
 
 import android.view.View;
 
-import callback.UnitResult;
+import kotlin.Unit;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
@@ -48,7 +48,7 @@ public final class AffirmationToggleAction extends LambdaBase implements SelectL
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 View view = (View) obj;

@@ -7,27 +7,27 @@ import androidx.lifecycle.z_2;
 import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 
-import e3.e_2;
-import e3.j_2;
-import e3.k_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.h_2;
+import kotlin.collections.CollectionsKt;
 
 import preferences.AppPreferences;
 import preferences.PreferenceStore;
 
 import app.text.g_2;
 
-public final class PurchaseCallback implements k_2, j_2 {
+public final class PurchaseCallback implements ProductDetailsResponseListener, PurchasesResponseListener {
     public final int mode;
     public final BillingManager owner;
 
-    public final void a(e_2 billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         Object obj;
         Object obj2;
         String str;
@@ -42,7 +42,7 @@ public final class PurchaseCallback implements k_2, j_2 {
                         break;
                     }
                     Purchase purchase = (Purchase) it.next();
-                    if (Objects.equals(h_2.s(purchase.a()), "com.motivation.mirror.premium")) {
+                    if (Objects.equals(CollectionsKt.first(purchase.getProducts()), "com.motivation.mirror.premium")) {
                         z = true;
                         break;
                     }
@@ -54,9 +54,9 @@ public final class PurchaseCallback implements k_2, j_2 {
                 Iterator it2 = purchases.iterator();
                 while (it2.hasNext()) {
                     Purchase purchase2 = (Purchase) it2.next();
-                    if (Objects.equals((String) h_2.s(purchase2.a()), "com.motivation.mirror.premium")) {
-                        if (purchase2.b() == 1 || purchase2.b() == 2) {
-                            String optString = purchase2.c.optString("orderId");
+                    if (Objects.equals((String) CollectionsKt.first(purchase2.getProducts()), "com.motivation.mirror.premium")) {
+                        if (purchase2.getPurchaseState() == 1 || purchase2.getPurchaseState() == 2) {
+                            String optString = purchase2.getOrderId();
                             if (TextUtils.isEmpty(optString)) {
                                 optString = null;
                             }
@@ -64,7 +64,7 @@ public final class PurchaseCallback implements k_2, j_2 {
                             // Only orders placed through Google Play ("GPA...") unlock the premium flag
                             if (g_2.r(optString, "GPA", true)) {
                                 ((AppPreferences) preferenceStore).putBoolean("FLV", true);
-                                if (purchase2.b() == 2) {
+                                if (purchase2.getPurchaseState() == 2) {
                                     billingManager.setSubscriptionActive(true);
                                 }
                             } else {
@@ -82,8 +82,8 @@ public final class PurchaseCallback implements k_2, j_2 {
                 for (Object obj3 : purchases) {
                     Purchase purchase3 = (Purchase) obj3;
                     boolean valid = false;
-                    if (purchase3.b() == 1 || purchase3.b() == 1) {
-                        String optString2 = purchase3.c.optString("orderId");
+                    if (purchase3.getPurchaseState() == 1 || purchase3.getPurchaseState() == 1) {
+                        String optString2 = purchase3.getOrderId();
                         if (TextUtils.isEmpty(optString2)) {
                             optString2 = null;
                         }
@@ -106,10 +106,10 @@ public final class PurchaseCallback implements k_2, j_2 {
                     if (it3.hasNext()) {
                         obj = it3.next();
                         if (it3.hasNext()) {
-                            long optLong = ((Purchase) obj).c.optLong("purchaseTime");
+                            long optLong = ((Purchase) obj).getPurchaseTime();
                             do {
                                 obj2 = it3.next();
-                                long optLong2 = ((Purchase) obj2).c.optLong("purchaseTime");
+                                long optLong2 = ((Purchase) obj2).getPurchaseTime();
                                 if (optLong < optLong2) {
                                     obj = obj2;
                                     optLong = optLong2;
@@ -145,7 +145,7 @@ public final class PurchaseCallback implements k_2, j_2 {
     }
 
     @Override
-    public final void b(e_2 billingResult, ArrayList arrayList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List arrayList) {
         BillingManager billingManager = this.owner;
         if (!arrayList.isEmpty()) {
             billingManager.purchaseStorage.k(arrayList);

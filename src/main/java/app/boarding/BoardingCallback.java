@@ -6,11 +6,11 @@ import androidx.camera.camera2.internal.h1_2;
 import androidx.lifecycle.z_2;
 
 import app.billing.BillingManager;
-import app.billingclient.BillingClient;
-import app.billingclient.Purchase;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 import app.billingparams.ProductParamsBuilder;
-import app.common.UnitValue;
-import app.databinding.BoardingBinding;
+import kotlin.Unit;
+import databinding.BoardingBinding;
 import app.defaults.MusicCompanionDefaults;
 import app.functions.SelectListener;
 import app.lambdas.FunctionBase;
@@ -24,14 +24,16 @@ import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 
 import java.util.List;
 
-import vision.util.ProxyHolder;
+import preferences.AppPreferences;
+
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 /**
  * One class serves several boarding callbacks, selected by index. Indexes 0 and 3 go to
  * advancePage, 1 handles billing, 2 picks a purchase from a list, and any other index sets the
  * page.
  */
-public final class BoardingCallback extends FunctionBase<UnitValue> implements SelectListener {
+public final class BoardingCallback extends FunctionBase<Unit> implements SelectListener {
     public final int index;
     public final BoardingActivity activity;
 
@@ -45,18 +47,20 @@ public final class BoardingCallback extends FunctionBase<UnitValue> implements S
             case 0:
                 currentItem = ((BoardingBinding) this.activity.getBinding()).pager.getCurrentItem();
                 if (currentItem == 0) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.b(1);
+                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(1);
                     return;
                 } else if (currentItem == 1) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.b(2);
+                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(2);
                     return;
                 } else if (currentItem == 2) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.b(3);
+                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(3);
                     return;
                 } else if (currentItem != 3) {
                     return;
                 }
                 BoardingActivity boardingActivity = this.activity;
+                // Onboarding is done: the splash sends a returning user straight to the mirror.
+                ((AppPreferences) boardingActivity.getViewModel().getUserSettings()).putBoolean("on_boarding", true);
                 // Opens MainActivity when LongMathKt.isReady is true, otherwise
                 // PermissionActivity. Finishing keeps Back from returning to boarding.
                 boardingActivity.startActivity(LongMathKt.isReady(boardingActivity) ? MainActivity.Companion.createIntent(boardingActivity) : PermissionActivity.Companion.createIntent(boardingActivity));
@@ -67,7 +71,7 @@ public final class BoardingCallback extends FunctionBase<UnitValue> implements S
             // directly.
             default:
                 if (Build.VERSION.SDK_INT >= 33) {
-                    this.activity.resultLauncher.q("android.permission.POST_NOTIFICATIONS");
+                    this.activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
                 MusicCompanionDefaults companion = BoardingActivity.Companion;
@@ -78,7 +82,7 @@ public final class BoardingCallback extends FunctionBase<UnitValue> implements S
 
     @Override // app.functions.SelectListener
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 advancePage();
@@ -87,7 +91,7 @@ public final class BoardingCallback extends FunctionBase<UnitValue> implements S
                 // A non-null purchase is launched directly. Null means product details are queried
                 // for the fixed product id as a subscription. A null billingHelper or
                 // billingClient ends the branch with an exception.
-                Purchase purchase = (Purchase) obj;
+                ProductDetails purchase = (ProductDetails) obj;
                 if (purchase != null) {
                     BillingManager billingManager = this.activity.billingHelper;
                     if (billingManager != null) {
@@ -103,11 +107,11 @@ public final class BoardingCallback extends FunctionBase<UnitValue> implements S
                         productBuilder.productId = "com.motivation.mirror.month_1";
                         productBuilder.productType = "subs";
                         List listOf = ActivityUtilsKt.listOf(productBuilder.build());
-                        com.google.mlkit.common.sdkinternal.b_2 paramsBuilder = new com.google.mlkit.common.sdkinternal.b_2((Object) null);
-                        paramsBuilder.v(listOf);
+                        QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
+                        paramsBuilder.setProductList(listOf);
                         BillingClient billingClient = billingManager2.billingClient;
                         if (billingClient != null) {
-                            billingClient.queryProductDetails(new ProxyHolder(paramsBuilder), new h1_2(billingManager2, 9, this.activity));
+                            billingClient.queryProductDetailsAsync(paramsBuilder.build(), new h1_2(billingManager2, 9, this.activity));
                         } else {
                             a_2.t("billingClient");
                             throw null;
@@ -126,7 +130,7 @@ public final class BoardingCallback extends FunctionBase<UnitValue> implements S
                 a_2.e(list, "list");
                 Object found = null;
                 for (Object item : list) {
-                    if (a_2.a(((Purchase) item).productId, "com.motivation.mirror.month_1")) {
+                    if (a_2.a(((ProductDetails) item).getProductId(), "com.motivation.mirror.month_1")) {
                         found = item;
                         break;
                     }

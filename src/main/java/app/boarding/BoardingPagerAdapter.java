@@ -1,11 +1,19 @@
 package app.boarding;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.onboarding.SignUpFragment;
+import app.setup.SetupFragment;
+
+import notifications.ui.NotificationsFragment;
+
+import ui.explain.ExplanationFragment;
 
 import com.google.android.gms.internal.play_billing.a_2;
 
-public final class BoardingPagerAdapter extends androidx.viewpager2.adapter.d_2 {
-    public BoardingPagerAdapter(x_2 fragmentActivity) {
+public final class BoardingPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+    public BoardingPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         a_2.f(fragmentActivity, "fragmentActivity");
     }
@@ -14,7 +22,25 @@ public final class BoardingPagerAdapter extends androidx.viewpager2.adapter.d_2 
      * Four pages. BoardingCallback treats page 3 as the last one.
      */
     @Override // androidx.viewpager2.adapter.d_2
-    public final int a() {
+    public final int getItemCount() {
         return 4;
+    }
+
+    /**
+     * The pages in order: sign-up (name, gender), setup (category, music), explanation,
+     * notifications.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new SignUpFragment();
+            case 1:
+                return new SetupFragment();
+            case 2:
+                return new ExplanationFragment();
+            default:
+                return new NotificationsFragment();
+        }
     }
 }

@@ -1,24 +1,24 @@
 package app.boarding;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 
 import app.defaults.MusicCompanionDefaults;
-import app.functions.ValueSource;
-import app.lambdas.FunctionBase;
-import app.state2.StateHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
- * Supplies a StateHolder for one activity. The index never changes the call made.
+ * Supplies a ViewModelOwner for one activity. The index never changes the call made.
  */
-public final class InstanceFactory extends FunctionBase<StateHolder> implements ValueSource<StateHolder> {
+public final class InstanceFactory extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final int index;
-    public final i_2 activity;
+    public final ComponentActivity activity;
 
     /**
      * All fifteen cases and the default make the same call, passing the activity as both
      * arguments. Any index, including negative values or values above 14, gives the same result.
      */
-    public final StateHolder invoke() {
+    public final ViewModelOwner invoke() {
         switch (this.index) {
             case 0:
                 return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
@@ -55,9 +55,8 @@ public final class InstanceFactory extends FunctionBase<StateHolder> implements 
         }
     }
 
-    @Override // app.functions.ValueSource
     public final Object getValue() {
-        // Forwards to invoke for every index. The return type is Object to satisfy ValueSource.
+        // Forwards to invoke for every index.
         switch (this.index) {
             case 0:
                 return invoke();
@@ -98,7 +97,7 @@ public final class InstanceFactory extends FunctionBase<StateHolder> implements 
      * The 0 passed here and the 1 in BoardingCallback match the number of arguments each class's
      * invoke takes.
      */
-    public InstanceFactory(i_2 activity, int index) {
+    public InstanceFactory(ComponentActivity activity, int index) {
         super(0);
         this.index = index;
         this.activity = activity;

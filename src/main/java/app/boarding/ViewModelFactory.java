@@ -1,21 +1,21 @@
 package app.boarding;
 
-import androidx.activity.i_2;
-import androidx.lifecycle.r0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
 
 import app.customcategory.CustomCategoryViewModel;
-import app.functions.ValueSource;
-import app.history.HistoryViewModel;
-import app.lambdas.FunctionBase;
-import app.lambdas.Reflection;
-import app.language.LanguageViewModel;
-import app.music.MusicViewModel;
+import kotlin.jvm.functions.Function0;
+import category.CategoryListViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import languagemodel.LanguageViewModel;
+import musicmodel.MusicViewModel;
 import app.permission.PermissionViewModel;
 import app.phrases.PhraseContext;
 import app.phrases2.PhraseViewModel;
-import app.profile.ProfileViewModel;
-import app.reminders.RemindersViewModel;
-import app.reminders.actions.ActionsViewModel;
+import customisation.CustomisationViewModel;
+import profile.ProfileViewModel;
+import app.reminders.actions.RemindersViewModel;
 import app.settings.SettingsScreen;
 import app.subscription.SubscriptionInitializer;
 import app.task.SplashViewModel;
@@ -28,10 +28,10 @@ import motivation.editor.EditorViewModel;
  * Resolves one view model class for the activity, chosen by index, with parent passed as the
  * fourth argument.
  */
-public final class ViewModelFactory extends FunctionBase<r0_2> implements ValueSource<r0_2> {
+public final class ViewModelFactory extends Lambda<ViewModel> implements Function0<ViewModel> {
     public final int index;
-    public final i_2 activity;
-    public final ValueSource parent;
+    public final ComponentActivity activity;
+    public final Function0 parent;
 
     /**
      * Index mapping: 0 OnboardingViewModel, 1 PhraseContext, 2 HistoryViewModel, 3
@@ -42,20 +42,20 @@ public final class ViewModelFactory extends FunctionBase<r0_2> implements ValueS
      * Reordering the cases changes what existing indexes resolve, so callers' indexes must move
      * with them.
      */
-    public final r0_2 invoke() {
+    public final ViewModel invoke() {
         switch (this.index) {
             case 0:
                 return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
             case 1:
                 return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PhraseContext.class), null);
             case 2:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), null);
             case 3:
                 return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CustomCategoryViewModel.class), null);
             case 4:
                 return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null);
             case 5:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CustomisationViewModel.class), null);
             case 6:
                 return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null);
             case 7:
@@ -67,9 +67,9 @@ public final class ViewModelFactory extends FunctionBase<r0_2> implements ValueS
             case 10:
                 return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(StartupTask.class), null);
             case 11:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null);
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
             case 12:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(ActionsViewModel.class), null);
+                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null);
             case 13:
                 return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SettingsScreen.class), null);
             case 14:
@@ -79,7 +79,6 @@ public final class ViewModelFactory extends FunctionBase<r0_2> implements ValueS
         }
     }
 
-    @Override // app.functions.ValueSource
     public final Object getValue() {
         switch (this.index) {
             case 0:
@@ -120,7 +119,7 @@ public final class ViewModelFactory extends FunctionBase<r0_2> implements ValueS
     /**
      * Parent is taken as an InstanceFactory but stored as a ValueSource.
      */
-    public ViewModelFactory(i_2 activity, InstanceFactory parent, int index) {
+    public ViewModelFactory(ComponentActivity activity, InstanceFactory parent, int index) {
         super(0);
         this.index = index;
         this.activity = activity;

@@ -35,7 +35,7 @@ public final class CategorySetupAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ListViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView) {
         com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(
                 R.layout.item_category_setup, recyclerView, false);
@@ -67,4 +67,8 @@ public final class CategorySetupAdapter extends ItemListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** Redraws the row at position (SelectionCallbackAdapter marks the choice row by row). */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
 }

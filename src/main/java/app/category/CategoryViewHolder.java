@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import app.category.ui.CustomCategoryClickAction;
-import app.click.ClickListenerAdapter;
-import app.databinding.CustomCategoryBinding;
-import app.databinding.MusicSetupBinding;
+import clicks.ClickListenerAdapter;
+import app.databinding.ItemCategoryCustomBinding;
+import p7.MusicItemBinding;
 import app.ui.base.ItemViewHolder;
 
 import com.zenvalor.motivation.mirror.R;
@@ -40,7 +40,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
     /**
      * The root of this binding is cast to CardView, so this layout's root must be a CardView.
      */
-    public CategoryViewHolder(CustomCategoryBinding binding, Function2 clickCode, Function1 selectCode) {
+    public CategoryViewHolder(ItemCategoryCustomBinding binding, Function2 clickCode, Function1 selectCode) {
         super((CardView) binding.rootView);
 
         this.viewType = 1;
@@ -49,7 +49,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
         this.selectCode = selectCode;
     }
 
-    public CategoryViewHolder(MusicSetupBinding binding, SelectionCallbackAdapter clickCode, SelectionCallbackAdapterItem selectCode) {
+    public CategoryViewHolder(MusicItemBinding binding, SelectionCallbackAdapter clickCode, SelectionCallbackAdapterItem selectCode) {
         super(binding.rootView);
 
         this.viewType = 0;
@@ -66,7 +66,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
             case VIEW_TYPE_ITEM:
                 MusicSetupModel model = (MusicSetupModel) (item);
 
-                MusicSetupBinding musicSetupBinding = (MusicSetupBinding) binding;
+                MusicItemBinding musicSetupBinding = (MusicItemBinding) binding;
                 musicSetupBinding.tvName.setText(itemView.getContext().getString(model.nameRes));
                 ImageView imageView = musicSetupBinding.ivImage;
                 // Clips the image to the view's outline so it follows the shape of its background.
@@ -75,7 +75,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
                 ImageView imageViewPlay = musicSetupBinding.ivPlayPause;
                 // INVISIBLE (4) rather than GONE keeps the button's space, so rows with no music
                 // line up with the rest.
-                if (model.musicType == MusicType.NO_MUSIC)
+                if (model.type == MusicType.NO_MUSIC)
                     imageViewPlay.setVisibility(4);
                 else
                     imageViewPlay.setVisibility(0);
@@ -106,7 +106,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
 
                 // The first entry is highlighted
                 if (c() == 0) {
-                    CustomCategoryBinding customCategoryBinding = (CustomCategoryBinding) binding;
+                    ItemCategoryCustomBinding customCategoryBinding = (ItemCategoryCustomBinding) binding;
                     // Unit 0 is pixels, which matches the value getDimension returns, so no second
                     // scaling happens.
                     customCategoryBinding.tvName.setTextSize(0, itemView.getResources().getDimension(R.dimen.text_size_20));
@@ -115,12 +115,12 @@ public final class CategoryViewHolder extends ItemViewHolder {
                 } else {
                     // Both branches set size and colour so a recycled row never keeps the other
                     // style.
-                    CustomCategoryBinding customCategoryBinding = (CustomCategoryBinding) binding;
+                    ItemCategoryCustomBinding customCategoryBinding = (ItemCategoryCustomBinding) binding;
                     customCategoryBinding.tvName.setTextSize(0, itemView.getResources().getDimension(R.dimen.text_size_16));
                     TextView tvId = customCategoryBinding.tvName;
                     tvId.setTextColor(c_2.a(itemView.getContext(), R.color.colorText));
                 }
-                CustomCategoryBinding customCategoryBinding = (CustomCategoryBinding) binding;
+                ItemCategoryCustomBinding customCategoryBinding = (ItemCategoryCustomBinding) binding;
                 ImageView ivCheck = customCategoryBinding.ivCheck;
                 int image_resource = item1.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected;
                 ivCheck.setImageResource(image_resource);
@@ -135,5 +135,10 @@ public final class CategoryViewHolder extends ItemViewHolder {
 
                 return;
         }
+    }
+
+    /** The holder's position in its adapter (the shrunk name the click actions call). */
+    public final int c() {
+        return getBindingAdapterPosition();
     }
 }

@@ -37,7 +37,7 @@ public final class MusicSetupAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ListViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView) {
         com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(
                 R.layout.item_music_setup, recyclerView, false);
@@ -75,4 +75,13 @@ public final class MusicSetupAdapter extends ItemListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** Redraws the row at position (SelectionCallbackAdapter marks the choice row by row). */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** Redraws every row (a press may have stopped another row's preview). */
+    public final void refreshAll() {
+        notifyDataSetChanged();
+    }
 }

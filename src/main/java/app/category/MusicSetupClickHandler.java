@@ -2,7 +2,7 @@ package app.category;
 
 import android.view.View;
 
-import e9.VoidResult;
+import kotlin.Unit;
 
 import m9.SelectListener;
 
@@ -26,7 +26,7 @@ public final class MusicSetupClickHandler extends LambdaBase implements SelectLi
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The argument must be a View, or the cast throws. Only the stored holder and
@@ -51,12 +51,12 @@ public final class MusicSetupClickHandler extends LambdaBase implements SelectLi
                 // Selecting an already selected item does nothing
                 if (!musicSetupModel.selected) {
                     // The tap is forwarded as the model plus the holder's position when clicked.
-                    categoryViewHolder.selectionCallback.invoke(musicSetupModel, categoryViewHolder.bindingPosition());
+                    categoryViewHolder.clickCode.invoke(musicSetupModel, categoryViewHolder.c());
                 }
                 break;
             default:
                 // Presses are forwarded whether or not the item is selected.
-                categoryViewHolder.pressCallback.invoke(musicSetupModel);
+                categoryViewHolder.selectCode.invoke(musicSetupModel);
                 break;
         }
     }

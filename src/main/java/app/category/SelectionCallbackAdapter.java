@@ -1,6 +1,6 @@
 package app.category;
 
-import e9.VoidResult;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -10,11 +10,11 @@ import m9.DeleteListener;
 
 import n9.BoundMethodReference;
 
-import p8.LanguageItem;
-import p8.LanguageListAdapter;
+import languagelist.LanguageItem;
+import languagelist.LanguageListAdapter;
 
-import s8.MusicItem;
-import s8.MusicListAdapter;
+import musiclist.MusicItem;
+import musiclist.MusicListAdapter;
 
 /**
  * One bound onUpdateSelection callback shared by four adapters. kind picks the target: 0 category
@@ -38,7 +38,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
 
     @Override
     public final Object invoke(Object item, Object position) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.receiver;
         // kind 3, and any other value outside 0 to 2, takes the default branch as a

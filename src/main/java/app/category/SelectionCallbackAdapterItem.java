@@ -2,7 +2,7 @@ package app.category;
 
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
-import e9.VoidResult;
+import kotlin.Unit;
 
 import k4.ActivityUtilsKt;
 
@@ -15,8 +15,8 @@ import n8.CustomCategoryAdapter;
 
 import n9.BoundMethodReference;
 
-import s8.MusicItem;
-import s8.MusicListAdapter;
+import musiclist.MusicItem;
+import musiclist.MusicListAdapter;
 
 /**
  * One bound single-argument callback. kind picks the target: 0 MusicSetupAdapter.onMusicPressed, 1
@@ -38,7 +38,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.receiver;
         // kind 3, and any other value outside 0 to 2, takes the default branch as a

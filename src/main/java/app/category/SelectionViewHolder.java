@@ -19,14 +19,14 @@ import l8.BackItem;
 
 import callbacks.ClickCallback;
 
-import app.ui.base.BaseViewHolder;
+import base.BaseViewHolder;
 
 import p7.BackItemBinding;
 import p7.CustomCategoryItemBinding;
 import p7.ItemCategorySetupBinding;
 import p7.LanguageItemBinding;
 
-import p8.LanguageItem;
+import languagelist.LanguageItem;
 
 import y1.LayoutBinding;
 
@@ -135,5 +135,10 @@ public final class SelectionViewHolder extends BaseViewHolder {
                 itemView2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 8, item3)));
                 break;
         }
+    }
+
+    /** The row's position in its adapter, which the row click reports. */
+    public final int position() {
+        return getBindingAdapterPosition();
     }
 }

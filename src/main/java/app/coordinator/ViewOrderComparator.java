@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import categories.CategoryItem;
-import app.music.MusicItem;
+import musiclist.MusicItem;
 
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
@@ -109,7 +109,7 @@ public final class ViewOrderComparator implements Comparator {
                 // Elements must be mutually Comparable.
                 return ((Comparable) first).compareTo((Comparable) second);
             case 4:
-                return y3_2.e(!((CategoryItem) first).selected, !((CategoryItem) second).selected);
+                return y3_2.e(!((CategoryItem) first).unlocked, !((CategoryItem) second).unlocked);
             case 5:
                 // Modes 5 to 8 pass the room ids second-then-first, reversing the order y3_2.e
                 // gives.

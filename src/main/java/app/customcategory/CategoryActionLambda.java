@@ -4,7 +4,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
-import app.util.LaunchUtilsKt;
+import util.LaunchUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

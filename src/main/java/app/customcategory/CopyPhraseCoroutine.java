@@ -4,7 +4,7 @@ import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.data.models.TextModel;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dao.AffirmationSource;
 import app.dao.PhraseRepository;
 import kotlin.ResultKt;

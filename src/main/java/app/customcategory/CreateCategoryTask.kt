@@ -20,13 +20,13 @@ internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, cate
     }
     // The insert runs on Default and is awaited, so the new id exists before it is used.
     val id = GlobalScope.async(Dispatchers.Default) {
-        app.dao.CustomCategoriesInsert(category)
+        db.CustomCategoriesInsert(category)
     }.await()
     // first() throws if the insert returned no ids; the first id joins the saved custom selection.
     val categoryId = id.first().toLong()
-    val custom = viewModel.userSettings.getSelectedCustomList()
+    val custom = viewModel.getUserSettings().getSelectedCustomList()
     custom.add(categoryId)
-    viewModel.userSettings.saveCustomSelection(custom)
+    viewModel.getUserSettings().saveCustomSelection(custom)
     val newCategoryId = id.first().toLong()
     viewModel.launchTask { loadCategoryTask(viewModel, newCategoryId) }
     viewModel.loadingCache.k(true)

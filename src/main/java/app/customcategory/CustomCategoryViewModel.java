@@ -16,6 +16,12 @@ public final class CustomCategoryViewModel extends BaseViewModel {
     public final MainScreenModel resultCache;
     public final MainScreenModel stateCache;
     public final MainScreenModel eventCache;
+    /** The names CustomCategoryActivity observes: the delete-done signal, the create-done signal,
+     * the loaded category and the custom-phrase count. */
+    public final MainScreenModel closeEvent;
+    public final MainScreenModel loadingState;
+    public final MainScreenModel errorEvent;
+    public final MainScreenModel editModeEvent;
 
     public CustomCategoryViewModel(final AffirmationSource db) {
         super();
@@ -29,5 +35,18 @@ public final class CustomCategoryViewModel extends BaseViewModel {
         this.resultCache = new MainScreenModel();
         this.stateCache = new MainScreenModel();
         this.eventCache = new MainScreenModel();
+        this.closeEvent = this.stateCache;
+        this.loadingState = this.loadingCache;
+        this.errorEvent = this.errorCache;
+        this.editModeEvent = this.eventCache;
+    }
+
+    public final preferences.PreferenceStore getPreferences() {
+        return getUserSettings();
+    }
+
+    /** The stored language, read when getValue() is called. */
+    public final kotlin.Lazy<com.zenvalor.motivation.mirror.data.enums.LanguageType> getSettings() {
+        return kotlin.LazyKt.lazy(() -> getAppSettings().getLanguage());
     }
 }

@@ -2,7 +2,7 @@ package app.customcategory;
 
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dao.AffirmationSource;
 import app.dao.PhraseRepository;
 import kotlin.ResultKt;

@@ -14,7 +14,7 @@ internal suspend fun loadRoomPhrasesTask(
     val db = viewModel.db
     val phrases = GlobalScope.async(Dispatchers.Default) {
         // Fetches only this category's phrases, unlike the affirmations load.
-        app.dao.PhrasesByCategoryQuery(categoryId)
+        db.PhrasesByCategoryQuery(categoryId)
     }.await()
     // Mutable copy because sortWith sorts in place; lists under two items skip sorting.
     val newList = phrases.toMutableList()

@@ -3,7 +3,7 @@ package app.customcategory;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 
-import app.util.LaunchUtilsKt;
+import util.LaunchUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument click callback taking a PhraseModel and its list position. Every mode value runs
  * the same steps, so mode does not change the behaviour.
  */
-public final class PhraseClickLambda extends Lambda implements Function2 {
+public final class PhraseClickLambda extends Lambda<Object> implements listener.DeleteListener {
     public final CustomCategoryActivity activity;
     public final int mode;
 

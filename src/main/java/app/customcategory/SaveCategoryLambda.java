@@ -6,9 +6,9 @@ import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 
-import app.databinding.CustomCategoryBinding;
-import app.util.ActivityUtilsKt;
-import app.util.LaunchUtilsKt;
+import databinding.CustomCategoryBinding;
+import util.ActivityUtilsKt;
+import util.LaunchUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -13,10 +13,10 @@ internal suspend fun saveCategoryTask(
     category: CustomCategoryModel,
 ) {
     val db = viewModel.db
-    // join() waits for the delete on Default, so the reload below runs only after the category is
-    // removed.
+    // join() waits for the update on Default, so the reload below runs only after the new name is
+    // stored.
     GlobalScope.launch(Dispatchers.Default) {
-        app.dao.CustomCategoriesDelete(category)
+        db.CustomCategoriesUpdate(category)
     }.join()
     val roomId = category.roomId
     viewModel.launchTask { loadCategoryTask(viewModel, roomId) }

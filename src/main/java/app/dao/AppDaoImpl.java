@@ -3,19 +3,16 @@ package app.dao;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
 import com.zenvalor.motivation.mirror.repo.db.AppDatabase;
 
-import callbacks.y_2;
-
-import statement.EntityUpdater;
+import androidx.room.RoomDatabase;
 
 public final class AppDaoImpl {
-   public final y_2 __db;
+   public final RoomDatabase __db;
    public final EntityInsertAdapter __insertAdapterOfCustomCategoryModel;
    public final EntityInsertAdapter __insertAdapterOfPhraseModel;
    public final EntityWriteAdapter __updateAdapterOfCustomCategoryModel;
    public final a8_2 converters;
    public final EntityWriteAdapter __deleteAdapterOfCustomCategoryModel;
    public final EntityWriteAdapter __deleteAdapterOfPhraseModel;
-   public final EntityUpdater __updateAdapterOfWorkSpec;
 
    /**
     * converters is assigned first because EntityWriteAdapter.bindPhrase casts its owner to
@@ -24,13 +21,12 @@ public final class AppDaoImpl {
    public AppDaoImpl(AppDatabase __db) {
       this.converters = new a8_2();
       this.__db = __db;
-      // Each kind number selects the statement that the adapter's o() returns.
+      // Each kind number selects the statement that the adapter's createQuery() returns.
       this.__insertAdapterOfPhraseModel = new EntityInsertAdapter(this, __db, 0);
       this.__insertAdapterOfCustomCategoryModel = new EntityInsertAdapter(this, __db, 1);
       this.__deleteAdapterOfPhraseModel = new EntityWriteAdapter(this, __db, 0);
       this.__deleteAdapterOfCustomCategoryModel = new EntityWriteAdapter(this, __db, 1);
       new EntityWriteAdapter(this, __db, 2);
       this.__updateAdapterOfCustomCategoryModel = new EntityWriteAdapter(this, __db, 3);
-      this.__updateAdapterOfWorkSpec = new EntityUpdater(this, __db, 1);
    }
 }

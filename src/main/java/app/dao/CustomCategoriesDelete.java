@@ -6,51 +6,56 @@ import java.util.Arrays;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import callbacks.y_2;
+import androidx.room.RoomDatabase;
 
-import app.concurrent.eventloop.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that hands a copy of the given categories to the delete adapter.
  */
-public final class CustomCategoriesDelete extends i9.h_2 implements m9.p_2 {
+public final class CustomCategoriesDelete extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseRepository $repository;
     public final CustomCategoryModel[] $models;
 
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.n_2.g(result);
+        ResultKt.throwOnFailure(result);
         AppDaoImpl dao = this.$repository.clientDao;
         CustomCategoryModel[] models = this.$models;
         // Copied when the block runs. A null array throws here at models.length.
         CustomCategoryModel[] modelsCopy = Arrays.copyOf(models, models.length);
-        y_2 db = dao.db;
-        db.b();
-        db.c();
+        RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            dao.customCategoryDeleteAdapter.y(modelsCopy);
-            // Skipped if y throws. j in the finally still runs.
-            db.n();
+            dao.__deleteAdapterOfCustomCategoryModel.handleMultiple(modelsCopy);
+            // Skipped if handleMultiple throws. The finally still runs.
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
-        return e9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((CustomCategoriesDelete) a((t_2) scope, (g9.d_2) continuation)).e(e9.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CustomCategoriesDelete) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CustomCategoriesDelete(PhraseRepository phraseRepository, CustomCategoryModel[] customCategoryModels, g9.d_2 continuation) {
-        super(continuation);
+    public CustomCategoriesDelete(PhraseRepository phraseRepository, CustomCategoryModel[] customCategoryModels, Continuation continuation) {
+        super(2, continuation);
         this.$repository = phraseRepository;
         this.$models = customCategoryModels;
     }
 
     @Override
-    public final g9.d_2 a(Object scope, g9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new CustomCategoriesDelete(this.$repository, this.$models, continuation);
     }
 }

@@ -3,57 +3,63 @@ package app.dao;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import callbacks.y_2;
+import androidx.room.RoomDatabase;
 
-import app.concurrent.eventloop.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that hands a copy of the given categories to the insert adapter and returns its
  * result.
  */
-public final class CustomCategoriesInsert extends i9.h_2 implements m9.p_2 {
+public final class CustomCategoriesInsert extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseRepository $repository;
     public final CustomCategoryModel[] $models;
 
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.n_2.g(result);
+        ResultKt.throwOnFailure(result);
         AppDaoImpl dao = this.$repository.clientDao;
         CustomCategoryModel[] models = this.$models;
         // The copy is taken when the block runs, not when it is built, so changes to the caller's
         // array before then are still seen. The models themselves are shared.
         CustomCategoryModel[] modelsCopy = Arrays.copyOf(models, models.length);
-        y_2 db = dao.db;
-        db.b();
-        db.c();
-        f9.b_2 inserted;
+        RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        List<Long> inserted;
         try {
-            inserted = dao.customCategoryInsertAdapter.A(modelsCopy);
-            // Reached only when the insert returns normally. j in the finally runs either way.
-            db.n();
+            inserted = dao.__insertAdapterOfCustomCategoryModel.insertAndReturnIdsList(modelsCopy);
+            // Reached only when the insert returns normally. The finally runs either way.
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
         return inserted;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((CustomCategoriesInsert) a((t_2) scope, (g9.d_2) continuation)).e(e9.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CustomCategoriesInsert) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CustomCategoriesInsert(PhraseRepository phraseRepository, CustomCategoryModel[] customCategoryModels, g9.d_2 continuation) {
-        super(continuation);
+    public CustomCategoriesInsert(PhraseRepository phraseRepository, CustomCategoryModel[] customCategoryModels, Continuation continuation) {
+        super(2, continuation);
         this.$repository = phraseRepository;
         this.$models = customCategoryModels;
     }
 
     @Override
-    public final g9.d_2 a(Object scope, g9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new CustomCategoriesInsert(this.$repository, this.$models, continuation);
     }
 }

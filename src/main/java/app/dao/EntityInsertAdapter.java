@@ -7,22 +7,25 @@ import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.data.models.TextModel;
 import com.zenvalor.motivation.mirror.repo.db.AppDatabase;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Supplies and binds the INSERT OR REPLACE for either phrases or custom categories, chosen by
  * kind.
  */
-public final class EntityInsertAdapter extends m1.f_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final AppDaoImpl database;
     public final int kind;
 
     public EntityInsertAdapter(AppDaoImpl dao, AppDatabase appDatabase, int kind) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.kind = kind;
         this.database = dao;
     }
 
     @Override
-    public final String o() {
+    public final String createQuery() {
         // Kind 0 writes phrases, any other kind writes custom categories
         if (this.kind == 0) {
             // nullif stores a roomId of 0 as NULL, and any other roomId is written as given. A row
@@ -33,40 +36,40 @@ public final class EntityInsertAdapter extends m1.f_2 {
     }
 
     @Override
-    public final void x(q1.h_2 statement, Object entity) {
-        // Binding positions 1 to 7 follow the column order in o, so the two must change together.
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        // Binding positions 1 to 7 follow the column order in createQuery, so the two must change together.
         int kind = this.kind;
         if (kind == 0) {
             // The cast throws ClassCastException when the entity does not match kind.
             PhraseModel phraseModel = (PhraseModel) entity;
-            statement.o(1, phraseModel.getRoomId());
-            statement.o(2, phraseModel.getId());
+            statement.bindLong(1, phraseModel.getRoomId());
+            statement.bindLong(2, phraseModel.getId());
             a8_2 converters = this.database.converters;
             PhrasesType type = phraseModel.getType();
             converters.getClass();
             com.google.android.gms.internal.play_billing.a_2.f(type, "value");
             String typeName = type.name();
             if (typeName == null) {
-                statement.A(3);
+                statement.bindNull(3);
             } else {
-                statement.B(typeName, 3);
+                statement.bindString(3, typeName);
             }
             a8_2 textConverters = this.database.converters;
             TextModel woman = phraseModel.getWoman();
             textConverters.getClass();
-            statement.B(a8_2.k(woman), 4);
-            statement.B(a8_2.k(phraseModel.getMan()), 5);
-            statement.o(6, phraseModel.getCounter());
-            statement.o(7, phraseModel.getCustomCategoryId());
+            statement.bindString(4, a8_2.k(woman));
+            statement.bindString(5, a8_2.k(phraseModel.getMan()));
+            statement.bindLong(6, phraseModel.getCounter());
+            statement.bindLong(7, phraseModel.getCustomCategoryId());
             return;
         }
         CustomCategoryModel customCategoryModel = (CustomCategoryModel) entity;
-        statement.o(1, customCategoryModel.getRoomId());
-        // A null name takes the A branch, so B only ever gets a non-null name.
+        statement.bindLong(1, customCategoryModel.getRoomId());
+        // A null name is bound as NULL, so bindString only ever gets a non-null name.
         if (customCategoryModel.getName() == null) {
-            statement.A(2);
+            statement.bindNull(2);
         } else {
-            statement.B(customCategoryModel.getName(), 2);
+            statement.bindString(2, customCategoryModel.getName());
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.dao;
 
+/* WorkManager classes of the WorkSpec case below, kept as they are, outside the build:
 import androidx.work.BackoffPolicy;
 import androidx.work.OutOfQuotaPolicy;
+*/
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
 import com.google.android.gms.internal.play_billing.a_2;
@@ -10,55 +12,57 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.data.models.TextModel;
 
+/*
 import b2.d_2;
 import b2.g_2;
 import k2.p_2;
 import k4.r3_2;
+*/
 
 import kotlin.NoWhenBranchMatchedException;
 
-import callbacks.f_2;
-import callbacks.y_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import q1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds entities into one of five write statements chosen by kind. Kinds 0 and 1 are deletes, 2
- * and 3 are updates, and any other value updates WorkSpec.
+ * and 3 are updates; the WorkSpec update of any other value is not built (see bind).
  */
-public final class EntityWriteAdapter extends f_2 {
+public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
    // Selects which statement this adapter builds and binds.
    public final int kind;
    public final Object owner;
 
-   public EntityWriteAdapter(Object owner, y_2 database, int kind) {
-      super(database, 0);
+   public EntityWriteAdapter(Object owner, RoomDatabase database, int kind) {
+      super(database);
       this.kind = kind;
       this.owner = owner;
    }
 
    /**
     * Kind 1 binds only the key for the delete. Kind 3 binds three parameters matching the
-    * CustomCategoryModel UPDATE in o().
+    * CustomCategoryModel UPDATE in createQuery().
     */
-   public final void bindCategory(h_2 statement, CustomCategoryModel model) {
+   public final void bindCategory(SupportSQLiteStatement statement, CustomCategoryModel model) {
       int kind = this.kind;
       long roomId = model.getRoomId();
       switch (kind) {
          case 1:
-            statement.o(1, roomId);
+            statement.bindLong(1, roomId);
             return;
          default:
-            statement.o(1, roomId);
+            statement.bindLong(1, roomId);
             if (model.getName() == null) {
-               statement.A(2);
+               statement.bindNull(2);
             } else {
-               statement.B(model.getName(), 2);
+               statement.bindString(2, model.getName());
             }
 
             // The WHERE parameter reuses the model's own roomId, so the update targets the row
             // that already has this key.
-            statement.o(3, roomId);
+            statement.bindLong(3, roomId);
       }
    }
 
@@ -66,16 +70,16 @@ public final class EntityWriteAdapter extends f_2 {
     * Kind 0 binds only the key for the delete. Kind 2 binds the eight parameters of the
     * PhraseModel UPDATE.
     */
-   public final void bindPhrase(h_2 statement, PhraseModel model) {
+   public final void bindPhrase(SupportSQLiteStatement statement, PhraseModel model) {
       int kind = this.kind;
       long roomId = model.getRoomId();
       switch (kind) {
          case 0:
-            statement.o(1, roomId);
+            statement.bindLong(1, roomId);
             return;
          default:
-            statement.o(1, roomId);
-            statement.o(2, model.getId());
+            statement.bindLong(1, roomId);
+            statement.bindLong(2, model.getId());
             Object owner = this.owner;
             // The owner must be an AppDaoImpl, because its converters field is read here.
             a8_2 converters = ((AppDaoImpl) owner).converters;
@@ -86,32 +90,32 @@ public final class EntityWriteAdapter extends f_2 {
             a_2.f(type, "value");
             String typeName = type.name();
             if (typeName == null) {
-               statement.A(3);
+               statement.bindNull(3);
             } else {
-               statement.B(typeName, 3);
+               statement.bindString(3, typeName);
             }
 
             converters = ((AppDaoImpl) owner).converters;
             TextModel woman = model.getWoman();
             converters.getClass();
-            statement.B(a8_2.k(woman), 4);
+            statement.bindString(4, a8_2.k(woman));
             TextModel man = model.getMan();
             converters.getClass();
-            statement.B(a8_2.k(man), 5);
+            statement.bindString(5, a8_2.k(man));
             // counter is widened to long because every integer parameter is bound as a long.
-            statement.o(6, (long) model.getCounter());
-            statement.o(7, model.getCustomCategoryId());
+            statement.bindLong(6, (long) model.getCounter());
+            statement.bindLong(7, model.getCustomCategoryId());
             // Parameter 8 is the WHERE key, bound after the seven SET values.
-            statement.o(8, roomId);
+            statement.bindLong(8, roomId);
       }
    }
 
    /**
     * The entity's runtime type must match kind. Kinds 0 and 2 cast to PhraseModel, 1 and 3 to
-    * CustomCategoryModel, and others to p_2; a mismatch throws ClassCastException.
+    * CustomCategoryModel; a mismatch throws ClassCastException. Other kinds bind nothing.
     */
    @Override
-   public final void x(h_2 statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       switch (this.kind) {
          case 0:
             this.bindPhrase(statement, (PhraseModel) entity);
@@ -126,6 +130,8 @@ public final class EntityWriteAdapter extends f_2 {
             this.bindCategory(statement, (CustomCategoryModel) entity);
             return;
          default:
+            /* WorkManager's WorkSpec update binder, merged here by R8. WorkManager is not part of
+               the app, so the case stays as it is, outside the build; no app code builds that kind.
             p_2 workSpec = (p_2) entity;
             if (workSpec.a == null) {
                statement.A(1);
@@ -239,14 +245,15 @@ public final class EntityWriteAdapter extends f_2 {
             } else {
                statement.B(workSpec.a, 28);
             }
+            */
       }
    }
 
    /**
-    * The placeholder count and order here must match what x binds for the same kind.
+    * The placeholder count and order here must match what bind binds for the same kind.
     */
    @Override
-   public final String o() {
+   public final String createQuery() {
       switch (this.kind) {
          case 0:
             return "DELETE FROM `PhraseModel` WHERE `roomId` = ?";

@@ -1,21 +1,22 @@
 package app.dao;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
-import com.google.android.gms.internal.play_billing.g0_2;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
+import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import app.concurrent.eventloop.b1_2;
-import app.concurrent.eventloop.c1_2;
-import app.concurrent.eventloop.e0;
-import app.concurrent.eventloop.i1_2;
-import app.concurrent.eventloop.z_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
- * Starts each DAO operation as its own coroutine on e0.a. Reads hand back through a deferred, and
- * writes return their job at once.
+ * Starts each DAO operation as its own coroutine on Dispatchers.Default. Reads suspend the caller
+ * until they hand back their result, and the phrase writes return their job at once.
  */
 public final class PhraseRepository implements AffirmationSource {
     public final AppDaoImpl clientDao;
@@ -26,97 +27,63 @@ public final class PhraseRepository implements AffirmationSource {
         this.clientDao = clientDao;
     }
 
-    public final Object getPhrasesByType(PhrasesType type, g9.d_2 continuation) {
-        kotlinx.coroutines.scheduling.e_2 dispatcher = e0.a;
-        // With DEFAULT, isLazy is false, so invoke starts the block right away.
-        CoroutineStart start = CoroutineStart.DEFAULT;
+    public final Object getPhrasesByType(PhrasesType type, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         PhrasesByTypeQuery block = new PhrasesByTypeQuery(this, type, null);
-        g9.h_2 context = g0_2.c(g9.i_2.F, dispatcher, true);
-        kotlinx.coroutines.scheduling.e_2 defaultDispatcher = e0.a;
-        // Adds the dispatcher when the context has no interceptor yet
-        if (context != defaultDispatcher && context.b(a8_2.L) == null) {
-            context = context.e(defaultDispatcher);
-        }
-        z_2 deferred;
-        if (start.isLazy()) {
-            deferred = new b1_2(context, block);
-        } else {
-            deferred = new z_2(context, true);
-        }
-        start.invoke(block, deferred, deferred);
-        // The caller's continuation goes to Q, and the result is whatever the deferred gives back
-        // for it.
-        return deferred.Q(continuation);
+        return BuildersKt.withContext(dispatcher, block, continuation);
     }
 
-    public final Object fetchCustomCategories(g9.d_2 continuation) {
-        kotlinx.coroutines.scheduling.e_2 dispatcher = e0.a;
-        CoroutineStart start = CoroutineStart.DEFAULT;
+    public final Object fetchCustomCategories(Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CustomCategoriesQuery block = new CustomCategoriesQuery(this, null);
-        g9.h_2 context = g0_2.c(g9.i_2.F, dispatcher, true);
-        kotlinx.coroutines.scheduling.e_2 defaultDispatcher = e0.a;
-        // Adds the dispatcher when the context has no interceptor yet
-        if (context != defaultDispatcher && context.b(a8_2.L) == null) {
-            context = context.e(defaultDispatcher);
-        }
-        z_2 deferred;
-        if (start.isLazy()) {
-            deferred = new b1_2(context, block);
-        } else {
-            deferred = new z_2(context, true);
-        }
-        start.invoke(block, deferred, deferred);
-        // Same launch path as getPhrasesByType, with a block that captures only this repository.
-        return deferred.Q(continuation);
+        return BuildersKt.withContext(dispatcher, block, continuation);
+    }
+
+    public final Object fetchAllPhrases(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new PhrasesNotOfTypeQuery(this, null), continuation);
+    }
+
+    public final Object PhrasesByCategoryQuery(long categoryId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new PhrasesByCategoryQuery(this, categoryId, null), continuation);
+    }
+
+    public final Object CustomCategoriesByIdQuery(long categoryId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new CustomCategoriesQuery(this, categoryId, null), continuation);
+    }
+
+    public final Object CustomCategoriesInsert(CustomCategoryModel[] categories, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new CustomCategoriesInsert(this, categories, null), continuation);
+    }
+
+    public final Object CustomCategoriesUpdate(CustomCategoryModel[] categories, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new EntityWriteBlock(this, clientDao.__updateAdapterOfCustomCategoryModel, categories, null), continuation);
+    }
+
+    public final Object CustomCategoriesDelete(CustomCategoryModel[] categories, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getDefault(), new CustomCategoriesDelete(this, categories, null), continuation);
     }
 
     /**
-     * Returns the job without waiting for it. Callers that need the rows written must wait on the
-     * job.
+     * Deletes the given phrases through the phrase delete adapter. Returns the job without
+     * waiting for it. Callers that need the rows gone must wait on the job.
      */
-    public final i1_2 addPhrases(PhraseModel... entity) {
+    public final Job addPhrases(PhraseModel... entity) {
         com.google.android.gms.internal.play_billing.a_2.f(entity, "entity");
-        kotlinx.coroutines.scheduling.e_2 dispatcher = e0.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineStart start = CoroutineStart.DEFAULT;
-        PhrasesAdd block = new PhrasesAdd(this, entity, null);
-        g9.h_2 context = g0_2.c(g9.i_2.F, dispatcher, true);
-        kotlinx.coroutines.scheduling.e_2 defaultDispatcher = e0.a;
-        // Adds the dispatcher when the context has no interceptor yet
-        if (context != defaultDispatcher && context.b(a8_2.L) == null) {
-            context = context.e(defaultDispatcher);
-        }
-        i1_2 job;
-        if (start.isLazy()) {
-            job = new c1_2(context, block);
-        } else {
-            job = new i1_2(context, true);
-        }
-        start.invoke(block, job, job);
-        return job;
+        EntityWriteBlock block = new EntityWriteBlock(this, clientDao.__deleteAdapterOfPhraseModel, entity, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, start, block);
     }
 
     /**
      * The array is stored, not copied, until PhrasesUpsert runs. Changing it after this call races
      * with the copy taken there.
      */
-    public final i1_2 replacePhrases(PhraseModel... entity) {
+    public final Job replacePhrases(PhraseModel... entity) {
         com.google.android.gms.internal.play_billing.a_2.f(entity, "entity");
-        kotlinx.coroutines.scheduling.e_2 dispatcher = e0.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineStart start = CoroutineStart.DEFAULT;
         PhrasesUpsert block = new PhrasesUpsert(this, entity, null);
-        g9.h_2 context = g0_2.c(g9.i_2.F, dispatcher, true);
-        kotlinx.coroutines.scheduling.e_2 defaultDispatcher = e0.a;
-        // Adds the dispatcher when the context has no interceptor yet
-        if (context != defaultDispatcher && context.b(a8_2.L) == null) {
-            context = context.e(defaultDispatcher);
-        }
-        i1_2 job;
-        if (start.isLazy()) {
-            job = new c1_2(context, block);
-        } else {
-            job = new i1_2(context, true);
-        }
-        start.invoke(block, job, job);
-        return job;
+        return BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, start, block);
     }
 }

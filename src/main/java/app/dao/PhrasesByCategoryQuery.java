@@ -10,40 +10,47 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import callbacks.c0_2;
-import callbacks.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
-import app.concurrent.eventloop.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that loads the phrases filed under one custom category id.
  */
-public final class PhrasesByCategoryQuery extends i9.h_2 implements m9.p_2 {
+public final class PhrasesByCategoryQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $categoryId;
     public final PhraseRepository $repository;
 
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.n_2.g(result);
+        ResultKt.throwOnFailure(result);
         AppDaoImpl dao = this.$repository.clientDao;
         a8_2 converters = dao.converters;
         // The id is bound as an integer. LIKE compares both sides as text, and digits hold no
         // wildcards, so 12 matches only rows whose id reads 12.
-        c0_2 query = c0_2.d("select * from PhraseModel where customCategoryId like ?", 1);
-        query.o(1, this.$categoryId);
-        y_2 db = dao.db;
-        db.b();
-        Cursor cursor = c4.a_2.n(db, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from PhraseModel where customCategoryId like ?", 1);
+        query.bindLong(1, this.$categoryId);
+        RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
-            int roomIdIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "roomId");
-            int idIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "id");
-            int typeIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "type");
-            int womanIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "woman");
-            int manIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "man");
-            int counterIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "counter");
-            int customCategoryIdIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "customCategoryId");
+            int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int womanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "woman");
+            int manIndex = CursorUtil.getColumnIndexOrThrow(cursor, "man");
+            int counterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "counter");
+            int customCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customCategoryId");
             // No rows gives an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
             // Maps each row to a PhraseModel
@@ -77,24 +84,24 @@ public final class PhrasesByCategoryQuery extends i9.h_2 implements m9.p_2 {
         } finally {
             // Runs even when mapping a row throws, so the cursor is always closed.
             cursor.close();
-            query.e();
+            query.release();
         }
         return list;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((PhrasesByCategoryQuery) a((t_2) scope, (g9.d_2) continuation)).e(e9.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PhrasesByCategoryQuery) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PhrasesByCategoryQuery(PhraseRepository phraseRepository, long categoryId, g9.d_2 continuation) {
-        super(continuation);
+    public PhrasesByCategoryQuery(PhraseRepository phraseRepository, long categoryId, Continuation continuation) {
+        super(2, continuation);
         this.$repository = phraseRepository;
         this.$categoryId = categoryId;
     }
 
     @Override
-    public final g9.d_2 a(Object scope, g9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Carries the same repository and category id into the new instance.
         return new PhrasesByCategoryQuery(this.$repository, this.$categoryId, continuation);
     }

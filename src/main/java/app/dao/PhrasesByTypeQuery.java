@@ -10,50 +10,57 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import callbacks.c0_2;
-import callbacks.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
-import app.concurrent.eventloop.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine block that loads every phrase whose type column matches the given PhrasesType. e holds
- * the body, and a and i build and run a fresh copy.
+ * Coroutine block that loads every phrase whose type column matches the given PhrasesType.
+ * invokeSuspend holds the body, and create and invoke build and run a fresh copy.
  */
-public final class PhrasesByTypeQuery extends i9.h_2 implements m9.p_2 {
+public final class PhrasesByTypeQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseRepository $repository;
     public final PhrasesType $type;
 
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.n_2.g(result);
+        ResultKt.throwOnFailure(result);
         AppDaoImpl dao = this.$repository.clientDao;
         dao.getClass();
         // The enum name is bound as a LIKE pattern, so SQLite matches it without regard to ASCII
         // letter case, and an underscore in the name matches any single character.
-        c0_2 query = c0_2.d("select * from PhraseModel where type like ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from PhraseModel where type like ?", 1);
         dao.converters.getClass();
         PhrasesType type = this.$type;
         com.google.android.gms.internal.play_billing.a_2.f(type, "value");
         String typeName = type.name();
         if (typeName == null) {
-            query.A(1);
+            query.bindNull(1);
         } else {
-            query.B(typeName, 1);
+            query.bindString(1, typeName);
         }
-        y_2 db = dao.db;
-        db.b();
-        Cursor cursor = c4.a_2.n(db, query);
+        RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             // Column positions are looked up once, before the loop, and reused for every row.
-            int roomIdIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "roomId");
-            int idIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "id");
-            int typeIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "type");
-            int womanIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "woman");
-            int manIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "man");
-            int counterIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "counter");
-            int customCategoryIdIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "customCategoryId");
+            int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int womanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "woman");
+            int manIndex = CursorUtil.getColumnIndexOrThrow(cursor, "man");
+            int counterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "counter");
+            int customCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customCategoryId");
             // Sized from the row count. No rows gives an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
             // Maps each row to a PhraseModel
@@ -88,24 +95,24 @@ public final class PhrasesByTypeQuery extends i9.h_2 implements m9.p_2 {
             // Runs on every path, including when a row fails to map, so the cursor is never left
             // open.
             cursor.close();
-            query.e();
+            query.release();
         }
         return list;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((PhrasesByTypeQuery) a((t_2) scope, (g9.d_2) continuation)).e(e9.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PhrasesByTypeQuery) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PhrasesByTypeQuery(PhraseRepository phraseRepository, PhrasesType phrasesType, g9.d_2 continuation) {
-        super(continuation);
+    public PhrasesByTypeQuery(PhraseRepository phraseRepository, PhrasesType phrasesType, Continuation continuation) {
+        super(2, continuation);
         this.$repository = phraseRepository;
         this.$type = phrasesType;
     }
 
     @Override
-    public final g9.d_2 a(Object scope, g9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Copies both captured fields into a new instance bound to the given continuation.
         return new PhrasesByTypeQuery(this.$repository, this.$type, continuation);
     }

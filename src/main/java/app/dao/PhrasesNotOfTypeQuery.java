@@ -10,48 +10,55 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import callbacks.c0_2;
-import callbacks.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
-import app.concurrent.eventloop.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that loads every phrase except CUSTOM_AFFIRMATIONS. The excluded type is fixed
  * here, not passed in.
  */
-public final class PhrasesNotOfTypeQuery extends i9.h_2 implements m9.p_2 {
+public final class PhrasesNotOfTypeQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseRepository $repository;
 
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.n_2.g(result);
+        ResultKt.throwOnFailure(result);
         AppDaoImpl dao = this.$repository.clientDao;
         PhrasesType type = PhrasesType.CUSTOM_AFFIRMATIONS;
         dao.getClass();
         // Unlike the LIKE lookups, != compares exactly. Rows whose type is NULL are also left out,
         // because NULL != x is never true.
-        c0_2 query = c0_2.d("select * from PhraseModel where type!=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from PhraseModel where type!=?", 1);
         dao.converters.getClass();
         com.google.android.gms.internal.play_billing.a_2.f(type, "value");
         String typeName = type.name();
         if (typeName == null) {
-            query.A(1);
+            query.bindNull(1);
         } else {
-            query.B(typeName, 1);
+            query.bindString(1, typeName);
         }
-        y_2 db = dao.db;
-        db.b();
-        Cursor cursor = c4.a_2.n(db, query);
+        RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
-            int roomIdIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "roomId");
-            int idIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "id");
-            int typeIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "type");
-            int womanIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "woman");
-            int manIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "man");
-            int counterIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "counter");
-            int customCategoryIdIndex = androidx.camera.core.impl.utils.executor.h_2.o(cursor, "customCategoryId");
+            int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int womanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "woman");
+            int manIndex = CursorUtil.getColumnIndexOrThrow(cursor, "man");
+            int counterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "counter");
+            int customCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customCategoryId");
             // No matching rows gives an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
             // Maps each row to a PhraseModel
@@ -83,23 +90,23 @@ public final class PhrasesNotOfTypeQuery extends i9.h_2 implements m9.p_2 {
         } finally {
             // Closes the cursor on every path, including a failed row.
             cursor.close();
-            query.e();
+            query.release();
         }
         return list;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((PhrasesNotOfTypeQuery) a((t_2) scope, (g9.d_2) continuation)).e(e9.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PhrasesNotOfTypeQuery) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PhrasesNotOfTypeQuery(PhraseRepository phraseRepository, g9.d_2 continuation) {
-        super(continuation);
+    public PhrasesNotOfTypeQuery(PhraseRepository phraseRepository, Continuation continuation) {
+        super(2, continuation);
         this.$repository = phraseRepository;
     }
 
     @Override
-    public final g9.d_2 a(Object scope, g9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Only the repository is captured, because the excluded type is a constant.
         return new PhrasesNotOfTypeQuery(this.$repository, continuation);
     }

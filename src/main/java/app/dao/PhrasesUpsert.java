@@ -2,71 +2,78 @@ package app.dao;
 
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.Arrays;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import callbacks.y_2;
+import androidx.room.RoomDatabase;
 
-import app.concurrent.eventloop.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that writes each given phrase through the phrase insert adapter.
  */
-public final class PhrasesUpsert extends i9.h_2 implements m9.p_2 {
+public final class PhrasesUpsert extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseRepository $repository;
     public final PhraseModel[] $models;
 
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.n_2.g(result);
+        ResultKt.throwOnFailure(result);
         AppDaoImpl dao = this.$repository.clientDao;
         PhraseModel[] models = this.$models;
         PhraseModel[] modelsCopy = Arrays.copyOf(models, models.length);
-        y_2 db = dao.db;
-        db.b();
-        db.c();
+        RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            EntityInsertAdapter adapter = dao.phraseInsertAdapter;
+            EntityInsertAdapter adapter = dao.__insertAdapterOfPhraseModel;
             adapter.getClass();
             com.google.android.gms.internal.play_billing.a_2.f(modelsCopy, "entities");
             // One statement is reused for all entities. Each pass of the loop rebinds it and runs
             // it again.
-            q1.h_2 statement = adapter.c();
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 // Binds and executes the statement once per entity
                 for (PhraseModel model : modelsCopy) {
-                    adapter.x(statement, model);
-                    statement.E();
+                    adapter.bind(statement, model);
+                    statement.executeInsert();
                 }
             } finally {
                 // Runs even when binding or executing an entity throws, before the outer finally.
-                adapter.t(statement);
+                adapter.release(statement);
             }
             // Reached only after every entity has run. An empty array skips the loop and still
             // gets here.
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
-        // Returns the same value i passes into e, with no row count.
-        return e9.k_2.a;
+        // Returns Unit, with no row count.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((PhrasesUpsert) a((t_2) scope, (g9.d_2) continuation)).e(e9.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PhrasesUpsert) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PhrasesUpsert(PhraseRepository phraseRepository, PhraseModel[] phraseModels, g9.d_2 continuation) {
-        super(continuation);
+    public PhrasesUpsert(PhraseRepository phraseRepository, PhraseModel[] phraseModels, Continuation continuation) {
+        super(2, continuation);
         this.$repository = phraseRepository;
         this.$models = phraseModels;
     }
 
     @Override
-    public final g9.d_2 a(Object scope, g9.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PhrasesUpsert(this.$repository, this.$models, continuation);
     }
 }

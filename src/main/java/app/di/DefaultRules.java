@@ -4,25 +4,27 @@ import androidx.lifecycle.m0_2;
 
 import java.util.List;
 
-import kotlin.collections.d_2;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.module.Module;
 
 public abstract class DefaultRules {
-    public static final List<ia.a_2> defaultRules;
+    public static final List<Module> defaultRules;
 
     static {
         // Each module is filled by its definition lambda before the list is built.
-        ia.a_2 firstModule = new ia.a_2(false, false);
-        m0_2.K.j(firstModule);
-        ia.a_2 secondModule = new ia.a_2(false, false);
-        m0_2.N.j(secondModule);
-        ia.a_2 thirdModule = new ia.a_2(false, false);
-        m0_2.O.j(thirdModule);
-        ia.a_2 fourthModule = new ia.a_2(false, false);
-        m0_2.M.j(fourthModule);
-        ia.a_2 fifthModule = new ia.a_2(false, false);
-        m0_2.L.j(fifthModule);
+        Module firstModule = new Module(false, false);
+        m0_2.K.invoke(firstModule);
+        Module secondModule = new Module(false, false);
+        m0_2.N.invoke(secondModule);
+        Module thirdModule = new Module(false, false);
+        m0_2.O.invoke(thirdModule);
+        Module fourthModule = new Module(false, false);
+        m0_2.M.invoke(fourthModule);
+        Module fifthModule = new Module(false, false);
+        m0_2.L.invoke(fifthModule);
         // The list order differs from the fill order: first, fourth, second, fifth, third. Callers
         // see the list order.
-        defaultRules = d_2.k(new ia.a_2[]{firstModule, fourthModule, secondModule, fifthModule, thirdModule});
+        defaultRules = CollectionsKt.listOf(new Module[]{firstModule, fourthModule, secondModule, fifthModule, thirdModule});
     }
 }

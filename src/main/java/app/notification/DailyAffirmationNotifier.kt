@@ -37,14 +37,14 @@ class DailyAffirmationNotifier(
                         NotificationManager.IMPORTANCE_HIGH
                     )
                     mChannel.description = chanelDescription
-                    context.getSystemService(NotificationManager::class.java)
+                    context.getSystemService(NotificationManager::class.java)!!
                         .createNotificationChannel(mChannel)
                 }
             }
 
         }
         val builder: NotificationCompat.Builder = context.let { cntx ->
-            NotificationCompat.Builder(cntx, "Daily affirmations")
+            NotificationCompat.Builder(cntx, cntx.getString(R.string.channel_id))
                 .setSmallIcon(R.drawable.ic_notification)
                 .setColor(ContextCompat.getColor(cntx, R.color.colorRed))
                 .setContentTitle(context.getString(R.string.daily_affirmation_notif))
@@ -59,7 +59,7 @@ class DailyAffirmationNotifier(
         }
 
         // Fixed id, so each new affirmation replaces the previous one rather than stacking.
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
             .notify(AFFIRMATION_NOTIFICATION_ID, notification)
 
     }

@@ -1,12 +1,14 @@
 package app.notification
 
 import android.content.Context
-import app.dao.PhraseRepository
+import app.dao.AffirmationSource
 import com.zenvalor.motivation.mirror.data.enums.LanguageType
 import com.zenvalor.motivation.mirror.data.enums.MaleType
 import com.zenvalor.motivation.mirror.push.NotificationReceiver
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -18,19 +20,25 @@ import app.dao.PhrasesNotOfTypeQuery
 class NotificationScheduler(
     private val receiver: NotificationReceiver,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** NotificationReceiver launches this block with (receiver, context, no continuation yet). */
+    constructor(receiver: NotificationReceiver, context: Context, continuation: Continuation<*>?) : this(receiver, context)
+
+    /** The launched coroutine's body: the work of invoke(). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     @OptIn(DelicateCoroutinesApi::class)
     suspend operator fun invoke() {
         // The phrase query runs on Dispatchers.Default, off the main thread.
         val phrases = GlobalScope.async(Dispatchers.Default) {
-            with(receiver.repository.value as PhraseRepository) {
-                PhrasesNotOfTypeQuery(this).invoke()
+            with(receiver.repository.value as AffirmationSource) {
+                fetchAllPhrases()
             }
         }.await()
-        val rangeOfPhrases: Int = phrases.size - 1
-        // With fewer than two phrases no notification is shown.
+        val rangeOfPhrases: Int = phrases.size
+        // With no phrases no notification is shown.
         if (rangeOfPhrases <= 0) return
-        // The index is drawn from 0 until size - 1. For example, 5 phrases give 0 to 3.
+        // The index is drawn from 0 until size. For example, 5 phrases give 0 to 4.
         val phraseIndex = Random.nextInt(rangeOfPhrases)
         val gender = (receiver.userSettings.value as AppPreferences).userMale
         val language: LanguageType = (receiver.languageStore.value as LanguageStore).language

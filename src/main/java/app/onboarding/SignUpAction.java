@@ -6,7 +6,7 @@ import app.boarding.OnboardingViewModel;
 
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.FragmentSignUpBinding;
 
@@ -40,7 +40,7 @@ public final class SignUpAction extends LambdaBase implements SelectListener {
             case 0:
                 // The keyboard is hidden first. The name is stored exactly as typed, without
                 // trimming, and both values are written before firstEvent receives TRUE.
-                ActivityUtilsKt.hideKeyboard(signUpFragment.I());
+                ActivityUtilsKt.hideKeyboard(signUpFragment.requireActivity());
                 ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
                 ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_male", signUpFragment.selectedMale.toString());
                 ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).firstEvent.k(Boolean.TRUE);
@@ -67,6 +67,6 @@ public final class SignUpAction extends LambdaBase implements SelectListener {
         View view = (View) obj;
         // Every action returns UnitValue.INSTANCE.
         runAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -58,24 +58,19 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
     }
 
     /**
-     * Sets h0 and re-evaluates the Next button from the current name text.
+     * Runs when the page shows again and re-evaluates the Next button from the current name text.
      */
     @Override
-    public final void A() {
-        h0 = true;
+    public final void onResume() {
+        super.onResume();
         updateNextButton();
     }
 
     @Override
     public final Binding createBinding() {
         LayoutInflater layoutInflater;
-        // The inflater is cached in p0, so y(null) is called only on the first binding.
-        if (this.p0 == null) {
-            layoutInflater = y(null);
-            this.p0 = layoutInflater;
-        } else {
-            layoutInflater = this.p0;
-        }
+        // getLayoutInflater caches the inflater, so it is made only on the first binding.
+        layoutInflater = getLayoutInflater();
         // Inflated without a parent; the root must be a LinearLayout, because it is cast to one
         // when the binding is built.
         View inflate = layoutInflater.inflate(R.layout.fragment_sign_up, null, false);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 
-import companion.CompanionDefaults;
-import e9.k_2;
+import app.defaults.MusicCompanionDefaults;
+import kotlin.Unit;
 import m9.l_2;
 import n9.f_2;
 import preferences.AppPreferences;
@@ -34,9 +34,9 @@ public final class PermissionCameraAction extends f_2 implements l_2 {
             // If the permission is already granted, the request is skipped and the user goes
             // straight to the main screen.
             if (!LongMathKt.hasPermission(activity)) {
-               activity.resultLauncher.q("android.permission.CAMERA");
+               activity.resultLauncher.launch("android.permission.CAMERA");
             } else {
-               CompanionDefaults companion = PermissionActivity.Companion;
+               MusicCompanionDefaults companion = PermissionActivity.Companion;
                activity.navigateToMain();
             }
             break;
@@ -51,7 +51,7 @@ public final class PermissionCameraAction extends f_2 implements l_2 {
 
    @Override
    public final Object j(Object clicked) {
-      k_2 unit = k_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.actionId) {
          case 0: {
             View view = (View) clicked;

@@ -1,12 +1,21 @@
 package app.phrases
 
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class PhraseCountsLoader(private val repository: PhraseContext) {
+class PhraseCountsLoader(private val repository: PhraseContext) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(repository: PhraseContext, completion: Continuation<*>?) : this(repository)
+
+    /** Runs load() as the coroutine block it is launched as. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun load() {
         val phraseTypeCounts = mutableListOf<Pair<PhrasesType, Int>>()
         // All phrases are fetched once on Dispatchers.Default and then filtered per type in

@@ -9,10 +9,9 @@ import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
-import databinding.MainBinding;
-import listeners.ClickListenerAdapter;
+import app.binding.MainBinding;
+import clicks.ClickListenerAdapter;
 import navigation.MainCompanion;
-import navigation.SubscriptionCompanion;
 import preferences.AppPreferences;
 
 /**
@@ -48,7 +47,7 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 1:
                 SplashActivity splashActivity = (SplashActivity) baseActivity;
-                int splashState = SplashActivity.state;
+                int splashState = SplashActivity.INITIAL_STATE;
                 a_2.f(splashActivity, "this$0");
                 Handler handler = splashActivity.handler;
                 if (handler != null) {
@@ -67,8 +66,9 @@ public final class ActivityRunnable implements Runnable {
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseActivity;
                 a_2.f(subscriptionActivity, "this$0");
-                SubscriptionCompanion subscriptionCompanion = SubscriptionActivity.Companion;
                 subscriptionActivity.getViewModel();
+                // The purchase state changed: show the subscribe or the already-subscribed block.
+                subscriptionActivity.updateSubscriptionViews();
                 return;
         }
     }

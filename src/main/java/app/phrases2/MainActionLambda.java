@@ -26,8 +26,8 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.MainBinding;
-import face.FaceResult;
+import app.binding.MainBinding;
+import com.google.mlkit.vision.face.Face;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Lambda;
 import navigation.MainCompanion;
 import preferences.AppPreferences;
 import preferences.PreferenceStore;
-import utils.ActivityUtilsKt;
-import utils.LaunchUtilsKt;
+import util.ActivityUtilsKt;
+import util.LaunchUtilsKt;
 
 /**
  * One Function1 serves many MainActivity callbacks, and kind picks the branch. Kinds 0 and 2–10
@@ -80,7 +80,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    float probability = ((FaceResult) item).smileProbability;
+                    Float smiling = ((Face) item).getSmilingProbability(); float probability = smiling == null ? -1.0F : smiling;
                     Number number;
                     // Values outside [0, 1] mean the probability was not computed.
                     if (!(probability < 0.0F) && !(probability > 1.0F)) {
@@ -101,7 +101,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         MainBinding binding = (MainBinding) mainActivity.getBinding();
                         // Visible (0) for every category except CUSTOM_AFFIRMATIONS, where the
                         // hint is invisible (4) but keeps its layout space.
-                        int visibility = mainActivity.selectedType != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4;
+                        int visibility = mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4;
                         binding.tvHint.setVisibility(visibility);
                         View nextView = ((MainBinding) mainActivity.getBinding()).ivNext;
                         a_2.e(nextView, "binding.ivNext");
@@ -162,7 +162,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 String str;
                 // MALE and THEY both read the man text. Every other value reads the woman text.
                 if (((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserMale() == MaleType.MALE || ((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserMale() == MaleType.THEY) {
-                    switch (mainActivity.getViewModel().getAppSettings().getLanguageType()) {
+                    switch (mainActivity.getViewModel().getAppSettings().getLanguage()) {
                         case ENGLISH:
                             TextModel man = phraseModel.getMan();
                             a_2.c(man);
@@ -231,7 +231,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                             throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    switch (mainActivity.getViewModel().getAppSettings().getLanguageType()) {
+                    switch (mainActivity.getViewModel().getAppSettings().getLanguage()) {
                         case ENGLISH:
                             TextModel woman = phraseModel.getWoman();
                             a_2.c(woman);
@@ -303,7 +303,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 MainCompanion mainCompanion = MainActivity.Companion;
                 // The Boolean value is ignored, so both steps run whatever it holds.
                 mainActivity.loadPhrases();
-                mainActivity.navigateTo(2);
+                mainActivity.showRating(2);
                 return unit;
             default:
                 Triple triple = (Triple) obj;
@@ -444,8 +444,8 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // A missing "smile_for_start" key reads as false. While the camera is active and
                 // no smile has been recorded, the greeting is shown and phrase loading is deferred
                 // until the face-result branch sees a smile.
-                if (((AppPreferences) mainActivity.getViewModel().getPrefs()).isCameraActive() && !((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("smile_for_start", false)) {
-                    String string = mainActivity.getString(R.string.hi_lets_smile, new Object[]{((AppPreferences) mainActivity.getViewModel().getPrefs()).getName()});
+                if (mainActivity.isCameraOn() && !((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("smile_for_start", false)) {
+                    String string = mainActivity.getString(R.string.hi_lets_smile, new Object[]{((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserName()});
                     a_2.e(string, "getString(R.string.hi_le…iewModel.prefs.getName())");
                     MainActivity.showPhrase(mainActivity, string);
                     mainActivity.waitingForSmile = true;
@@ -455,7 +455,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 PhraseViewModel phraseViewModel = mainActivity.getViewModel();
                 phraseViewModel.getClass();
                 LaunchUtilsKt.launch(phraseViewModel, new PhraseShuffleLoader(phraseViewModel, null));
-                ((MainBinding) mainActivity.getBinding()).tvHint.setVisibility(mainActivity.selectedType != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4);
+                ((MainBinding) mainActivity.getBinding()).tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4);
                 View view3 = ((MainBinding) mainActivity.getBinding()).ivNext;
                 a_2.e(view3, "binding.ivNext");
                 view3.setVisibility(0);

@@ -1,10 +1,10 @@
 package app.phrases2;
 
-import eventloop.EventScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
@@ -32,10 +32,19 @@ public final class NextPhraseEmitter extends SuspendLambda implements DeleteList
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the same view model, and the body never suspends.
-        NextPhraseEmitter nextPhraseEmitter = (NextPhraseEmitter) create((EventScope) obj, (Continuation) obj2);
+        NextPhraseEmitter nextPhraseEmitter = (NextPhraseEmitter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         nextPhraseEmitter.invokeSuspend(unit);
         return unit;
+    }
+
+    /** For a direct call from a coroutine: NextPhraseEmitter(vm).invoke() posts the next phrase at once. */
+    public NextPhraseEmitter(PhraseViewModel phraseViewModel) {
+        this(phraseViewModel, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     public NextPhraseEmitter(PhraseViewModel phraseViewModel, Continuation continuation) {

@@ -1,6 +1,7 @@
 package app.phrases2
 
-import app.dao.PhraseRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,28 +9,33 @@ import preferences.AppPreferences
 
 class PhraseShuffleLoader(
     private val repository: PhraseViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a coroutine block for launch (from Java: PhraseShuffleLoader(vm, null)). */
+    constructor(repository: PhraseViewModel, completion: Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Loads the current category's phrases, filters them by the stored selection, orders them,
      * then emits the next phrase.
      */
     suspend operator fun invoke() {
-        val dao = repository.database as PhraseRepository
-        val categoryId = (repository.userSettings as AppPreferences).categoryId
+        val dao = repository.database
+        val categoryId = (repository.getUserSettings() as AppPreferences).categoryId
         val type = PhrasesType.fromId(categoryId)
         repository.phrases = dao.getPhrasesByType(type).toMutableList()
-        val excluded: Collection<Int> = (repository.userSettings as AppPreferences).let {
+        val excluded: Collection<*> = (repository.getUserSettings() as AppPreferences).let {
             if (categoryId == PhrasesType.CUSTOM_AFFIRMATIONS.id) {
-                it.getCustomAffirmationIds()
+                it.getSelectedCustomList()
             } else {
                 it.getUnselectedPhrases(type)
             }
         }
-        val appPrefs = (repository.userSettings as AppPreferences).prefs
+        val appPrefs = (repository.getUserSettings() as AppPreferences).prefs
         if (categoryId == PhrasesType.CUSTOM_AFFIRMATIONS.id) {
             // For the custom category the stored ids are the ones to keep; every other phrase is
             // dropped.
-            repository.phrases.removeIf { !excluded.contains(it.id) }
+            repository.phrases.removeIf { it.customCategoryId !in excluded }
             if (appPrefs.getBoolean("RANDOM_ORDER", true)) repository.phrases.shuffle()
         } else {
             if (categoryId != PhrasesType.CUSTOM_AFFIRMATIONS.id) repository.phrases.removeIf { excluded.contains(it.id) }

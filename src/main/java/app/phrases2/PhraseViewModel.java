@@ -24,7 +24,7 @@ public final class PhraseViewModel extends BaseViewModel {
     public final MainScreenModel phraseState;
     public final MainScreenModel messageState;
     public int index;
-    public List phrases;
+    public List<com.zenvalor.motivation.mirror.data.models.PhraseModel> phrases;
 
     public PhraseViewModel(AffirmationSource affirmationSource, AudioPlayer audioPlayer) {
         super();
@@ -38,5 +38,10 @@ public final class PhraseViewModel extends BaseViewModel {
         // The list starts empty and must be filled before NextPhraseEmitter runs, since it reads
         // phrases.get(index).
         this.phrases = new ArrayList();
+    }
+
+    /** The user's settings, under the name the mirror's callbacks call. */
+    public final preferences.PreferenceStore getPrefs() {
+        return getUserSettings();
     }
 }

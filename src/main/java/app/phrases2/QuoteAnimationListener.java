@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import app.ui.base.BaseActivity;
 
-import binding.MainBinding;
+import app.binding.MainBinding;
 
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 

@@ -5,13 +5,13 @@ import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.data.models.TextModel;
 
-import eventloop.EventScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dao.PhraseRepository;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
@@ -118,7 +118,7 @@ public final class SaveCustomPhraseJob extends SuspendLambda implements DeleteLi
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy with the same phrase, category and view model, and the body
         // never suspends.
-        SaveCustomPhraseJob saveCustomPhraseJob = (SaveCustomPhraseJob) create((EventScope) obj, (Continuation) obj2);
+        SaveCustomPhraseJob saveCustomPhraseJob = (SaveCustomPhraseJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveCustomPhraseJob.invokeSuspend(unit);
         return unit;

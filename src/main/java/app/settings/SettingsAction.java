@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.e4_2;
 
-import app.databinding.SettingsBinding;
+import databinding.SettingsBinding;
 
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.zenvalor.motivation.mirror.R;
@@ -58,7 +58,6 @@ public final class SettingsAction extends Lambda implements Function1 {
                 g0_2.g(activity);
                 return;
             case 1:
-                int code = PrivacyActivity.initialCode;
                 Intent intent = new Intent((Context) activity, PrivacyActivity.class);
                 // Both cases open the same screen and differ only in this flag: true here, false
                 // in case 2.
@@ -66,7 +65,6 @@ public final class SettingsAction extends Lambda implements Function1 {
                 activity.startActivity(intent);
                 return;
             case 2:
-                code = PrivacyActivity.initialCode;
                 intent = new Intent((Context) activity, PrivacyActivity.class);
                 intent.putExtra("extra_is_privacy", false);
                 activity.startActivity(intent);

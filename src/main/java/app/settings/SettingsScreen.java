@@ -2,6 +2,8 @@ package app.settings;
 
 import app.model.MainScreenModel;
 import app.ui.base.BaseViewModel;
+import preferences.LanguageStore;
+import preferences.PreferenceStore;
 
 public final class SettingsScreen extends BaseViewModel {
 
@@ -10,6 +12,16 @@ public final class SettingsScreen extends BaseViewModel {
      */
     public SettingsScreen() {
         new MainScreenModel();
+    }
+
+    /** The user's settings store (BaseViewModel.getUserSettings), as the screen reads it. */
+    public final PreferenceStore getPrefs() {
+        return getUserSettings();
+    }
+
+    /** The language store (BaseViewModel.getAppSettings), as the screen reads it. */
+    public final LanguageStore getLanguageStore() {
+        return getAppSettings();
     }
 
 }

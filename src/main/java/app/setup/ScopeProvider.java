@@ -1,43 +1,44 @@
 package app.setup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
-import e4.i_2;
+import app.defaults.MusicCompanionDefaults;
 
-import m9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import n9.f_2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
- * Supplies the owner scope for ViewModelCreator. Even kinds use the result of I() on the fragment,
+ * Supplies the owner scope for ViewModelCreator. Even kinds use the fragment's activity,
  * and odd kinds use the fragment itself.
  */
-public final class ScopeProvider extends f_2 implements a_2 {
+public final class ScopeProvider extends Lambda implements Function0 {
 	public final int kind;
-	public final t_2 fragment;
+	public final Fragment fragment;
 
-	public ScopeProvider(int kind, t_2 fragment) {
+	public ScopeProvider(int kind, Fragment fragment) {
 		super(0);
 		this.kind = kind;
 		this.fragment = fragment;
 	}
 
-	public final z9.a_2 createScope() {
+	public final ViewModelOwner createScope() {
 		int kind = this.kind;
-		t_2 fragment = this.fragment;
+		Fragment fragment = this.fragment;
 		switch (kind) {
 			case 0:
 			case 2:
 			case 4:
 			case 6:
-				return i_2.a(fragment.I(), fragment.I());
+				return MusicCompanionDefaults.createStateHolder(fragment.requireActivity(), fragment.requireActivity());
 			default:
-				return i_2.a(fragment, fragment);
+				return MusicCompanionDefaults.createStateHolder(fragment, fragment);
 		}
 	}
 
 	@Override
-	public final Object g() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				return createScope();

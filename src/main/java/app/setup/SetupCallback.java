@@ -12,7 +12,7 @@ import com.zenvalor.motivation.mirror.data.enums.MusicType;
 
 import databinding.FragmentAppSetupBinding;
 
-import e9.k_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import preferences.PreferenceStore;
  * One callback type serves every setup action, and kind picks the action: 0 is a category tap, 1 a
  * music choice, 2 a music preview, 3 the category save, and 4 (or any other value) the music save.
  */
-public final class SetupCallback extends f_2 implements l_2 {
+public final class SetupCallback extends f_2 implements m9.SelectListener {
 	public final int kind;
 	public final SetupFragment fragment;
 
@@ -109,7 +109,7 @@ public final class SetupCallback extends f_2 implements l_2 {
 				while (it2.hasNext()) {
 					((MusicSetupModel) it2.next()).playing = false;
 				}
-				musicSetupAdapter2.c();
+				musicSetupAdapter2.notifyDataSetChanged();
 				ArrayList selected2 = new ArrayList();
 				Iterator it3 = ((Iterable) musicSetupAdapter2.items).iterator();
 				while (it3.hasNext()) {
@@ -134,7 +134,7 @@ public final class SetupCallback extends f_2 implements l_2 {
 
 	@Override
 	public final Object j(Object obj) {
-		k_2 unit = k_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
 				CategorySetupModel categorySetupModel = (CategorySetupModel) obj;

@@ -19,7 +19,7 @@ import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 
 import databinding.FragmentAppSetupBinding;
 
-import e9.c_2;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 
@@ -37,8 +37,8 @@ import app.io.k_2;
  * view model.
  */
 public final class SetupFragment extends BaseBindingFragment<SetupViewModel, FragmentAppSetupBinding> {
-	public final c_2 audioViewModel;
-	public final c_2 appViewModel;
+	public final Lazy audioViewModel;
+	public final Lazy appViewModel;
 	public final CategorySetupAdapter categoryAdapter;
 	public final MusicSetupAdapter musicAdapter;
 
@@ -61,11 +61,10 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 
 	@Override
 	public final y1.a_2 createBinding() {
-		// Reuses the inflater cached in p0, creating it once through y(null).
-		LayoutInflater layoutInflater = this.p0;
+		// getLayoutInflater reuses the inflater it cached, creating it once.
+		LayoutInflater layoutInflater = getLayoutInflater();
 		if (layoutInflater == null) {
-			layoutInflater = y(null);
-			this.p0 = layoutInflater;
+			layoutInflater = onGetLayoutInflater(null);
 		}
 		// Inflated with no parent and not attached, so the returned root is the layout's own
 		// LinearLayout.
@@ -101,17 +100,17 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 	}
 
 	@Override
-	public final void z() {
+	public final void onPause() {
 		// Stops playback and clears every playing flag so no row stays shown as playing once audio
 		// has stopped.
-		this.h0 = true;
+		super.onPause();
 		getAudioViewModel().audioPlayer.stop();
 		MusicSetupAdapter musicSetupAdapter = this.musicAdapter;
 		Iterator it = ((Iterable) musicSetupAdapter.items).iterator();
 		while (it.hasNext()) {
 			((MusicSetupModel) it.next()).playing = false;
 		}
-		musicSetupAdapter.c();
+		musicSetupAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -126,12 +125,10 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 		com.google.android.gms.internal.play_billing.a_2.e(textView2, "binding.tvSaveMusic");
 		textView2.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 4)));
 		RecyclerView recyclerView = ((FragmentAppSetupBinding) this.binding).rvCategories;
-		j();
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 		((FragmentAppSetupBinding) this.binding).rvCategories.setAdapter(this.categoryAdapter);
 		RecyclerView recyclerView2 = ((FragmentAppSetupBinding) this.binding).rvMusic;
-		j();
-		recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
 		((FragmentAppSetupBinding) this.binding).rvMusic.setAdapter(this.musicAdapter);
 		// Starts on the category panel with the music panel hidden. The music list is filled only
 		// by an accepted category save.

@@ -1,16 +1,16 @@
 package app.setup;
 
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.r0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 
 import app.boarding.OnboardingViewModel;
 import app.onboarding.UserSession;
 import notifications.ui.NotificationsViewModel;
 import ui.explain.ExplanationViewModel;
 
-import m9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import n9.f_2;
+import kotlin.jvm.internal.Lambda;
 import n9.j_2;
 
 /**
@@ -18,27 +18,27 @@ import n9.j_2;
  * OnboardingViewModel, 1 SetupViewModel, 3 ExplanationViewModel, 5 NotificationsViewModel, and any
  * other UserSession.
  */
-public final class ViewModelCreator extends f_2 implements a_2 {
+public final class ViewModelCreator extends Lambda implements Function0 {
 	public final int kind;
-	public final t_2 fragment;
-	public final a_2 ownerProvider;
+	public final Fragment fragment;
+	public final Function0 ownerProvider;
 
 	/**
 	 * The owner comes from the ScopeProvider, whose kind decides between I() and the fragment.
 	 * SetupFragment passes the same kind to both, so each view model class gets its intended
 	 * owner.
 	 */
-	public ViewModelCreator(t_2 fragment, ScopeProvider ownerProvider, int kind) {
+	public ViewModelCreator(Fragment fragment, ScopeProvider ownerProvider, int kind) {
 		super(0);
 		this.kind = kind;
 		this.fragment = fragment;
 		this.ownerProvider = ownerProvider;
 	}
 
-	public final r0_2 createViewModel() {
+	public final ViewModel createViewModel() {
 		int kind = this.kind;
-		a_2 ownerProvider = this.ownerProvider;
-		t_2 fragment = this.fragment;
+		Function0 ownerProvider = this.ownerProvider;
+		Fragment fragment = this.fragment;
 		switch (kind) {
 			case 0:
 				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
@@ -60,7 +60,7 @@ public final class ViewModelCreator extends f_2 implements a_2 {
 	}
 
 	@Override
-	public final Object g() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				return createViewModel();

@@ -6,9 +6,9 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
 import app.billing.BillingManager;
 import app.callbacks.SelectListener;
-import app.common.NoResult;
+import kotlin.Unit;
 import app.functions.FunctionBase;
-import app.products.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Click action for one subscription slot. Kind is 0, 1 or 2 for the month, three-month and annual
@@ -16,10 +16,10 @@ import app.products.ProductInfo;
  */
 public final class PurchaseClickAction extends FunctionBase implements SelectListener {
     public final int kind;
-    public final ProductInfo subscription;
+    public final ProductDetails subscription;
     public final SubscriptionActivity activity;
 
-    public PurchaseClickAction(SubscriptionActivity subscriptionActivity, ProductInfo product, int kind) {
+    public PurchaseClickAction(SubscriptionActivity subscriptionActivity, ProductDetails product, int kind) {
         super(1);
         this.kind = kind;
         this.activity = subscriptionActivity;
@@ -28,7 +28,7 @@ public final class PurchaseClickAction extends FunctionBase implements SelectLis
 
     // Every product slot starts the purchase flow the same way.
     public final void launchPurchase() {
-        ProductInfo product = this.subscription;
+        ProductDetails product = this.subscription;
         SubscriptionActivity subscriptionActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -69,7 +69,7 @@ public final class PurchaseClickAction extends FunctionBase implements SelectLis
         // Each kind leads to the same launchPurchase call.
         View it = (View) obj;
         int kindValue = this.kind;
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kindValue) {
             case 0:
                 launchPurchase();

@@ -12,4 +12,9 @@ public final class SubscriptionInitializer extends BaseViewModel {
         new MainScreenModel();
     }
 
+    /** The user's preferences, under the name the subscription screen reads them. */
+    public final preferences.PreferenceStore getPreferences() {
+        return getUserSettings();
+    }
+
 }

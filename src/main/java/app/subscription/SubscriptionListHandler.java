@@ -10,15 +10,15 @@ import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
 import app.callbacks.SelectListener;
-import app.click.ClickListenerAdapter;
-import app.common.NoResult;
-import app.companion.CompanionDefaults;
-import app.databinding.SubscriptionBinding;
+import clicks.ClickListenerAdapter;
+import kotlin.Unit;
+import app.defaults.MusicCompanionDefaults;
+import databinding.SubscriptionBinding;
 import app.functions.FunctionBase;
 import app.phrases2.ActivityRunnable;
-import app.products.OfferDetails;
-import app.products.PricePhase;
-import app.products.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class SubscriptionListHandler extends FunctionBase implements Selec
                 subscriptionActivity.finish();
                 return;
             default:
-                CompanionDefaults companionDefaults = SubscriptionActivity.Companion;
+                MusicCompanionDefaults companionDefaults = SubscriptionActivity.Companion;
                 subscriptionActivity.getClass();
                 try {
                     subscriptionActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
@@ -63,7 +63,7 @@ public final class SubscriptionListHandler extends FunctionBase implements Selec
     @Override
     public final Object invoke(Object obj) {
         SubscriptionActivity subscriptionActivity = this.activity;
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int kindValue = this.kind;
         switch (kindValue) {
             case 0: {
@@ -88,18 +88,18 @@ public final class SubscriptionListHandler extends FunctionBase implements Selec
                 // binds nothing.
                 List products = (List) obj;
                 com.google.android.gms.internal.play_billing.a_2.e(products, "it");
-                CompanionDefaults companionDefaults = SubscriptionActivity.Companion;
+                MusicCompanionDefaults companionDefaults = SubscriptionActivity.Companion;
                 subscriptionActivity.getClass();
                 Iterator it = products.iterator();
                 while (it.hasNext()) {
-                    ProductInfo product = (ProductInfo) it.next();
-                    String str = product.productId;
+                    ProductDetails product = (ProductDetails) it.next();
+                    String str = product.getProductId();
                     // The case labels are String.hashCode values of the three ids. Each case still
                     // checks equals, because different strings can share a hash.
                     int hashCode = str.hashCode();
                     // string is reset for every product and stays null for ids that match no slot.
                     String string = null;
-                    ArrayList list = product.subscriptionOfferDetails;
+                    List list = product.getSubscriptionOfferDetails();
                     // Bind each known subscription to its slot and show its first pricing phase.
                     switch (hashCode) {
                         case -1981459666:
@@ -114,12 +114,12 @@ public final class SubscriptionListHandler extends FunctionBase implements Selec
                                 llMonth.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 0)));
                                 TextView textView = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvMonth;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
-                                OfferDetails offerDetails = (OfferDetails) kotlin.collections.h_2.s(list);
-                                List list2 = (List) offerDetails.pricingPhases.pricingPhaseList;
+                                SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
+                                List list2 = (List) offerDetails.getPricingPhases().getPricingPhaseList();
                                 com.google.android.gms.internal.play_billing.a_2.e(list2, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
                                 // For a formatted price of "$4.99" the text is "$4.99", one space,
                                 // then the per_month string.
-                                string = ((PricePhase) kotlin.collections.h_2.s(list2)).formattedPrice + " " + subscriptionActivity.getString(R.string.per_month);
+                                string = ((PricingPhase) kotlin.collections.CollectionsKt.first(list2)).getFormattedPrice() + " " + subscriptionActivity.getString(R.string.per_month);
                                 textView.setText(string);
                             }
                             break;
@@ -132,13 +132,13 @@ public final class SubscriptionListHandler extends FunctionBase implements Selec
                                 ll3Month.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 1)));
                                 TextView textView2 = ((SubscriptionBinding) subscriptionActivity.getBinding()).tv3Month;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
-                                OfferDetails offerDetails2 = (OfferDetails) kotlin.collections.h_2.s(list);
-                                List list3 = (List) offerDetails2.pricingPhases.pricingPhaseList;
+                                SubscriptionOfferDetails offerDetails2 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
+                                List list3 = (List) offerDetails2.getPricingPhases().getPricingPhaseList();
                                 com.google.android.gms.internal.play_billing.a_2.e(list3, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
                                 // Here the price is passed as the format argument of sub_3_month
                                 // instead of being appended. The annual slot below does the same
                                 // with sub_year.
-                                string = subscriptionActivity.getString(R.string.sub_3_month, new Object[]{((PricePhase) kotlin.collections.h_2.s(list3)).formattedPrice});
+                                string = subscriptionActivity.getString(R.string.sub_3_month, new Object[]{((PricingPhase) kotlin.collections.CollectionsKt.first(list3)).getFormattedPrice()});
                                 textView2.setText(string);
                             }
                             break;
@@ -151,10 +151,10 @@ public final class SubscriptionListHandler extends FunctionBase implements Selec
                                 llAnnual.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 2)));
                                 TextView textView3 = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvAnnual;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
-                                OfferDetails offerDetails3 = (OfferDetails) kotlin.collections.h_2.s(list);
-                                List list4 = (List) offerDetails3.pricingPhases.pricingPhaseList;
+                                SubscriptionOfferDetails offerDetails3 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
+                                List list4 = (List) offerDetails3.getPricingPhases().getPricingPhaseList();
                                 com.google.android.gms.internal.play_billing.a_2.e(list4, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
-                                string = subscriptionActivity.getString(R.string.sub_year, new Object[]{((PricePhase) kotlin.collections.h_2.s(list4)).formattedPrice});
+                                string = subscriptionActivity.getString(R.string.sub_year, new Object[]{((PricingPhase) kotlin.collections.CollectionsKt.first(list4)).getFormattedPrice()});
                                 textView3.setText(string);
                             }
                             break;

@@ -13,7 +13,7 @@ suspend fun readAssetFile(
     scope: CoroutineScope,
     assets: AssetManager,
     fileName: String,
-    listener: SplashActivityServiceConnectionListener,
+    listener: SplashViewModel,
 ) {
     // await rethrows a failed read, so the save step never runs with missing text.
     val json = scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT) {

@@ -1,7 +1,7 @@
 package app.task
 
 import android.animation.ValueAnimator
-import app.databinding.SplashBinding
+import databinding.SplashBinding
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity
 
 class FadeAnimatorListener(

@@ -1,7 +1,6 @@
 package app.task
 
 import app.dao.PhraseRepository
-import app.dao.PhrasesByTypeJob
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType
 import com.zenvalor.motivation.mirror.data.models.PhraseModel
 import kotlinx.coroutines.CoroutineStart
@@ -15,19 +14,20 @@ import kotlinx.coroutines.withContext
 // levels, waits again and returns to the main dispatcher.
 @OptIn(DelicateCoroutinesApi::class)
 suspend fun importPhrases(
-    owner: SplashActivityServiceConnectionListener,
-    dbLevels: List<PhraseModel>,
+    owner: SplashViewModel,
+    dbLevels: List<PhraseModel>?,
 ) {
     val db = owner.database as PhraseRepository
     val type = PhrasesType.CUSTOM_AFFIRMATIONS
     // This job is not tied to the caller's scope, and join waits without rethrowing its failure.
     GlobalScope.launch(Dispatchers.Default, CoroutineStart.DEFAULT) {
-        PhrasesByTypeJob(db, type).invoke()
+        db.getPhrasesByType(type)
     }.join()
     // Runs only after the custom-affirmation job ends; joining again keeps the completion callback
     // after the insert.
-    db.replacePhrases(*dbLevels.toTypedArray()).join()
+    // dbLevels is null when the boarding asset was not read; then nothing is inserted.
+    db.replacePhrases(*dbLevels.orEmpty().toTypedArray()).join()
     withContext(Dispatchers.Main) {
-        PhrasesImportedJob(owner).invoke()
+        SetReadyFlagJob(owner).invoke()
     }
 }

@@ -6,18 +6,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import app.coroutinecontext.Continuation;
-import lang.UnitValue;
-import listeners.DeleteListener;
-import runtime.LaunchScope;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.Hashing;
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * Reads the boarding asset and returns its hash with the salt.
  */
-public final class ReadBoardingAssetJob extends ContinuationImpl implements DeleteListener {
+public final class ReadBoardingAssetJob extends ContinuationImpl implements Function2 {
 
     public final AssetManager assets;
     public final String salt;
@@ -26,6 +26,16 @@ public final class ReadBoardingAssetJob extends ContinuationImpl implements Dele
         super(continuation);
         this.assets = assetManager;
         salt = str;
+    }
+
+    /** The form Kotlin callers use: ReadBoardingAssetJob(assets, salt).invoke(). */
+    public ReadBoardingAssetJob(AssetManager assetManager, String str) {
+        this(assetManager, str, null);
+    }
+
+    /** Runs the read at once: the hash string, or null when the asset cannot be read. */
+    public final String invoke() {
+        return (String) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,12 +47,12 @@ public final class ReadBoardingAssetJob extends ContinuationImpl implements Dele
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the sibling jobs, this returns invokeSuspend's result: the hash string, or null
         // on I/O failure.
-        return ((ReadBoardingAssetJob) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadBoardingAssetJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             AssetManager assetManager = assets;
             InputStream open = assetManager.open("boarding.png");

@@ -17,4 +17,9 @@ public final class SplashViewModel extends BaseViewModel {
         // readyLiveData starts with no value until SetReadyFlagJob sets it.
         readyLiveData = new z_2();
     }
+
+    /** The settings store, under the name the splash screens read it by. */
+    public final preferences.PreferenceStore getPrefs() {
+        return getUserSettings();
+    }
 }

@@ -8,23 +8,26 @@ import com.zenvalor.motivation.mirror.app.MApplication;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import beans.DefinitionEntry;
-import beans.DefinitionOptions;
-import builders.ModuleBuilder;
-import jvm.ClassRef;
-import jvm.ClassRefs;
-import jvm.LambdaBase;
-import lang.UnitValue;
-import listeners.SelectListener;
-import qualifiers.ScopeQualifier;
-import util.ArrayUtils;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.Kind;
 
 /**
  * Module definition body. The id chooses whether the Context single is also bound to Application.
  */
-public final class AppModule extends LambdaBase implements SelectListener {
+public final class AppModule extends Lambda implements Function1 {
 
     public final int id;
     /**
@@ -40,7 +43,7 @@ public final class AppModule extends LambdaBase implements SelectListener {
         this.application = application;
     }
 
-    public final void defineModule( ModuleBuilder receiver )
+    public final void defineModule( Module receiver )
     {
         switch ( id )
         {
@@ -50,21 +53,21 @@ public final class AppModule extends LambdaBase implements SelectListener {
 
                 // Id 0 registers a single Context definition whose body returns the application.
                 ContextLambda definition = new ContextLambda( this, 0 );
-                DefinitionOptions options = receiver.makeOptions( false );
-                ScopeQualifier qualifier = receiver.qualifier;
-                DefinitionEntry factoryInstanceFactory = new DefinitionEntry( qualifier, ClassRefs.of( Context.class ), definition, Kind.Single, options );
-                ArrayUtils.add( receiver.definitions, factoryInstanceFactory );
+                Options options = receiver.makeOptions( false, false );
+                Qualifier qualifier = receiver.getRootScope();
+                BeanDefinition factoryInstanceFactory = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Context.class ), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties( new ConcurrentHashMap() ) );
+                ModuleKt.addDefinition( receiver.getDefinitions(), factoryInstanceFactory );
                 // Also bind the definition to Application.
-                ClassRef clazz = ClassRefs.of( Application.class );
+                KClass clazz = Reflection.getOrCreateKotlinClass( Application.class );
                 // secondaryTypes is copied into a new list one slot larger, adding Application.
                 // The existing collection is left unmodified.
-                Collection elements = ( Collection ) factoryInstanceFactory.secondaryTypes;
+                Collection elements = ( Collection ) factoryInstanceFactory.getSecondaryTypes();
                 com.google.android.gms.internal.play_billing.a_2.f( elements, "<this>" );
                 ArrayList list = new ArrayList( elements.size() + 1 );
                 list.addAll( elements );
                 list.add( clazz );
                 // After this, the same instance resolves for both Context and Application.
-                factoryInstanceFactory.secondaryTypes = list;
+                factoryInstanceFactory.setSecondaryTypes( list );
                 return;
             }
             default:
@@ -73,10 +76,10 @@ public final class AppModule extends LambdaBase implements SelectListener {
 
                 // Other ids register Context only, with no Application binding.
                 ContextLambda definition = new ContextLambda( this, 1 );
-                DefinitionOptions options = receiver.makeOptions( false );
-                ScopeQualifier qualifier = receiver.qualifier;
-                DefinitionEntry factoryInstanceFactory = new DefinitionEntry( qualifier, ClassRefs.of( Context.class ), definition, Kind.Single, options );
-                ArrayUtils.add( receiver.definitions, factoryInstanceFactory );
+                Options options = receiver.makeOptions( false, false );
+                Qualifier qualifier = receiver.getRootScope();
+                BeanDefinition factoryInstanceFactory = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Context.class ), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties( new ConcurrentHashMap() ) );
+                ModuleKt.addDefinition( receiver.getDefinitions(), factoryInstanceFactory );
                 return;
             }
         }
@@ -89,11 +92,11 @@ public final class AppModule extends LambdaBase implements SelectListener {
         {
             // Both ids build through defineModule and always return Unit.
             case 0:
-                defineModule( ( ModuleBuilder ) p1 );
-                return UnitValue.INSTANCE;
+                defineModule( ( Module ) p1 );
+                return Unit.INSTANCE;
             default:
-                defineModule( ( ModuleBuilder ) p1 );
-                return UnitValue.INSTANCE;
+                defineModule( ( Module ) p1 );
+                return Unit.INSTANCE;
         }
     }
 }

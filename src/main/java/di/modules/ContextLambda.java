@@ -2,20 +2,20 @@ package di.modules;
 
 import android.content.Context;
 
-import jvm.LambdaBase;
-import listeners.DeleteListener;
-import params.ParameterList;
-import scopes.ResolutionScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for AppModule. Both ids return the parent's application context.
  */
-public final class ContextLambda extends LambdaBase implements DeleteListener
+public final class ContextLambda extends Lambda implements Function2
 {
     public final int id;
-    public final LambdaBase parent;
+    public final Lambda parent;
 
-    public ContextLambda( LambdaBase parent, int index )
+    public ContextLambda( Lambda parent, int index )
     {
         // Two arguments: the resolution scope and the parameter list.
         super( 2 );
@@ -24,7 +24,7 @@ public final class ContextLambda extends LambdaBase implements DeleteListener
     }
 
 
-    public final Context provideContext( ResolutionScope scope, ParameterList parameters )
+    public final Context provideContext( Scope scope, DefinitionParameters parameters )
     {
         // Both branches are identical, so any id gives the same Context.
         switch ( id )
@@ -49,9 +49,9 @@ public final class ContextLambda extends LambdaBase implements DeleteListener
         switch ( id )
         {
             case 0:
-                return provideContext( ( ResolutionScope ) receiver, ( ParameterList ) parameters );
+                return provideContext( ( Scope ) receiver, ( DefinitionParameters ) parameters );
             default:
-                return provideContext( ( ResolutionScope ) receiver, ( ParameterList ) parameters );
+                return provideContext( ( Scope ) receiver, ( DefinitionParameters ) parameters );
         }
     }
 }

@@ -8,7 +8,7 @@ import app.dao.PhraseRepository;
 
 import functions.DeleteListener;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes one phrase through the repository's addPhrases.
@@ -24,7 +24,7 @@ public final class AddPhraseCoroutine extends i9.h_2 implements DeleteListener {
         // addPhrases takes an array, so the single phrase is wrapped in a one-element array.
         final PhraseModel[] models = {this.phrase};
         ((PhraseRepository) db).addPhrases(models);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AddPhraseCoroutine extends i9.h_2 implements DeleteListener {
         // Each invocation builds a fresh instance bound to the given continuation, then runs its
         // body with Unit.
         final AddPhraseCoroutine coroutine = (AddPhraseCoroutine) this.a((LoopScope) o, (g9.d_2) o2);
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         coroutine.e(instance);
         return instance;
     }

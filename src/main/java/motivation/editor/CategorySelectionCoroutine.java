@@ -6,7 +6,7 @@ import app.concurrent.eventloop.LoopScope;
 
 import functions.DeleteListener;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import preferences.AppPreferences;
 
@@ -41,13 +41,13 @@ public final class CategorySelectionCoroutine extends i9.h_2 implements DeleteLi
         else {
             this.viewModel.categoriesState.emit(this.$category);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final CategorySelectionCoroutine coroutine = (CategorySelectionCoroutine) this.a((LoopScope) o, (g9.d_2) o2);
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         coroutine.e(instance);
         return instance;
     }

@@ -23,15 +23,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import preferences.AppPreferences;
 import preferences.PreferenceStore;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import shared.IndexChecks;
-import shared.LaunchUtilsKt;
+import util.LaunchUtilsKt;
 
 /**
  * One class serves several editor callbacks, chosen by variant. Variants 0 to 3 are button clicks,
@@ -244,7 +244,7 @@ public final class EditorCategoryLambda extends n9.f_2 implements SelectListener
                 final CustomCategoryModel customCategoryModel2 = (CustomCategoryModel) item;
                 if (customCategoryModel.getRoomId() == customCategoryModel2.getRoomId()) {
                     customCategoryModel.setSelected(false);
-                    final RecyclerAdapter categoryAdapter2 = this.$controlCenter.categoryAdapter;
+                    final RecyclerView.Adapter categoryAdapter2 = this.$controlCenter.categoryAdapter;
                     if (categoryAdapter2 == null) {
                         a_2.t("adapterCategory");
                     }
@@ -283,7 +283,7 @@ public final class EditorCategoryLambda extends n9.f_2 implements SelectListener
      */
     @Override
     public final Object invoke(final Object o) {
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.variant) {
             default: {
                 this.onCategoriesLoaded((List) o);

@@ -15,11 +15,11 @@ import databinding.EditorBinding;
 
 import functions.DeleteListener;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import shared.LaunchUtilsKt;
+import util.LaunchUtilsKt;
 
 /**
  * Two-argument editor callback, chosen by variant. Variant 0 handles a phrase row at a position,
@@ -38,7 +38,7 @@ public final class EditorItemLambda extends n9.f_2 implements DeleteListener {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.variant) {
             default: {
                 final CustomCategoryModel customCategoryModel = (CustomCategoryModel) o;
@@ -89,13 +89,13 @@ public final class EditorItemLambda extends n9.f_2 implements DeleteListener {
                     a_2.e(rvAffirmations2, "binding.rvAffirmations");
                     rvAffirmations2.setVisibility(View.VISIBLE);
                 }
-                final RecyclerAdapter adapter3 = this.$controlCenter.adapter;
+                final RecyclerView.Adapter adapter3 = this.$controlCenter.adapter;
                 if (adapter3 == null) {
                     a_2.t("adapter");
                 }
                 // Notifies with the same index n that was removed from items, keeping the adapter
                 // positions in step with the list.
-                adapter3.observable.notifyItemRemoved(n);
+                adapter3.notifyItemRemoved(n);
                 return instance;
             }
         }

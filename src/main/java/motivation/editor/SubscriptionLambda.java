@@ -7,7 +7,7 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
 import functions.ClickListener;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * No-argument callback passed to PremiumDialog. Every variant opens the subscription screen; the
@@ -42,7 +42,7 @@ public final class SubscriptionLambda extends n9.f_2 implements ClickListener {
 
     @Override
     public final Object invoke() {
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.variant) {
             default: {
                 this.openSubscription();

@@ -1,11 +1,12 @@
 package notifications.ui;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.a_2;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.timepicker.TimeFormat;
 import com.zenvalor.motivation.mirror.R;
 
 import app.boarding.OnboardingViewModel;
@@ -14,7 +15,7 @@ import callbacks.SelectListener;
 
 import common.ReminderScheduler;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.BaseLambda;
 
@@ -36,7 +37,7 @@ public final class NotificationsAction extends BaseLambda implements SelectListe
 
     @Override  // callbacks.SelectListener
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.action) {
             case 0: {
                 View view = (View)value;
@@ -65,7 +66,7 @@ public final class NotificationsAction extends BaseLambda implements SelectListe
                     ((AppPreferences)fragment.getSettings().getUserSettings()).putBoolean2("is_reminder_enabled", true);
                     // The scheduler reads back the values written just above, so those writes must
                     // come first.
-                    ReminderScheduler.schedule(fragment.J(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderHours(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderMinutes());
+                    ReminderScheduler.schedule(fragment.requireContext(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderHours(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderMinutes());
                     ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
                     return unit;
                 }
@@ -81,22 +82,11 @@ public final class NotificationsAction extends BaseLambda implements SelectListe
         switch(action) {
             case 0: {
                 int fragmentId = NotificationsFragment.FRAGMENT_ID;
-                // These current-time values are overwritten just below, so only the fragment's
-                // selection reaches the picker.
-                TimeModel currentTime = new TimeModel(0);
-                int currentHour = currentTime.I;
-                int currentMinute = currentTime.J;
-                TimeModel timeModel = new TimeModel(1);
-                // Minutes are reduced modulo 60.
-                timeModel.J = currentMinute % 60;
-                timeModel.L = currentHour >= 12 ? 1 : 0;
-                timeModel.I = currentHour;
-                // Period flag: 1 for hours 12 and above, 0 below.
-                timeModel.L = fragment.selectedHour < 12 ? 0 : 1;
-                timeModel.I = fragment.selectedHour;
-                timeModel.J = fragment.selectedMinute % 60;
+                // The picker's time model: a 24-hour clock at the fragment's selection. The model
+                // class is the library's own, so its Builder makes it.
+                Parcelable timeModel = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).setHour(fragment.selectedHour).setMinute(fragment.selectedMinute).build().requireArguments().getParcelable("TIME_PICKER_TIME_MODEL");
                 Integer inputMode = 0;
-                String title = fragment.J().getResources().getString(R.string.select_time);
+                String title = fragment.requireContext().getResources().getString(R.string.select_time);
                 MaterialTimePicker picker = new MaterialTimePicker();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
@@ -110,11 +100,11 @@ public final class NotificationsAction extends BaseLambda implements SelectListe
                 bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
                 bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
                 bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                picker.M(bundle);
+                picker.setArguments(bundle);
                 // Kind 0 sends the picked time back to this fragment's text and fields.
                 TimePickerClickListener clickListener = new TimePickerClickListener(fragment, picker, 0);
-                picker.O0.add(clickListener);
-                picker.Q(fragment.h(), "tag");
+                picker.addOnPositiveButtonClickListener(clickListener);
+                picker.show(fragment.getChildFragmentManager(), "tag");
                 return;
             }
             case 1: {

@@ -51,11 +51,10 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
 
     @Override  // app.ui.base.BaseBindingFragment
     public final BindingRoot createBinding() {
-        // Caches the inflater in p0 so later calls reuse it.
-        LayoutInflater inflater = this.p0;
+        // getLayoutInflater caches the inflater so later calls reuse it.
+        LayoutInflater inflater = this.getLayoutInflater();
         if(inflater == null) {
-            inflater = this.y(null);
-            this.p0 = inflater;
+            inflater = this.onGetLayoutInflater(null);
         }
         // Inflated without a parent, and the root must be a LinearLayout or the cast below throws.
         View view = inflater.inflate(R.layout.fragment_notifications, null, false);
@@ -94,27 +93,27 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         // Starts from the saved reminder time, so reopening the screen shows the stored value.
         this.selectedHour = ((AppPreferences)this.getSettings().getUserSettings()).getReminderHours();
         this.selectedMinute = ((AppPreferences)this.getSettings().getUserSettings()).getReminderMinutes();
-        BindingRoot timeBinding = this.binding;
+        BindingRoot timeBinding = (BindingRoot) this.binding;
         a_2.c(timeBinding);
         TextView tvTime = ((FragmentNotificationsBinding)timeBinding).tvTime;
         // Values under 10 get a "0" prefix, giving two digits per field.
         String hour = this.selectedHour < 10 ? b_2.d("0", this.selectedHour) : String.valueOf(this.selectedHour);
         String minute = this.selectedMinute < 10 ? b_2.d("0", this.selectedMinute) : String.valueOf(this.selectedMinute);
         tvTime.setText(hour + ":" + minute);
-        BindingRoot changeBinding = this.binding;
+        BindingRoot changeBinding = (BindingRoot) this.binding;
         a_2.c(changeBinding);
         TextView tvChange = ((FragmentNotificationsBinding)changeBinding).tvChange;
         a_2.e(tvChange, "binding.tvChange");
         // Codes 0, 1 and 2 map to change, enable and skip in NotificationsAction.
         NotificationsAction changeAction = new NotificationsAction(this, 0);
         tvChange.setOnClickListener(new ClickListenerAdapter(changeAction));
-        BindingRoot enableBinding = this.binding;
+        BindingRoot enableBinding = (BindingRoot) this.binding;
         a_2.c(enableBinding);
         TextView tvEnable = ((FragmentNotificationsBinding)enableBinding).tvEnable;
         a_2.e(tvEnable, "binding.tvEnable");
         NotificationsAction enableAction = new NotificationsAction(this, 1);
         tvEnable.setOnClickListener(new ClickListenerAdapter(enableAction));
-        BindingRoot skipBinding = this.binding;
+        BindingRoot skipBinding = (BindingRoot) this.binding;
         a_2.c(skipBinding);
         TextView tvSkip = ((FragmentNotificationsBinding)skipBinding).tvSkip;
         a_2.e(tvSkip, "binding.tvSkip");

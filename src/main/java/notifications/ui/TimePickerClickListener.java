@@ -11,10 +11,10 @@ import binding.BindingRoot;
 
 import common.ReminderScheduler;
 
-import databinding.ActivityRemindersBinding;
+import databinding.RemindersActivityBinding;
 import databinding.FragmentNotificationsBinding;
 
-import defaults.CompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 
 import preferences.AppPreferences;
 
@@ -44,35 +44,35 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 int fragmentId = NotificationsFragment.FRAGMENT_ID;
                 a_2.f(fragment, "this$0");
                 a_2.f(picker, "$picker");
-                BindingRoot binding = fragment.binding;
+                BindingRoot binding = (BindingRoot) fragment.binding;
                 a_2.c(binding);
                 FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding)binding;
                 // Hours and minutes under 10 get a "0" prefix so the text keeps two digits per
                 // field.
-                Object hour = picker.R() < 10 ? b_2.d("0", picker.R()) : Integer.valueOf(picker.R());
-                int minuteValue = picker.i1.J;
+                Object hour = picker.getHour() < 10 ? b_2.d("0", picker.getHour()) : Integer.valueOf(picker.getHour());
+                int minuteValue = picker.getMinute();
                 Object minute = minuteValue < 10 ? b_2.d("0", minuteValue) : Integer.valueOf(minuteValue);
                 String time = hour + ":" + minute;
                 notificationsBinding.tvTime.setText(time);
                 // Only kept on the fragment. Preferences are written later, when
                 // NotificationsAction receives true.
-                fragment.selectedHour = picker.R();
-                fragment.selectedMinute = picker.i1.J;
+                fragment.selectedHour = picker.getHour();
+                fragment.selectedMinute = picker.getMinute();
                 return;
             }
             default: {
                 RemindersActivity activity = (RemindersActivity)owner;
-                CompanionDefaults companion = RemindersActivity.Companion;
+                MusicCompanionDefaults companion = RemindersActivity.Companion;
                 a_2.f(activity, "this$0");
                 a_2.f(picker, "$picker");
-                ActivityRemindersBinding remindersBinding = (ActivityRemindersBinding)activity.getBinding();
-                Object hour = picker.R() < 10 ? b_2.d("0", picker.R()) : Integer.valueOf(picker.R());
-                int minuteValue = picker.i1.J;
+                RemindersActivityBinding remindersBinding = (RemindersActivityBinding)activity.getBinding();
+                Object hour = picker.getHour() < 10 ? b_2.d("0", picker.getHour()) : Integer.valueOf(picker.getHour());
+                int minuteValue = picker.getMinute();
                 Object minute = minuteValue < 10 ? b_2.d("0", minuteValue) : Integer.valueOf(minuteValue);
                 String time = hour + ":" + minute;
                 remindersBinding.tvTime.setText(time);
-                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_hours", picker.R());
-                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_minutes", picker.i1.J);
+                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_hours", picker.getHour());
+                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_minutes", picker.getMinute());
                 // Reschedules only when reminders are on. The scheduler reads the hours and
                 // minutes back from preferences, so they must be saved first.
                 if(((AppPreferences)activity.getViewModel().getUserSettings()).isReminderEnabled()) {

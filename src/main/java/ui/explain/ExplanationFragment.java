@@ -18,7 +18,7 @@ import databinding.FragmentExplanationBinding;
 import lang.LazyValue;
 import app.setup.ScopeProvider;
 import app.setup.ViewModelProvider;
-import util.LazyFactory;
+import common.LazyFactory;
 import viewbinding.Binding;
 import app.io.ViewBinder;
 
@@ -40,10 +40,9 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
     @Override
     public final Binding createBinding() {
         // The inflater is fetched once and cached, so later bindings reuse it.
-        LayoutInflater inflater = this.layoutInflater;
+        LayoutInflater inflater = getLayoutInflater();
         if (inflater == null) {
             inflater = onGetLayoutInflater(null);
-            this.layoutInflater = inflater;
         }
         // The view is inflated with no parent and not attached. Its root must be a LinearLayout
         // for the cast below.
@@ -66,11 +65,11 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
     public final void setupViews() {
         // Text styling applies only from API 29, and the rest runs on every level.
         if (Build.VERSION.SDK_INT >= 29) {
-            Binding binding = this.binding;
+            Binding binding = (Binding) this.binding;
             com.google.android.gms.internal.play_billing.a_2.c(binding);
             TextStyler.style(((FragmentExplanationBinding) binding).tvExplanation);
         }
-        Binding binding2 = this.binding;
+        Binding binding2 = (Binding) this.binding;
         com.google.android.gms.internal.play_billing.a_2.c(binding2);
         // ivNext is bound as a TextView. Only its View type is needed to attach the listener.
         View ivNext = ((FragmentExplanationBinding) binding2).ivNext;

@@ -1,17 +1,17 @@
 package vision.camera;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s4.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class CallbackObserver implements e_2, a0_2
+public final class CallbackObserver implements OnSuccessListener, Observer
 {
 	public final Function1 callback;
 
 	@Override
-	public final void b( Object t)
+	public final void onSuccess( Object t)
 	{
 		// Passes the value through even when it is null.
 		com.google.android.gms.internal.play_billing.a_2.f(this.callback, "$tmp0");
@@ -19,7 +19,7 @@ public final class CallbackObserver implements e_2, a0_2
 	}
 
 	@Override
-	public final void i( Object t )
+	public final void onChanged( Object t )
 	{
 		com.google.android.gms.internal.play_billing.a_2.f(this.callback, "$observer");
 		// Null values are dropped here, so the callback never receives null.

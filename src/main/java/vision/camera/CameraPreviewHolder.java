@@ -2,8 +2,8 @@ package vision.camera;
 
 import android.content.Context;
 
-import androidx.camera.core.i1_2;
-import androidx.camera.core.j0_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -12,7 +12,7 @@ import app.phrases2.MainActionLambda;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraPreviewHolder
 {
@@ -24,9 +24,9 @@ public final class CameraPreviewHolder
 	 * cameraProvider, imageAnalysis and cameraSelector are not set by the constructor, so they
 	 * stay null until assigned elsewhere.
 	 */
-	public androidx.camera.lifecycle.c_2 cameraProvider;
-	public i1_2 imageAnalysis;
-	public j0_2 cameraSelector;
+	public androidx.camera.lifecycle.ProcessCameraProvider cameraProvider;
+	public ImageAnalysis imageAnalysis;
+	public CameraSelector cameraSelector;
 	public ExecutorService executor;
 
 	public CameraPreviewHolder( Context context_, PreviewView previewView_, LifecycleOwner lifecycleOwner,

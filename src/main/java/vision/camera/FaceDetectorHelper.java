@@ -1,18 +1,23 @@
 package vision.camera;
 
-import com.google.mlkit.common.sdkinternal.f_2;
-import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+
+import java.util.List;
 
 import k4.i4_2;
 
-import l7.e_2;
+import kotlin.jvm.functions.Function1;
 
-import m9.Function1;
 
 public final class FaceDetectorHelper extends i4_2
 {
 	public final Function1 facesCallback;
-	public final FaceDetectorImpl detectorImpl;
+	public final FaceDetector detectorImpl;
 
 	public FaceDetectorHelper( Function1 facesCallback_ )
 	{
@@ -20,10 +25,18 @@ public final class FaceDetectorHelper extends i4_2
 		com.google.android.gms.internal.play_billing.a_2.f(facesCallback_, "facesCallback");
 
 		this.facesCallback = facesCallback_;
-		k7.d_2 options = new k7.d_2(1, 2, 1);
-		l7.b_2 factory = (l7.b_2) f_2.c().a(l7.b_2.class);
+		// No landmarks, smiling probability classified for every face, fast mode.
+		FaceDetectorOptions options = new FaceDetectorOptions.Builder().setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_NONE)
+				.setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL).setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST).build();
 		// The detector is built eagerly, so constructing a helper pays that cost up front.
-		this.detectorImpl = new FaceDetectorImpl((e_2) factory.a.l(options), factory.b, options);
+		this.detectorImpl = FaceDetection.getClient(options);
 
+	}
+
+	/** Runs face detection on one camera frame. */
+	@Override
+	protected final Task<List<Face>> detect( InputImage image )
+	{
+		return this.detectorImpl.process(image);
 	}
 }

@@ -2,24 +2,23 @@ package vision.camera;
 
 import android.media.Image;
 
-import androidx.camera.core.c1_2;
-import androidx.camera.core.n1_2;
+import androidx.camera.core.ImageProxy;
 
-import e9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import k4.i4_2;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import n9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageResultHandler extends Lambda implements Function1
 {
 	public final i4_2 detector;
 	public final Image image;
-	public final c1_2 imageProxy;
+	public final ImageProxy imageProxy;
 
 	@Override
 	public final Object invoke( Object it )
@@ -42,7 +41,7 @@ public final class ImageResultHandler extends Lambda implements Function1
 		}
 	}
 
-	public ImageResultHandler( i4_2 detector_, Image image_, n1_2 imageProxy_ )
+	public ImageResultHandler( i4_2 detector_, Image image_, ImageProxy imageProxy_ )
 	{
 		super(1);
 		this.detector = detector_;

@@ -8,7 +8,7 @@ import app.databinding.ItemCategoryCustomBinding;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
-import e9.k_2;
+import kotlin.Unit;
 
 import m9.l_2;
 
@@ -41,7 +41,7 @@ public final class CustomCategoryClickAction extends f_2 implements l_2 {
     @Override
     public final Object j(Object view) {
         this.execute();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {
@@ -51,7 +51,7 @@ public final class CustomCategoryClickAction extends f_2 implements l_2 {
             case 0:
                 {
                     // Passes the model and holder.c() to clickCode; nothing is changed locally.
-                    holder.clickCode.i(model, holder.c());
+                    holder.clickCode.invoke(model, holder.c());
                     return;
                 }
             default:
@@ -63,7 +63,7 @@ public final class CustomCategoryClickAction extends f_2 implements l_2 {
                     int drawable = model.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected;
                     ImageView imageView = ((ItemCategoryCustomBinding) holder.binding).ivCheck;
                     imageView.setImageResource(drawable);
-                    holder.selectCode.j(model);
+                    holder.selectCode.invoke(model);
                     return;
                 }
         }

@@ -15,7 +15,7 @@ import app.ui.base.ItemListAdapter;
 
 import com.zenvalor.motivation.mirror.R;
 
-import l1.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import m9.l_2;
 import m9.p_2;
@@ -41,7 +41,7 @@ public final class CustomCategoryViewHolderFactory extends ItemListAdapter {
     }
 
     @Override
-    public final f1_2 createViewHolder(RecyclerView parent) {
+    public final ViewHolder createViewHolder(RecyclerView parent) {
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_custom, parent, false);
         // Tracks the id of the view being looked up, for the error message below

@@ -17,7 +17,7 @@ import com.zenvalor.motivation.mirror.R
 import com.zenvalor.motivation.mirror.push.NotificationReceiver
 import com.zenvalor.motivation.mirror.ui.reminders.RemindersActivity
 import preferences.AppPreferences
-import scheduling.ReminderScheduler
+import util.ReminderScheduler
 
 /**
  * Used as a click listener: action 0 closes the screen, 1 picks the time, 2 flips the flag and
@@ -29,7 +29,7 @@ class ReminderActionHandler(
 ) : (View) -> Unit {
 
     private val prefs: AppPreferences
-        get() = activity.viewModel.prefs as AppPreferences
+        get() = activity.getViewModel().prefs as AppPreferences
 
     fun runAction() {
         when (action) {
@@ -45,8 +45,12 @@ class ReminderActionHandler(
                     .apply {
                         addOnPositiveButtonClickListener {
                             // Guardar la hora seleccionada solo cuando el usuario presiona OK
-                            prefs.reminderHours = hour
-                            prefs.reminderMinutes = minute
+                            prefs.putInt("reminder_hours", hour)
+                            prefs.putInt("reminder_minutes", minute)
+                            // A running daily alarm moves to the new time; the screen shows it.
+                            val screen = this@ReminderActionHandler.activity
+                            if (prefs.isReminderEnabled) ReminderScheduler.schedule(screen, hour, minute)
+                            screen.setupViews()
                         }
                     }
 
@@ -76,7 +80,7 @@ class ReminderActionHandler(
                     var isPermissionGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
                     // Until the settings flag is set, a missing permission is requested in-app and
                     // nothing is toggled.
-                    if (!isPermissionGranted && !prefs.preferences.getBoolean("settings_permission_notification", false)) {
+                    if (!isPermissionGranted && !prefs.prefs.getBoolean("settings_permission_notification", false)) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                             activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                         return
@@ -84,7 +88,7 @@ class ReminderActionHandler(
                     isPermissionGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
                     // Once the flag is set, a missing permission sends the user to this app's
                     // system details page instead.
-                    if (!isPermissionGranted && prefs.preferences.getBoolean("settings_permission_notification", false)) {
+                    if (!isPermissionGranted && prefs.prefs.getBoolean("settings_permission_notification", false)) {
                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).run {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             data = Uri.fromParts("package", activity.packageName, null)

@@ -5,9 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.internal.play_billing.a_2;
 
@@ -15,36 +16,36 @@ import com.google.android.gms.internal.play_billing.a_2;
  * Fragment that builds its views from a LayoutBinding and requires its host to implement
  * FragmentInteractor.
  */
-public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends LayoutBinding> extends t_2 {
-    public LayoutBinding binding;
+public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends ViewBinding> extends Fragment {
+    public ViewBinding binding;
 
-    public abstract LayoutBinding createBinding();
+    public abstract ViewBinding createBinding();
 
-    public abstract void initViews();
+    public abstract void setupViews();
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         a_2.f(layoutInflater, "inflater");
         // The binding is stored before its root is returned, so later calls can reach it.
-        LayoutBinding created = createBinding();
+        ViewBinding created = createBinding();
         this.binding = created;
         a_2.c(created);
         return created.getRoot();
     }
 
     /**
-     * initViews runs here, after the binding has been created.
+     * setupViews runs here, after the binding has been created.
      */
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         a_2.f(view, "view");
-        initViews();
+        setupViews();
     }
 
     @Override
-    public final void s(Context context) {
+    public final void onAttach(Context context) {
         a_2.f(context, "context");
-        super.s(context);
+        super.onAttach(context);
         // The host has to implement FragmentInteractor.
         try {
             ((FragmentInteractor) context).getClass();

@@ -1,60 +1,59 @@
 package app.ui.base;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.concurrent.eventloop.DispatcherHolder;
-import app.concurrent.eventloop.JobHandle;
-import app.concurrent.eventloop.ScopeOwner;
-import app.coroutinecontext.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 import com.google.android.gms.internal.play_billing.a_2;
 
-import container.Container;
+import org.koin.core.Koin;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import di.ComponentHolder;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
 
 import preferences.LanguageStore;
 import preferences.PreferenceStore;
 
-import util.ActivityUtilsKt;
-import util.ArrayUtils;
-import util.LaunchUtilsKt;
-import util.LazyFactory;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.JobKt;
+import kotlin.LazyKt;
 
 /**
  * View-model base that owns one job and resolves its settings stores lazily from the default
  * container.
  */
-public abstract class BaseViewModel extends r0_2 implements ScopeOwner, ComponentHolder {
+public abstract class BaseViewModel extends ViewModel implements CoroutineScope, KoinComponent {
     public final CoroutineContext mainScope;
     /**
      * Field initializers run before the constructor body, so scope already exists when mainScope
      * is built from it.
      */
-    public final JobHandle scope = LaunchUtilsKt.newJob();
+    public final Job scope = JobKt.Job((Job) null);
     /**
      * SYNCHRONIZED makes concurrent first reads resolve the store only once.
      */
-    public final LazyValue userSettings = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 0));
-    public final LazyValue appSettings = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 1));
+    public final Lazy userSettings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 0));
+    public final Lazy appSettings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 1));
 
     public BaseViewModel() {
-        this.mainScope = a_2.n(DispatcherHolder.backgroundScheduler, this.scope);
+        this.mainScope = a_2.n(Dispatchers.getIO(), this.scope);
     }
 
     @Override
-    public final Container getContainer() {
-        return ActivityUtilsKt.defaultContainer();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         // Cancels the job held in scope.
-        ArrayUtils.cancel(this.scope);
+        this.scope.cancel((java.util.concurrent.CancellationException) null);
     }
 
     public final PreferenceStore getUserSettings() {
@@ -66,7 +65,7 @@ public abstract class BaseViewModel extends r0_2 implements ScopeOwner, Componen
     }
 
     @Override
-    public final CoroutineContext coroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.mainScope;
     }
 }

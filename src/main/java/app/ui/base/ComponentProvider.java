@@ -2,28 +2,27 @@ package app.ui.base;
 
 import app.dao.AffirmationSource;
 
-import di.ComponentHolder;
+import org.koin.core.component.KoinComponent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ClassRefs;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import preferences.LanguageStore;
 import preferences.PreferenceStore;
 
-import settings.SettingsBuilder;
 
 /**
  * Resolves a settings dependency from holder's container on every call. Kinds 0 and 3 give
  * PreferenceStore, kind 1 and any other kind give LanguageStore, and kind 2 gives
  * AffirmationSource.
  */
-public final class ComponentProvider extends LambdaBase implements NoArgFunction {
+public final class ComponentProvider extends Lambda implements Function0 {
     public final int kind;
-    public final ComponentHolder holder;
+    public final KoinComponent holder;
 
-    public ComponentProvider(ComponentHolder componentHolder, int i) {
+    public ComponentProvider(KoinComponent componentHolder, int i) {
         super(0);
         this.kind = i;
         this.holder = componentHolder;
@@ -33,16 +32,15 @@ public final class ComponentProvider extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The container root must be a SettingsBuilder, or the cast throws.
-                return ((SettingsBuilder) this.holder.getContainer().root).scope().get(null, ClassRefs.classOf(PreferenceStore.class), null);
+                return this.holder.getKoin().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             case 1:
-                return ((SettingsBuilder) this.holder.getContainer().root).scope().get(null, ClassRefs.classOf(LanguageStore.class), null);
+                return this.holder.getKoin().get(Reflection.getOrCreateKotlinClass(LanguageStore.class), null, null);
             case 2:
-                return ((SettingsBuilder) this.holder.getContainer().root).scope().get(null, ClassRefs.classOf(AffirmationSource.class), null);
+                return this.holder.getKoin().get(Reflection.getOrCreateKotlinClass(AffirmationSource.class), null, null);
             case 3:
-                return ((SettingsBuilder) this.holder.getContainer().root).scope().get(null, ClassRefs.classOf(PreferenceStore.class), null);
+                return this.holder.getKoin().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             default:
-                return ((SettingsBuilder) this.holder.getContainer().root).scope().get(null, ClassRefs.classOf(LanguageStore.class), null);
+                return this.holder.getKoin().get(Reflection.getOrCreateKotlinClass(LanguageStore.class), null, null);
         }
     }
 }

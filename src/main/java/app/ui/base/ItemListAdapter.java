@@ -4,33 +4,33 @@ import androidx.lifecycle.m0_2;
 
 import com.google.android.gms.internal.play_billing.a_2;
 
-import functions.SelectListener;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 /**
  * Holds the rows as a plain list and binds each row through its holder's bind.
  */
-public abstract class ItemListAdapter extends ItemAdapter {
+public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
 
     // Bits of i mark which listeners fall back to their defaults.
-    public ItemListAdapter(SelectListener selectListener, int i) {
+    public ItemListAdapter(Function1 selectListener, int i) {
         this((i & 1) != 0 ? m0_2.I : selectListener, (i & 2) != 0 ? m0_2.J : null);
     }
 
-    public ItemListAdapter(SelectListener selectListener, SelectListener selectListener2) {
+    public ItemListAdapter(Function1 selectListener, Function1 selectListener2) {
         this.items = new ArrayList();
         a_2.f(selectListener, "onClick");
         a_2.f(selectListener2, "onLongClick");
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -38,7 +38,7 @@ public abstract class ItemListAdapter extends ItemAdapter {
      * Every holder must be an ItemViewHolder, or the cast throws.
      */
     @Override
-    public final void bindHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ((ItemViewHolder) holder).bind(this.items.get(i));
     }
 
@@ -49,7 +49,15 @@ public abstract class ItemListAdapter extends ItemAdapter {
     public final void setItems(List list) {
         if (list != null) {
             this.items = list;
-            notifyItemsChanged();
+            notifyDataSetChanged();
         }
+    }
+
+    /** Builds the row holder; the parent is the RecyclerView the adapter is attached to. */
+    public abstract RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView);
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder((RecyclerView) parent);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.base;
 
 import android.view.ViewGroup;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * bind receives the item from ItemListAdapter.items at the bound index.
  */
-public abstract class ItemViewHolder extends ItemHolder {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     public abstract void bind(Object obj);
 
     public ItemViewHolder(ViewGroup viewGroup) {

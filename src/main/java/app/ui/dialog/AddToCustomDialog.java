@@ -64,7 +64,7 @@ public final class AddToCustomDialog extends ThemedDialog {
                     CategorySelectAction categorySelectAction2 = new CategorySelectAction(this, 1);
                     textView2.setOnClickListener(new ClickListenerAdapter(categorySelectAction2));
                     getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     recyclerView.setAdapter(this.adapter);
                     // The adapter keeps arrayList itself rather than a copy.
                     this.adapter.setItems(arrayList);

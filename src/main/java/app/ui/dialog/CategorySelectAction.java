@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.SelectListener;
 
@@ -58,11 +58,11 @@ public final class CategorySelectAction extends LambdaBase implements SelectList
             case 0:
                 View view = (View) obj;
                 runAction();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 runAction();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.SelectListener;
 
@@ -39,7 +39,7 @@ public final class LockedMusicAction extends LambdaBase implements SelectListene
                         premiumDialog.dismiss();
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = this.mode;
                 PremiumDialog premiumDialog2 = this.dialog;
@@ -52,7 +52,7 @@ public final class LockedMusicAction extends LambdaBase implements SelectListene
                         premiumDialog2.dismiss();
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,15 +19,17 @@ import dialogbinding.LockedDialogBinding;
 
 import functions.NoArgFunction;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog used for several layouts. i picks the layout and the action class for its two buttons,
  * and the second button runs onConfirm.
  */
 public final class PremiumDialog extends ThemedDialog {
-    public final NoArgFunction onConfirm;
+    public final Function0 onConfirm;
 
     // i picks the layout and the click actions the dialog uses.
-    public PremiumDialog(Context context, NoArgFunction confirmAction, int i) {
+    public PremiumDialog(Context context, Function0 confirmAction, int i) {
         super(context, R.style.AlertDialogCustom);
         // i mapping: 1 uses the locked-background layout with LockedBackgroundAction, and 2 uses
         // LockedDialogBinding with LockedMusicAction. 3 uses the same binding with

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.SelectListener;
 
@@ -40,7 +40,7 @@ public final class PremiumDialogAction extends LambdaBase implements SelectListe
                         premiumDialog.dismiss();
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = this.mode;
                 PremiumDialog premiumDialog2 = this.dialog;
@@ -53,7 +53,7 @@ public final class PremiumDialogAction extends LambdaBase implements SelectListe
                         premiumDialog2.dismiss();
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

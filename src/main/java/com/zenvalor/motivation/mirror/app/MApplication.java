@@ -2,15 +2,14 @@ package com.zenvalor.motivation.mirror.app;
 
 import android.app.Application;
 
-import startup.ContainerSetupFactory;
+import org.koin.core.KoinApplication;
 
 import callbacks.MultiCaseLambda;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import container.ContainerSetup;
+import org.koin.core.context.GlobalContext;
 
-import holder.ContainerHolder;
 
 public final class MApplication extends Application {
     @Override
@@ -18,16 +17,22 @@ public final class MApplication extends Application {
         super.onCreate();
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(2, this);
         // The dependency container may only be started once per process.
-        synchronized (ContainerHolder.LOCK) {
-            ContainerSetup setup = ContainerSetupFactory.create();
-            if (ContainerHolder.instance != null) {
-                throw new KoinAppAlreadyStartedException();
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication setup = KoinApplication.Companion.init();
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
+                throw MApplication.<RuntimeException>rethrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             // The container is stored before the setup lambda runs, so if that lambda throws, a
             // later start still hits the duplicate check above.
-            ContainerHolder.instance = setup.container;
+            GlobalContext.INSTANCE.register(setup);
             multiCaseLambda.invoke(setup);
-            setup.complete();
+            setup.createEagerInstances();
         }
+    }
+
+    /** Throws Koin's (checked) exception unchanged, as the Kotlin start code does. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable error) throws E {
+        throw (E) error;
     }
 }

@@ -3,16 +3,16 @@ package com.zenvalor.motivation.mirror.push;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import di.MessageHandler;
+import org.koin.core.component.KoinComponent;
 
-import common.ActivityUtilsKt;
+import org.koin.core.context.GlobalContext;
 
-import container.HandlerContext;
+import org.koin.core.Koin;
 
-public final class MyFirebaseMessagingService extends FirebaseMessagingService implements MessageHandler {
+public final class MyFirebaseMessagingService extends FirebaseMessagingService implements KoinComponent {
     @Override
-    public final HandlerContext getHandlerContext() {
-        return ActivityUtilsKt.defaultHandlerContext();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

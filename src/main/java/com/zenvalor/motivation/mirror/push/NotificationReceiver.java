@@ -6,38 +6,38 @@ import android.content.Intent;
 
 import app.ui.base.ComponentProvider;
 
-import coroutines.BackgroundScope;
+import kotlinx.coroutines.GlobalScope;
 
-import di.MessageHandler;
+import org.koin.core.component.KoinComponent;
 
-import common.ActivityUtilsKt;
-import common.LaunchUtilsKt;
-import common.LazyFactory;
+import org.koin.core.context.GlobalContext;
+import util.LaunchUtilsKt;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.notification.NotificationScheduler;
 
-import container.HandlerContext;
+import org.koin.core.Koin;
 
-public final class NotificationReceiver extends BroadcastReceiver implements MessageHandler {
+public final class NotificationReceiver extends BroadcastReceiver implements KoinComponent {
     public static final int DEFAULT_ID = 0;
-    public final LazyValue injectedComponent;
-    public final LazyValue injectedService;
-    public final LazyValue injectedHelper;
+    public final Lazy injectedComponent;
+    public final Lazy injectedService;
+    public final Lazy injectedHelper;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         // onReceive only hands the work to a NotificationScheduler launched on BackgroundScope; it
         // does not itself schedule anything.
-        LaunchUtilsKt.launch(BackgroundScope.INSTANCE, new NotificationScheduler(this, context, null));
+        LaunchUtilsKt.launch(GlobalScope.INSTANCE, new NotificationScheduler(this, context, null));
     }
 
     @Override
-    public final HandlerContext getHandlerContext() {
-        return ActivityUtilsKt.defaultHandlerContext();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -46,8 +46,23 @@ public final class NotificationReceiver extends BroadcastReceiver implements Mes
      */
     public NotificationReceiver() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.injectedComponent = LazyFactory.lazy(mode, new ComponentProvider(this, 2));
-        this.injectedService = LazyFactory.lazy(mode, new ComponentProvider(this, 3));
-        this.injectedHelper = LazyFactory.lazy(mode, new ComponentProvider(this, 4));
+        this.injectedComponent = LazyKt.lazy(mode, new ComponentProvider(this, 2));
+        this.injectedService = LazyKt.lazy(mode, new ComponentProvider(this, 3));
+        this.injectedHelper = LazyKt.lazy(mode, new ComponentProvider(this, 4));
+    }
+
+    /** The phrase database (ComponentProvider kind 2), as NotificationScheduler reads it. */
+    public final Lazy getRepository() {
+        return this.injectedComponent;
+    }
+
+    /** The user's settings (kind 3), as NotificationScheduler reads them. */
+    public final Lazy getUserSettings() {
+        return this.injectedService;
+    }
+
+    /** The language store (kind 4), as NotificationScheduler reads it. */
+    public final Lazy getLanguageStore() {
+        return this.injectedHelper;
     }
 }

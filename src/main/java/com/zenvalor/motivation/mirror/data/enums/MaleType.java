@@ -1,16 +1,16 @@
 package com.zenvalor.motivation.mirror.data.enums;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON names are the ids as strings: "1", "2" or "3".
  */
 public enum MaleType {
-    @JsonName("1")
+    @SerializedName("1")
     MALE(1),
-    @JsonName("2")
+    @SerializedName("2")
     FEMALE(2),
-    @JsonName("3")
+    @SerializedName("3")
     THEY(3);
     
     private final int id;

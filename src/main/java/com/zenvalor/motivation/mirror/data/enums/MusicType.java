@@ -2,28 +2,28 @@ package com.zenvalor.motivation.mirror.data.enums;
 
 import companions.MusicTypeCompanion;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON names are the ids as strings. NO_MUSIC takes id 0, so here id equals ordinal, unlike the
  * 1-based ids elsewhere.
  */
 public enum MusicType {
-    @JsonName("0")
+    @SerializedName("0")
     NO_MUSIC(0),
-    @JsonName("1")
+    @SerializedName("1")
     SIMPLICITY(1),
-    @JsonName("2")
+    @SerializedName("2")
     STRINGS_OF_TIME(2),
-    @JsonName("3")
+    @SerializedName("3")
     SUNSET(3),
-    @JsonName("4")
+    @SerializedName("4")
     MELLOW_THOUGHTS(4),
-    @JsonName("5")
+    @SerializedName("5")
     THE_LOUNGE(5),
-    @JsonName("6")
+    @SerializedName("6")
     FEEL_LIKE(6),
-    @JsonName("7")
+    @SerializedName("7")
     POSSIBILITIES(7);
     
     public static final MusicTypeCompanion Companion = new MusicTypeCompanion();

@@ -2,30 +2,30 @@ package com.zenvalor.motivation.mirror.data.enums;
 
 import companions.PhrasesTypeCompanion;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized under the snake_case JsonName, not the id. Changing a JsonName stops values written
  * under the old name from being read.
  */
 public enum PhrasesType {
-    @JsonName("motivation")
+    @SerializedName("motivation")
     MOTIVATION(1),
-    @JsonName("self_confidence")
+    @SerializedName("self_confidence")
     SELF_CONFIDENCE(2),
-    @JsonName("health")
+    @SerializedName("health")
     HEALTH(3),
-    @JsonName("happiness")
+    @SerializedName("happiness")
     HAPPINESS(4),
-    @JsonName("love_relationships")
+    @SerializedName("love_relationships")
     LOVE_RELATIONSHIPS(5),
-    @JsonName("body_positivity")
+    @SerializedName("body_positivity")
     BODY_POSITIVITY(6),
-    @JsonName("career")
+    @SerializedName("career")
     CAREER(7),
-    @JsonName("stress_relief")
+    @SerializedName("stress_relief")
     STRESS_RELIEF(8),
-    @JsonName("custom_affirmations")
+    @SerializedName("custom_affirmations")
     CUSTOM_AFFIRMATIONS(9);
     
     public static final PhrasesTypeCompanion Companion = new PhrasesTypeCompanion();
@@ -37,5 +37,10 @@ public enum PhrasesType {
 
     public final int getId() {
         return this.id;
+    }
+
+    /** Static form of Companion.fromId, as Kotlin callers write PhrasesType.fromId(id). */
+    public static PhrasesType fromId(int id) {
+        return Companion.fromId(id);
     }
 }

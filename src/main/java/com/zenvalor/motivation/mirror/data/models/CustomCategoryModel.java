@@ -2,17 +2,17 @@ package com.zenvalor.motivation.mirror.data.models;
 
 import com.google.android.gms.internal.play_billing.a_2;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A new category starts selected, with an empty name and roomId 0, until values are assigned.
  */
 public class CustomCategoryModel {
-    @JsonName("name")
+    @SerializedName("name")
     private String name = "";
-    @JsonName("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected = true;
-    @JsonName("roomId")
+    @SerializedName("roomId")
     private long roomId;
 
     public final String getName() {

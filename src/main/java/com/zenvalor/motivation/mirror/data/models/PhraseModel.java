@@ -3,35 +3,35 @@ package com.zenvalor.motivation.mirror.data.models;
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A phrase with one text per gender. New instances start with type MOTIVATION, customCategoryId 1,
  * selected, and counter 0.
  */
 public class PhraseModel {
-    @JsonName("id")
+    @SerializedName("id")
     private long id;
-    @JsonName("roomId")
+    @SerializedName("roomId")
     private long roomId;
-    @JsonName("type")
+    @SerializedName("type")
     private PhrasesType type = PhrasesType.MOTIVATION;
-    @JsonName("counter")
+    @SerializedName("counter")
     private int counter;
     /**
      * Both gender texts stay null until set, and their setters accept null, so readers of getMan
      * and getWoman must handle null.
      */
-    @JsonName("man")
+    @SerializedName("man")
     private TextModel man;
-    @JsonName("woman")
+    @SerializedName("woman")
     private TextModel woman;
     /**
      * Defaults to 1, not 0, so an unassigned phrase already points at category 1.
      */
-    @JsonName("customCategoryId")
+    @SerializedName("customCategoryId")
     private long customCategoryId = 1;
-    @JsonName("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected = true;
 
     public final int getCounter() {

@@ -2,38 +2,38 @@ package com.zenvalor.motivation.mirror.data.models;
 
 import com.google.android.gms.internal.play_billing.a_2;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one string per language under two-letter JSON keys. A missing translation reads as an
  * empty string, never null, unless a setter lets null through. id starts at 1.
  */
 public final class TextModel {
-    @JsonName("id")
+    @SerializedName("id")
     private long id = 1;
-    @JsonName("ru")
+    @SerializedName("ru")
     private String ru = "";
-    @JsonName("en")
+    @SerializedName("en")
     private String en = "";
-    @JsonName("es")
+    @SerializedName("es")
     private String es = "";
     /**
      * Ukrainian uses the key "ua" here, while LanguageType identifies it as "uk", so a
      * language-to-field lookup needs this case mapped explicitly.
      */
-    @JsonName("ua")
+    @SerializedName("ua")
     private String ua = "";
-    @JsonName("pl")
+    @SerializedName("pl")
     private String pl = "";
-    @JsonName("pt")
+    @SerializedName("pt")
     private String pt = "";
-    @JsonName("fr")
+    @SerializedName("fr")
     private String fr = "";
-    @JsonName("tr")
+    @SerializedName("tr")
     private String tr = "";
-    @JsonName("it")
+    @SerializedName("it")
     private String it = "";
-    @JsonName("de")
+    @SerializedName("de")
     private String de = "";
 
     public final String getDe() {

@@ -2,9 +2,9 @@ package com.zenvalor.motivation.mirror.repo.db;
 
 import app.dao.AppDaoImpl;
 
-import database.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * The only DAO accessor; the implementation returns one shared instance.
      */

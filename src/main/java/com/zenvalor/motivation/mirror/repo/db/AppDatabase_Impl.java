@@ -16,23 +16,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import database.DatabaseConfig;
-import database.SchemaOpenHelper;
-import database.TableChangeTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import sqlite.DatabaseOpenHelper;
-import sqlite.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile AppDaoImpl textDao;
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper(DatabaseConfig databaseConfiguration) {
-        SchemaOpenHelper schemaOpenHelper = new SchemaOpenHelper(databaseConfiguration, new DatabaseCallback(this, 5, 1), "bfd062b94bca075a747a227918dff6d0", "2485444b56f57f72ebb248b34f03ca70");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        RoomOpenHelper schemaOpenHelper = new RoomOpenHelper(databaseConfiguration, new DatabaseCallback(this, 5, 1), "bfd062b94bca075a747a227918dff6d0", "2485444b56f57f72ebb248b34f03ca70");
         Context context = databaseConfiguration.context;
-        OpenHelperConfig openHelperConfig = new OpenHelperConfig(context, databaseConfiguration.name, schemaOpenHelper, false, false);
+        Configuration openHelperConfig = new Configuration(context, databaseConfiguration.name, schemaOpenHelper, false, false);
         return databaseConfiguration.sqliteOpenHelperFactory.create(openHelperConfig);
     }
 
@@ -45,18 +46,54 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only these three tables are tracked for changes; queries on any other table get no
         // invalidation.
-        return new TableChangeTracker(this, hashMap, hashMap2, "PhraseModel", "TextModel", "CustomCategoryModel");
+        return new InvalidationTracker(this, hashMap, hashMap2, "PhraseModel", "TextModel", "CustomCategoryModel");
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // Migrations are listed in ascending order, 1 through 4.
-        return Arrays.asList(new SchemaMigration[]{new VersionMigration(1), new VersionMigration(2), new VersionMigration(3), new VersionMigration(4)});
+        return Arrays.asList(new Migration[]{new VersionMigration(1), new VersionMigration(2), new VersionMigration(3), new VersionMigration(4)});
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // As Room generates it: empty every table in one transaction, then VACUUM outside it.
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `PhraseModel`");
+            db.execSQL("DELETE FROM `TextModel`");
+            db.execSQL("DELETE FROM `CustomCategoryModel`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** For DatabaseCallback.onOpen: RoomDatabase's open steps, which only a subclass may call. */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    /** The callbacks given to the builder, for DatabaseCallback's create and destructive steps. */
+    public final List<? extends Callback> callbacks() {
+        return mCallbacks;
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.ui.base.BaseActivity;
 
 import com.zenvalor.motivation.mirror.R;
 
-import companion.MusicCompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 
 import common.ArrayUtils;
 import common.LazyFactory;
@@ -40,7 +40,7 @@ import databinding.BoardingBinding;
 import binding.LayoutBinding;
 
 public final class BoardingActivity extends BaseActivity {
-    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(12, 0);
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(BoardingActivity.class);
     public BillingManager billingHelper;
     public final PageChangeCallback pageChangeCallback;
     public final LazyValue viewModel;
@@ -89,6 +89,10 @@ public final class BoardingActivity extends BaseActivity {
         ArrayUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
         ArrayUtils.observe(getViewModel().fourthEvent, this, new BoardingCallback(this, 3));
         ArrayUtils.observe(getViewModel().sixthEvent, this, new BoardingCallback(this, 4));
+        ArrayUtils.observe(getViewModel().snackbarMessage, this, message -> {
+            showSnackbar((Integer) message);
+            return kotlin.Unit.INSTANCE;
+        });
         ((BoardingBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
         BoardingBinding boardingBinding = (BoardingBinding) getBinding();
         BoardingPagerAdapter boardingPagerAdapter = new BoardingPagerAdapter(this);
@@ -108,5 +112,10 @@ public final class BoardingActivity extends BaseActivity {
 
     public final OnboardingViewModel getViewModel() {
         return (OnboardingViewModel) this.viewModel.getValue();
+    }
+
+    /** Shows the given onboarding page. */
+    public final void setPage(int page) {
+        ((BoardingBinding) getBinding()).viewPager.setCurrentItem(page);
     }
 }

@@ -24,10 +24,10 @@ import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 
 import categories.CategoryAdapter;
 
-import companion.DefaultsCompanion;
+import app.defaults.MusicCompanionDefaults;
 
-import common.ArrayUtils;
-import common.LaunchUtilsKt;
+import util.ArrayUtils;
+import util.LaunchUtilsKt;
 import common.LazyFactory;
 
 import kotlin.LazyThreadSafetyMode;
@@ -42,7 +42,7 @@ import binding.LayoutBinding;
 
 public final class CategoryActivity extends BaseActivity {
 
-    public static final DefaultsCompanion Companion = new DefaultsCompanion(13, 0);
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(CategoryActivity.class);
     public final LazyValue viewModel;
     public final CategoryAdapter adapter;
 
@@ -82,7 +82,7 @@ public final class CategoryActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         CategoryBinding categoryBinding = (CategoryBinding) getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         categoryBinding.rvCategory.setLayoutManager(linearLayoutManager);
         ((CategoryBinding) getBinding()).rvCategory.setAdapter(this.adapter);
         ImageView imageView = ((CategoryBinding) getBinding()).ivBack;

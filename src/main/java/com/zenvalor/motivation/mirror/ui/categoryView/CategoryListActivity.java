@@ -24,7 +24,7 @@ import app.boarding.ViewModelFactory;
 import app.io.ViewBinder;
 import app.ui.base.BaseActivity;
 
-import listener.ClickListenerAdapter;
+import clicks.ClickListenerAdapter;
 
 import util.ArrayUtils;
 import util.LazyFactory;
@@ -83,7 +83,7 @@ public final class CategoryListActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // A missing extra falls back to id 1. This value is also what the load task below
         // receives.
         phrasesType = PhrasesType.Companion.fromId(
@@ -131,10 +131,10 @@ public final class CategoryListActivity extends BaseActivity {
 
         // The adapter gets the text style and settings value as they are at this point.
         adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getPreferences()).getTextStyle(),
-                getViewModel().getSettings().getValue(),
+                getViewModel().getSettings().getLanguage(),
                 new CategoryListLambda(this, 1),
                 new CategoryListLambda(this, 2));
-        ((CategoryListBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(1));
+        ((CategoryListBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
         ((CategoryListBinding) binding()).rvAffirmations.setAdapter(adapter);
 
         ArrayUtils.observe(

@@ -30,7 +30,7 @@ import app.boarding.ViewModelFactory;
 import app.io.ViewBinder;
 import app.ui.base.BaseActivity;
 
-import listener.ClickListenerAdapter;
+import clicks.ClickListenerAdapter;
 
 import util.ArrayUtils;
 import util.LazyFactory;
@@ -46,7 +46,7 @@ public final class CustomCategoryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy viewModel;
     public AffirmationHolderFactory adapter;
-    public CustomCategoryModel customCategory;
+    public CustomCategoryModel category;
 
     public CustomCategoryActivity() {
         InstanceFactory factory = new InstanceFactory(this, 3);
@@ -118,7 +118,7 @@ public final class CustomCategoryActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ((CustomCategoryBinding) binding()).ivBack.setOnClickListener(
                 new ClickListenerAdapter(new CustomCategoryLambda(this, 0)));
 
@@ -217,7 +217,7 @@ public final class CustomCategoryActivity extends BaseActivity {
                 new PhraseClickLambda(this, 1),
                 null);
 
-        ((CustomCategoryBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(1));
+        ((CustomCategoryBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
         ((CustomCategoryBinding) binding()).rvAffirmations.setAdapter(adapter);
     }
 
@@ -261,5 +261,10 @@ public final class CustomCategoryActivity extends BaseActivity {
             ((CustomCategoryBinding) activity.binding()).rvAffirmations.setVisibility(View.VISIBLE);
         }
         activity.adapter.notifyItemRemoved(position);
+    }
+
+    /** The name PhraseClickLambda calls removeItem by. */
+    public static final void removePhrase(CustomCategoryActivity activity, int position) {
+        removeItem(activity, position);
     }
 }

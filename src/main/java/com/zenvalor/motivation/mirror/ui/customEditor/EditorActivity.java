@@ -17,7 +17,7 @@ import app.category.ui.CustomCategoryViewHolderFactory;
 import app.io.ViewBinder;
 import app.ui.base.BaseActivity;
 
-import defaults.EditorCompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 import lazy.LazyHolder;
 
 import listeners.LambdaClickListener;
@@ -45,7 +45,7 @@ import preferences.AppPreferences;
  * then wires the click handlers, the two lists and the observers.
  */
 public final class EditorActivity extends BaseActivity {
-    public static final EditorCompanionDefaults Companion = new EditorCompanionDefaults(14, 0);
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(EditorActivity.class);
     public CustomCategoryViewHolderFactory categoryAdapter;
     public AffirmationHolderFactory adapter;
     public final LazyHolder viewModel;
@@ -74,7 +74,7 @@ public final class EditorActivity extends BaseActivity {
     }
 
     @Override
-    public final y1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_editor, null, false);
         // Each lookup stores its ID in i before the null check. The first missing view therefore
         // stops the chain, and its ID is the one named in the exception.
@@ -164,7 +164,7 @@ public final class EditorActivity extends BaseActivity {
                 getViewModel().getAppSettings().getCurrent(), new EditorItemLambda(this, 0), null);
         EditorBinding binding = (EditorBinding) getBinding();
         // An orientation of 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.i.setLayoutManager(layoutManager);
         EditorBinding binding1 = (EditorBinding) getBinding();
         AffirmationHolderFactory adapter = this.adapter;
@@ -178,7 +178,7 @@ public final class EditorActivity extends BaseActivity {
         EditorBinding binding3 = (EditorBinding) getBinding();
         // The category list is also vertical and gets its own layout manager, because one manager
         // cannot serve two RecyclerViews.
-        LinearLayoutManager categoriesLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager categoriesLayoutManager = new LinearLayoutManager(this);
         binding3.j.setLayoutManager(categoriesLayoutManager);
         EditorBinding binding4 = (EditorBinding) getBinding();
         CustomCategoryViewHolderFactory catAdapter = this.categoryAdapter;

@@ -20,7 +20,7 @@ import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.Background;
 import com.zenvalor.motivation.mirror.data.enums.BackgroundType;
 
-import defaults.MusicCompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 import lazy.LazyHolder;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import preferences.AppPreferences;
  * the selected type, and a preview.
  */
 public final class CustomisationActivity extends BaseActivity {
-    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(15, 0);
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(CustomisationActivity.class);
 
     public final LazyHolder viewModel;
     public final BackgroundItemAdapter itemAdapter;
@@ -162,7 +162,7 @@ public final class CustomisationActivity extends BaseActivity {
 
         CustomisationBinding bindingRv = (CustomisationBinding) getBinding();
         // An orientation of 0 is LinearLayoutManager.HORIZONTAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         bindingRv.d.setLayoutManager(layoutManager);
 
         ((CustomisationBinding) getBinding()).d.setAdapter(this.itemAdapter);
@@ -259,6 +259,6 @@ public final class CustomisationActivity extends BaseActivity {
             }
         }
         itemAdapter.l(items);
-        ((CustomisationBinding) getBinding()).d.g0(0);
+        ((CustomisationBinding) getBinding()).d.scrollToPosition(0);
     }
 }

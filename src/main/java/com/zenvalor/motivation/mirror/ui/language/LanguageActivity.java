@@ -16,7 +16,7 @@ import clicks.ClickListenerAdapter;
 
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 
-import companions.CompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 
 import databinding.ActivityLanguageBinding;
 
@@ -44,7 +44,7 @@ import app.boarding.ViewModelFactory;
  */
 public final class LanguageActivity extends BaseActivity {
 
-    public static final CompanionDefaults Companion = new CompanionDefaults(15, 0);
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(LanguageActivity.class);
     public final LazyValue viewModel;
     public final LanguageListAdapter adapter;
 
@@ -65,7 +65,7 @@ public final class LanguageActivity extends BaseActivity {
      * binding root. Throws if a required child view is absent.
      */
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ActivityLanguageBinding createBinding() {
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(com.zenvalor.motivation.mirror.R.layout.activity_language, null, false);
         int i = com.zenvalor.motivation.mirror.R.id.ivBack;
@@ -88,7 +88,7 @@ public final class LanguageActivity extends BaseActivity {
         ImageView ivBack = ((ActivityLanguageBinding) getBinding()).ivBack;
         ivBack.setOnClickListener(new ClickListenerAdapter(new LanguageCallback(this, 1)));
 
-        ((ActivityLanguageBinding) getBinding()).rvLanguage.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityLanguageBinding) getBinding()).rvLanguage.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityLanguageBinding) getBinding()).rvLanguage.setAdapter(adapter);
 
         // Each language is marked as selected when it matches the current setting.

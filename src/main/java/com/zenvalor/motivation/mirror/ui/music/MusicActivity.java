@@ -17,7 +17,7 @@ import clicks.ClickListenerAdapter;
 
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
 
-import companions.MusicCompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 
 import databinding.ActivityMusicBinding;
 
@@ -54,7 +54,7 @@ import java.util.Iterator;
  */
 public final class MusicActivity extends BaseActivity {
 
-    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(16, 0);
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(MusicActivity.class);
     public final LazyValue viewModel;
     public final MusicListAdapter adapter;
 
@@ -164,7 +164,7 @@ public final class MusicActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ActivityMusicBinding createBinding() {
         // i tracks the id being looked up, so the exception names the first missing view. tvTitle
         // is required even though the binding does not keep it.
         View view = getLayoutInflater().inflate(com.zenvalor.motivation.mirror.R.layout.activity_music, null, false);
@@ -198,7 +198,7 @@ public final class MusicActivity extends BaseActivity {
         // the initial value does not reach SeekBarListener; attaching first would let setProgress
         // report a change.
         binding.seekBar.setProgress(progress);
-        ((ActivityMusicBinding) getBinding()).rvMusic.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityMusicBinding) getBinding()).rvMusic.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityMusicBinding) getBinding()).rvMusic.setAdapter(adapter);
         // ivBack is used only as a View here to attach the click handler.
         View ivBack = ((ActivityMusicBinding) getBinding()).ivBack;

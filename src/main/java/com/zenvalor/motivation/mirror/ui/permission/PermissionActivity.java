@@ -19,7 +19,7 @@ import colors.ResourceHolder;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 
-import companions.CompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 
 import contracts.ResultContract;
 
@@ -43,9 +43,9 @@ import app.boarding.ViewModelFactory;
  * Screen offering enable and skip actions before continuing to the main screen.
  */
 public final class PermissionActivity extends BaseActivity {
-    public static final CompanionDefaults Companion = new CompanionDefaults(16, 0);
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(PermissionActivity.class);
     public final LazyValue viewModel;
-    public final androidx.activity.result.c_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public PermissionActivity() {
         InstanceFactory ownerProducer = new InstanceFactory(this, 9);
@@ -53,7 +53,7 @@ public final class PermissionActivity extends BaseActivity {
         ResultContract contract = new ResultContract(0);
         // The result launcher is created during construction, before any lifecycle callback has
         // run.
-        resultLauncher = this.m(new y_2(25, this), contract);
+        resultLauncher = registerForActivityResult(contract, new y_2(25, this));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class PermissionActivity extends BaseActivity {
      * and tvSkip. i names the first missing view in the exception.
      */
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final LayoutBinding createBinding() {
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.activity_permission, null, false);
         int i = R.id.tvEnable;

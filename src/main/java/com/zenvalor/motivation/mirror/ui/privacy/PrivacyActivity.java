@@ -30,10 +30,13 @@ import app.io.ViewBinder;
 public final class PrivacyActivity extends BaseActivity {
 
     public static final int Companion;
+    /** The same companion value, under the name the settings screen reads. */
+    public static final int initialCode;
     public boolean isPrivacy;
 
     static {
         Companion = 0;
+        initialCode = Companion;
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         Intent intent = getIntent();
         if (intent != null) {
             // With a default of true, a missing extra still shows the privacy policy.

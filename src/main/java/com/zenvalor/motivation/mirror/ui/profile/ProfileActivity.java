@@ -11,14 +11,14 @@ import androidx.appcompat.widget.x2_2;
 
 import app.ui.base.BaseActivity;
 import binding.Binding;
-import click.ClickListenerAdapter;
+import clicks.ClickListenerAdapter;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
-import companion.MusicCompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 import compat.ContextColors;
 import compat.ResourceHolder;
 import databinding.ProfileActivityBinding;
-import deferred.LazyValue;
+import kotlin.Lazy;
 import app.onboarding.EditorActionListener;
 import kotlin.LazyThreadSafetyMode;
 import preferences.AppPreferences;
@@ -34,8 +34,8 @@ import app.io.ViewBinder;
  * Edits the stored user name and gender. The next button appears once a name is entered.
  */
 public final class ProfileActivity extends BaseActivity {
-    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(17, 0);
-    public final LazyValue viewModel;
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(ProfileActivity.class);
+    public final Lazy viewModel;
     public MaleType selectedGender;
 
     @Override
@@ -93,7 +93,7 @@ public final class ProfileActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // The navigation bar colour is set only when a window exists.
         Window window = getWindow();
         if (window != null) {
@@ -129,7 +129,7 @@ public final class ProfileActivity extends BaseActivity {
      */
     public ProfileActivity() {
         InstanceFactory instanceFactory = new InstanceFactory(this, 11);
-        LazyValue lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 11));
+        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 11));
         this.viewModel = lazy;
         this.selectedGender = MaleType.MALE;
     }

@@ -12,17 +12,16 @@ import androidx.camera.camera2.internal.y_2;
 import app.ui.base.BaseActivity;
 import binding.Binding;
 import com.zenvalor.motivation.mirror.R;
-import companion.CompanionDefaults;
-import compat.ContextColors;
-import compat.ResourceHolder;
+import app.defaults.MusicCompanionDefaults;
+import androidx.core.content.ContextCompat;
 import contract.ResultContract;
 import databinding.RemindersActivityBinding;
-import deferred.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import preferences.AppPreferences;
 import app.reminders.actions.ReminderActionHandler;
 import app.reminders.actions.RemindersViewModel;
-import util.LazyFactory;
+import kotlin.LazyKt;
 import util.ViewExtensions;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -33,9 +32,9 @@ import app.io.ViewBinder;
  */
 public final class RemindersActivity extends BaseActivity {
 
-    public static final CompanionDefaults Companion = new CompanionDefaults(17, 0);
-    public final LazyValue viewModel;
-    public final androidx.activity.result.c_2 permissionLauncher;
+    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(RemindersActivity.class);
+    public final Lazy viewModel;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     @Override
     public final Binding createBinding() {
@@ -71,21 +70,20 @@ public final class RemindersActivity extends BaseActivity {
         InstanceFactory instanceFactory = new InstanceFactory(this, 12);
         // LazyThreadSafetyMode.NONE builds the view model on the first getViewModel() call without
         // locking, so only one thread may read it.
-        LazyValue lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 12));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 12));
         this.viewModel = lazy;
         final ResultContract contract = new ResultContract(0);
-        this.permissionLauncher = this.m(
-                new y_2(26, this),
-                contract
+        this.permissionLauncher = this.registerForActivityResult(
+                contract,
+                new y_2(26, this)
         );
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         Window window = getWindow();
         if (window != null) {
-            Object holder = ResourceHolder.instance;
-            window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
         final int hours = ((AppPreferences) getViewModel().getPreferences()).getReminderHours();
         final int minutes = ((AppPreferences) getViewModel().getPreferences()).getReminderMinutes();

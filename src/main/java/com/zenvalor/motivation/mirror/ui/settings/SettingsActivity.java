@@ -15,12 +15,12 @@ import binding.ActivityBinding;
 
 import check.CheckedChangeListener;
 
-import click.ClickListenerAdapter;
+import clicks.ClickListenerAdapter;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 
-import companion.CompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 
 import databinding.SettingsBinding;
 
@@ -29,14 +29,14 @@ import app.boarding.ViewModelFactory;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import preferences.AppPreferences;
 
 import app.settings.SettingsAction;
 import app.settings.SettingsScreen;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import app.io.ViewBinder;
 
@@ -51,7 +51,7 @@ public final class SettingsActivity extends BaseActivity {
    * NONE adds no locking, so two threads reading it at once for the first time could each build a
    * view model. The lifecycle callbacks here all run on one thread.
    */
-  public final LazyValue viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE,
+  public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
   new ViewModelFactory(this, new InstanceFactory(this, 13), 13));
   
   /**
@@ -60,7 +60,7 @@ public final class SettingsActivity extends BaseActivity {
    */
   public LanguageType selectedLanguage;
   
-  public static final CompanionDefaults Companion = new CompanionDefaults(17, 0);
+  public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(SettingsActivity.class);
   
   @Override
   public final ActivityBinding createBinding() {

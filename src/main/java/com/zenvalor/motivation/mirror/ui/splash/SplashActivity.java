@@ -19,8 +19,7 @@ import app.billing.BillingManager;
 
 import binding.ActivityBinding;
 
-import compat.RegistryListener;
-import compat.WeakRegistry;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import databinding.SplashBinding;
 
@@ -31,31 +30,30 @@ import kotlin.LazyThreadSafetyMode;
 
 import callbacks.MultiCaseLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import preferences.AppPreferences;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import app.task.AssetReadContinuation;
+import app.task.AssetReadContinuationKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.task.FadeAnimatorListener;
 import app.task.SplashViewModel;
 
 import app.phrases2.ActivityRunnable;
 
-import topics.SubscribeTopic;
-import topics.UnsubscribeTopic;
 
 import util.ActivityUtilsKt;
 import util.ArrayUtils;
 import util.LaunchUtilsKt;
-import util.LazyFactory;
 import util.ReminderScheduler;
 
 import app.io.ViewBinder;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -66,7 +64,7 @@ public final class SplashActivity extends BaseActivity {
   /**
    * Same lazy setup as the other screens: NONE means no locking on first access.
    */
-  public final LazyValue viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE,
+  public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
   new ViewModelFactory(this, new InstanceFactory(this, 14), 14));
   
   public final ActivityRunnable launchCallback = new ActivityRunnable(this, 1);
@@ -77,25 +75,9 @@ public final class SplashActivity extends BaseActivity {
   
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    // Switch the shared registry to state 1 and refresh every entry that is still alive.
-    if (WeakRegistry.state != 1) {
-      // The state is set before the lock is taken, so a later onCreate with state already 1 skips
-      // the refresh loop.
-      WeakRegistry.state = 1;
-      synchronized (WeakRegistry.lock) {
-        Iterator<WeakReference> iterator = ((Iterable<WeakReference>) WeakRegistry.references).iterator();
-        while (iterator.hasNext()) {
-          // Entries whose referent has been collected give null and are skipped. They stay in the
-          // list.
-          WeakRegistry registry = (WeakRegistry)((WeakReference)iterator.next()).get();
-          if (registry != null) {
-            RegistryListener registryListener = (RegistryListener)registry;
-            registryListener.refresh(true, true);
-          } 
-        } 
-      } 
-    } 
-    // The registry is switched before super.onCreate, so base setup already sees state 1.
+    // Switch the app to the light theme: night mode off for every open activity.
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    // Night mode is switched before super.onCreate, so base setup already sees it.
     super.onCreate(savedInstanceState);
   }
   
@@ -127,18 +109,18 @@ public final class SplashActivity extends BaseActivity {
     // The topic follows the same "notifications" preference, defaulting to true, that the settings
     // checkbox edits. Each launch re-applies it.
     if (((AppPreferences)getViewModel().getPrefs()).prefs.getBoolean("notifications", true)) {
-      FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
-      firebaseMessaging.f.k(new SubscribeTopic("app_notif", 1));
+      FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+      firebaseMessaging.subscribeToTopic("app_notif");
     } else {
-      FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
-      firebaseMessaging.f.k(new UnsubscribeTopic("app_notif"));
+      FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+      firebaseMessaging.unsubscribeFromTopic("app_notif");
     } 
     // This activity is the lifecycle owner, so the observer is dropped when the activity is
     // destroyed.
     ArrayUtils.observe(getViewModel().readyLiveData, this, new MultiCaseLambda(10, this));
     SplashViewModel splashViewModel = getViewModel();
     AssetManager assetManager = getAssets();
-    LaunchUtilsKt.launch(splashViewModel, new AssetReadContinuation(assetManager, "V2u8lhh0rZDOM5yB", splashViewModel, null));
+    LaunchUtilsKt.launch(splashViewModel, (scope, cont) -> AssetReadContinuationKt.readAssetFile((CoroutineScope) scope, assetManager, "V2u8lhh0rZDOM5yB", splashViewModel, (Continuation) cont));
     ((AppPreferences)getViewModel().getPrefs()).putBoolean("smile_for_start", false);
     // With an empty name, both texts stay unset and neither fade starts.
     if (((AppPreferences)getViewModel().getPrefs()).getUserName().length() > 0) {
@@ -146,10 +128,10 @@ public final class SplashActivity extends BaseActivity {
       String str1 = getString(R.string.hi_f, new Object[] { ((AppPreferences)getViewModel().getPrefs()).getUserName() });
       textView.setText(str1);
       textView = ((SplashBinding)getBinding()).tvNameAdd;
-      List<Integer> list = ActivityUtilsKt.listOf(new Integer[] { R.string.welcome_1, R.string.welcome_2, R.string.welcome_3, R.string.welcome_4, R.string.welcome_5, R.string.welcome_6, R.string.welcome_7, R.string.welcome_8, R.string.welcome_9, R.string.welcome_10 });
+      List<Integer> list = CollectionsKt.listOf(new Integer[] { R.string.welcome_1, R.string.welcome_2, R.string.welcome_3, R.string.welcome_4, R.string.welcome_5, R.string.welcome_6, R.string.welcome_7, R.string.welcome_8, R.string.welcome_9, R.string.welcome_10 });
       // nextInt(10) returns 0 to 9, which matches the ten-entry list. Adding a message also needs
       // this bound raised.
-      int i = RandomSource.RANDOM.nextInt(10);
+      int i = Random.Default.nextInt(10);
       String str2 = getString(((Number)list.get(i)).intValue());
       textView.setText((CharSequence)str2);
       ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });

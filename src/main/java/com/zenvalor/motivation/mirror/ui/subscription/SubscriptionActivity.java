@@ -11,19 +11,19 @@ import app.billing.BillingManager;
 import binding.LayoutBinding;
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.R;
-import common.CompanionDefaults;
+import app.defaults.MusicCompanionDefaults;
 import databinding.SubscriptionBinding;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
-import listeners.ClickListenerAdapter;
+import clicks.ClickListenerAdapter;
 import preferences.AppPreferences;
 import resources.ContextColors;
 import resources.ResourceHolder;
 import app.subscription.SubscriptionInitializer;
 import app.subscription.SubscriptionListHandler;
-import utils.ArrayUtils;
+import util.ArrayUtils;
 import utils.LazyFactory;
 import app.io.ViewBinder;
 
@@ -33,7 +33,7 @@ import app.io.ViewBinder;
  */
 public final class SubscriptionActivity extends BaseActivity {
 
-   public static final CompanionDefaults Companion = new CompanionDefaults(18, 0);
+   public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(SubscriptionActivity.class);
    public BillingManager billing;
    public final LazyValue initializer;
 
@@ -73,7 +73,7 @@ public final class SubscriptionActivity extends BaseActivity {
    }
 
    @Override
-   public final LayoutBinding inflateBinding() {
+   public final SubscriptionBinding createBinding() {
       // Inflated without a parent; the root is later cast to LinearLayout, so the layout root must
       // stay a LinearLayout or the cast throws ClassCastException.
       View view = this.getLayoutInflater().inflate(R.layout.activity_subscription, null, false);
@@ -163,6 +163,11 @@ public final class SubscriptionActivity extends BaseActivity {
       // Sets the initial visibility from the stored preferences.
       this.updateSubscriptionViews();
       this.observeBilling();
+   }
+
+   /** The screen's view model (the lazy initializer's value). */
+   public final SubscriptionInitializer getViewModel() {
+      return (SubscriptionInitializer)this.initializer.getValue();
    }
 
    public final void updateSubscriptionViews() {

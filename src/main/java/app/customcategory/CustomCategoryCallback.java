@@ -1,0 +1,5 @@
+package app.customcategory;
+
+/** The custom row's add callback (copy a phrase to another category): a one-argument function. */
+public interface CustomCategoryCallback extends listener.SelectListener {
+}

@@ -1,0 +1,11 @@
+package app.inject
+
+import android.view.View
+
+import util.ViewUtils
+
+/** Shows the view (VISIBLE). */
+fun View.visible() = ViewUtils.show(this)
+
+/** Hides the view but keeps its space (INVISIBLE). */
+fun View.invisible() = ViewUtils.makeInvisible(this)

@@ -1,0 +1,19 @@
+package app.reminders.actions;
+
+import app.ui.base.BaseViewModel;
+
+import preferences.PreferenceStore;
+
+/**
+ * The reminders screen's view model: it only hands out the user's settings.
+ */
+public final class RemindersViewModel extends BaseViewModel {
+    public final PreferenceStore getPreferences() {
+        return getUserSettings();
+    }
+
+    /** The same store, under the name the Kotlin action handler reads ({@code viewModel.prefs}). */
+    public final PreferenceStore getPrefs() {
+        return getUserSettings();
+    }
+}

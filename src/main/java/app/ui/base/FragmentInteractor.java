@@ -1,0 +1,7 @@
+package app.ui.base;
+
+/**
+ * Marks an activity that can host the app's binding fragments.
+ */
+public interface FragmentInteractor {
+}

@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import kotlin.Unit;
+
+import functions.SelectListener;
+
+import lambdas.LambdaBase;
+
+/**
+ * Button action for PremiumDialog's remove-category layout (kind 5). Mode 0 (cancel) only
+ * dismisses; any other mode (remove) runs onConfirm and then dismisses.
+ */
+public final class RemoveDialogAction extends LambdaBase implements SelectListener {
+    public final PremiumDialog dialog;
+    public final int mode;
+
+    public RemoveDialogAction(PremiumDialog premiumDialog, int i) {
+        super(1);
+        this.mode = i;
+        this.dialog = premiumDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (this.mode != 0) {
+            this.dialog.onConfirm.invoke();
+        }
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package backgrounds;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.category.SelectionCallbackAdapterItem;
+import app.category.SelectionViewHolder;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import p7.BackItemBinding;
+
+/**
+ * The background cells (an l8.BackAdapter, the name the row code uses). A tap goes through
+ * SelectionCallbackAdapterItem kind 1, which marks the tapped background, redraws the list and
+ * tells onBackSelected.
+ */
+public final class BackgroundItemAdapter extends l8.BackAdapter {
+    public BackgroundItemAdapter(Function1 onBackSelected) {
+        super(onBackSelected);
+    }
+
+    /** The shrunk name the picker calls for setItems. */
+    public final void l(List items) {
+        setItems(items);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent) {
+        BackItemBinding binding = BackItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new SelectionViewHolder(binding, new SelectionCallbackAdapterItem(1, this));
+    }
+}

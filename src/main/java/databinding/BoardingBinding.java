@@ -1,0 +1,33 @@
+package databinding;
+
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * View binding for layout activity_boarding.
+ */
+public final class BoardingBinding implements binding.LayoutBinding {
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /** Same view as viewPager; the name BoardingCallback reads. */
+  @NonNull
+  public final ViewPager2 pager;
+
+  public BoardingBinding(@NonNull FrameLayout root, @NonNull ViewPager2 viewPager) {
+    this.root = root;
+    this.viewPager = viewPager;
+    this.pager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+}

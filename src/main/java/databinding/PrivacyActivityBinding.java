@@ -1,0 +1,38 @@
+package databinding;
+
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for layout activity_privacy.
+ */
+public final class PrivacyActivityBinding implements binding.Binding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WebView webView;
+
+  public PrivacyActivityBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull TextView tvTitle, @NonNull WebView webView) {
+    this.root = root;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+}

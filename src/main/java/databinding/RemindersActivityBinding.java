@@ -1,0 +1,42 @@
+package databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for layout activity_reminders.
+ * tvExplanation is only checked to exist by RemindersActivity.createBinding.
+ */
+public final class RemindersActivityBinding implements binding.Binding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvChange;
+
+  @NonNull
+  public final TextView tvEnable;
+
+  @NonNull
+  public final TextView tvTime;
+
+  public RemindersActivityBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull TextView tvChange, @NonNull TextView tvEnable, @NonNull TextView tvTime) {
+    this.root = root;
+    this.ivBack = ivBack;
+    this.tvChange = tvChange;
+    this.tvEnable = tvEnable;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+}

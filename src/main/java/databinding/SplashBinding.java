@@ -1,0 +1,42 @@
+package databinding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for layout activity_splash.
+ */
+public final class SplashBinding implements binding.ActivityBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvNameAdd;
+
+  /** Same view as tvName; the name FadeAnimatorListener reads (mode 1). */
+  @NonNull
+  public final TextView primaryView;
+
+  /** Same view as tvNameAdd; the name FadeAnimatorListener reads (mode 0). */
+  @NonNull
+  public final TextView secondaryView;
+
+  public SplashBinding(@NonNull LinearLayout root, @NonNull TextView tvName, @NonNull TextView tvNameAdd) {
+    this.root = root;
+    this.tvName = tvName;
+    this.tvNameAdd = tvNameAdd;
+    this.primaryView = tvName;
+    this.secondaryView = tvNameAdd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+}

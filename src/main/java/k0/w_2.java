@@ -1,0 +1,33 @@
+package k0;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+/**
+ * ShareCompat.Api16Impl as the shrunk build names it: b moves the stream extras into the
+ * intent's ClipData, c removes the ClipData.
+ */
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static void b(Intent intent, ArrayList streams) {
+        CharSequence text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
+        String html = intent.getStringExtra(Intent.EXTRA_HTML_TEXT);
+        ClipData clipData = new ClipData(null, new String[]{intent.getType()},
+                new ClipData.Item(text, html, null, (Uri) streams.get(0)));
+        for (int i = 1; i < streams.size(); i++) {
+            clipData.addItem(new ClipData.Item(null, null, null, (Uri) streams.get(i)));
+        }
+        intent.setClipData(clipData);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
+    public static void c(Intent intent) {
+        intent.setClipData(null);
+        intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+}

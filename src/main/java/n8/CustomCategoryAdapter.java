@@ -1,0 +1,19 @@
+package n8;
+
+import app.ui.base.ItemListAdapter;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * ItemListAdapter under the name SelectionCallbackAdapterItem (kind 2) casts its target to;
+ * adapters.CategoryPickerAdapter is the one adapter of this kind.
+ */
+public abstract class CustomCategoryAdapter extends ItemListAdapter {
+    public CustomCategoryAdapter(Function1 selectListener, int i) {
+        super(selectListener, i);
+    }
+
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+}
