@@ -4,7 +4,9 @@ set -euo pipefail
 T=$(realpath -m "${1:-target}")
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/generated-sources/r $T/aar-x
-if [ ! -f $T/aar-x/.done ] || [ -n "$(find $T/aar -newer $T/aar-x/.done -name '*.aar')" ]; then
+stale=""
+for aar in $T/aar/*.aar; do [ -d "$T/aar-x/$(basename "$aar" .aar)" ] || stale=1; done
+if [ ! -f $T/aar-x/.done ] || [ -n "$stale" ]; then
   rm -rf $T/aar-x; mkdir -p $T/aar-x
   for aar in $T/aar/*.aar; do
     d=$T/aar-x/$(basename "$aar" .aar)

@@ -1,10 +1,10 @@
 package camera;
 
-import androidx.camera.core.impl.s0_2;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * A marker with no members. It is added to the quirk list only for the two brand and model pairs
  * matched there.
  */
-public final class HuaweiHonorQuirk implements s0_2 {
+public final class HuaweiHonorQuirk implements Quirk {
 }

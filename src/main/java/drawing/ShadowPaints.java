@@ -3,7 +3,7 @@ package drawing;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints {
     public int startColor;
@@ -27,9 +27,9 @@ public final class ShadowPaints {
     public final void updateColors(final int color) {
         // Alpha falls from 68 to 20 to 0, so the start color is the most opaque and the end is
         // fully transparent. colorPaint takes the start color.
-        startColor = ColorHelper.withAlpha(color, 68);
-        midColor = ColorHelper.withAlpha(color, 20);
-        endColor = ColorHelper.withAlpha(color, 0);
+        startColor = ColorUtils.setAlphaComponent(color, 68);
+        midColor = ColorUtils.setAlphaComponent(color, 20);
+        endColor = ColorUtils.setAlphaComponent(color, 0);
         colorPaint.setColor(startColor);
     }
 

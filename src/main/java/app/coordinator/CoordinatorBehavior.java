@@ -27,7 +27,7 @@ public abstract class CoordinatorBehavior {
     public void onDetachedFromParent(View child) {
     }
 
-    public void onAttachedToLayoutParams(CoordinatorLayoutParams params) {
+    public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams params) {
     }
 
     public boolean isDependent(CoordinatorLayout parent, View child, View dependency) {

@@ -1,6 +1,8 @@
 package app.coroutinecontext;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Context of a coroutine: a set of {@link Element} instances, each found by its {@link Key}.

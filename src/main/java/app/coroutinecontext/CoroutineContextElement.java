@@ -3,6 +3,9 @@ package app.coroutinecontext;
 import com.google.android.gms.internal.play_billing.g0_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Single-element context. Its key is fixed at construction, and getKey always returns that same
@@ -18,7 +21,7 @@ public abstract class CoroutineContextElement implements Element {
 
 	@Override
 	public Element get(Key key) {
-		return g0_2.d(this, key);
+		return Element.DefaultImpls.get(this, key);
 	}
 
 	@Override
@@ -29,7 +32,7 @@ public abstract class CoroutineContextElement implements Element {
 
 	@Override
 	public CoroutineContext minusKey(Key key) {
-		return g0_2.h(this, key);
+		return Element.DefaultImpls.minusKey(this, key);
 	}
 
 	@Override

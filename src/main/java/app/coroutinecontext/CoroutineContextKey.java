@@ -3,6 +3,7 @@ package app.coroutinecontext;
 import androidx.lifecycle.m0_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Key that delegates to the top-level key of its element family.

@@ -1,5 +1,7 @@
 package app.coroutinecontext;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 public interface CoroutineDefaults extends Element {
 
 	/**

@@ -3,6 +3,8 @@ package app.coroutinecontext;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Context with no elements. get always returns null, fold returns initial, and plus returns the

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import app.compat.ContextHelper;
-import app.compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
+import compat.ResourceHolder;
 
 public final class DataCollectionState {
 
@@ -22,7 +22,7 @@ public final class DataCollectionState {
    */
   public DataCollectionState(Context context, String persistenceKey) {
     Object shared = ResourceHolder.instance;
-    Context storageContext = ContextHelper.resolve(context);
+    Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
     // Each persistenceKey gets its own preferences file, so different keys keep separate settings.
     final SharedPreferences preferences =
         storageContext

@@ -1,17 +1,17 @@
 package app.state2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import app.helper.StateHelper;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Pairs a store with a helper; both are final and never replaced after construction.
  */
 public final class StateHolder {
-    public final StateHelper helper;
-    public final u0_2 store;
+    public final SavedStateRegistryOwner helper;
+    public final ViewModelStore store;
 
-    public StateHolder(u0_2 store, StateHelper helper) {
+    public StateHolder(ViewModelStore store, SavedStateRegistryOwner helper) {
         this.store = store;
         this.helper = helper;
     }

@@ -1,10 +1,10 @@
 package material.button;
 
-import shape.CornerSize;
-import shape.FixedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 public final class ShapeCorners {
-    public static final FixedCornerSize ZERO_CORNER;
+    public static final AbsoluteCornerSize ZERO_CORNER;
     public final CornerSize bottomLeft;
     public final CornerSize bottomRight;
     public final CornerSize topLeft;
@@ -12,7 +12,7 @@ public final class ShapeCorners {
 
     static {
         // One zero-size corner instance shared across the class.
-        ZERO_CORNER = new FixedCornerSize(0.0f);
+        ZERO_CORNER = new AbsoluteCornerSize(0.0f);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ui.animation
 
 import android.view.View
+import androidx.core.view.descendants
 import android.view.ViewGroup
 import kotlin.sequences.SequenceScope
 
@@ -9,5 +10,5 @@ suspend fun SequenceScope<View>.yieldGroupChildren(view: View) {
     yield(view)
     // Non-group views are leaves, so only the view is yielded.
     if (view !is ViewGroup) return
-    yieldAll(view.childSequence)
+    yieldAll(view.descendants)
 }
