@@ -101,7 +101,7 @@ public final class ClickHandlerLambda extends LambdaBase implements SelectListen
 
             case 5:
                 SelectionViewHolder holder = (SelectionViewHolder)this.target;
-                ((SelectListener) holder.listener).invoke((ItemViewHolder)this.payload);
+                ((SelectListener) holder.listener).invoke(this.payload);
                 return;
 
             case 6:
