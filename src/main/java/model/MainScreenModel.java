@@ -14,4 +14,8 @@ public class MainScreenModel<T> extends MutableLiveData<T> {
     public final void post(T value) {
         postValue(value);
     }
+
+    public final void emit(T value) {
+        postValue(value);
+    }
 }

@@ -1,7 +1,7 @@
 package startup;
 
 import app.ui.base.BaseViewModel;
-import main.MainScreenModel;
+import model.MainScreenModel;
 
 public final class StartupTask extends BaseViewModel {
 

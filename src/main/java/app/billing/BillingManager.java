@@ -3,7 +3,7 @@ package app.billing;
 import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import model.MainScreenModel;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
@@ -28,9 +28,9 @@ public final class BillingManager {
     public final PreferenceStore preferenceStore;
     public final BillingClient billingClient;
     /** TRUE while a store subscription is active; posted by PurchaseCallback. */
-    public final z_2 purchaseState = new z_2();
+    public final MainScreenModel purchaseState = new MainScreenModel();
     /** The store's ProductDetails of the subscriptions. */
-    public final z_2 purchaseStorage = new z_2();
+    public final MainScreenModel purchaseStorage = new MainScreenModel();
     /** What the screens observe: the purchase state and the product list under their names. */
     public final LiveData subscriptionsPrice = purchaseState;
     public final LiveData activeSubscription = purchaseStorage;

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.z_2;
+import model.MainScreenModel;
 
 import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
@@ -95,7 +95,7 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, P
                     }
                 }
                 boolean isEmpty = arrayList.isEmpty();
-                z_2 purchaseState = billingManager.purchaseState;
+                MainScreenModel purchaseState = billingManager.purchaseState;
                 PreferenceStore preferenceStore2 = billingManager.preferenceStore;
                 if (isEmpty) {
                     ((AppPreferences) preferenceStore2).putString("active_pr", "");

@@ -3,7 +3,7 @@ package app.boarding;
 import android.os.Build;
 
 import androidx.camera.camera2.internal.h1_2;
-import androidx.lifecycle.z_2;
+import model.MainScreenModel;
 
 import app.billing.BillingManager;
 import com.android.billingclient.api.BillingClient;
@@ -14,8 +14,8 @@ import databinding.BoardingBinding;
 import app.defaults.MusicCompanionDefaults;
 import app.functions.SelectListener;
 import app.lambdas.FunctionBase;
-import app.util.ActivityUtilsKt;
-import app.util.LongMathKt;
+import util.ActivityUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
@@ -61,9 +61,9 @@ public final class BoardingCallback extends FunctionBase<Unit> implements Select
                 BoardingActivity boardingActivity = this.activity;
                 // Onboarding is done: the splash sends a returning user straight to the mirror.
                 ((AppPreferences) boardingActivity.getViewModel().getUserSettings()).putBoolean("on_boarding", true);
-                // Opens MainActivity when LongMathKt.isReady is true, otherwise
+                // Opens MainActivity when the camera permission is granted, otherwise
                 // PermissionActivity. Finishing keeps Back from returning to boarding.
-                boardingActivity.startActivity(LongMathKt.isReady(boardingActivity) ? MainActivity.Companion.createIntent(boardingActivity) : PermissionActivity.Companion.createIntent(boardingActivity));
+                boardingActivity.startActivity(ActivityUtilsKt.isPermissionGranted(boardingActivity) ? MainActivity.Companion.createIntent(boardingActivity) : PermissionActivity.Companion.createIntent(boardingActivity));
                 this.activity.finish();
                 return;
             // Reached for every index other than 0; in practice index 3. The POST_NOTIFICATIONS
@@ -106,7 +106,7 @@ public final class BoardingCallback extends FunctionBase<Unit> implements Select
                         ProductParamsBuilder productBuilder = new ProductParamsBuilder();
                         productBuilder.productId = "com.motivation.mirror.month_1";
                         productBuilder.productType = "subs";
-                        List listOf = ActivityUtilsKt.listOf(productBuilder.build());
+                        List listOf = CollectionsKt.listOf(productBuilder.build());
                         QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
                         paramsBuilder.setProductList(listOf);
                         BillingClient billingClient = billingManager2.billingClient;
@@ -126,7 +126,7 @@ public final class BoardingCallback extends FunctionBase<Unit> implements Select
                 // Posts the first purchase whose productId equals the fixed id, or null if none
                 // matches, including for an empty list.
                 List list = (List) obj;
-                z_2 target = this.activity.getViewModel().seventhEvent;
+                MainScreenModel target = this.activity.getViewModel().seventhEvent;
                 a_2.e(list, "list");
                 Object found = null;
                 for (Object item : list) {

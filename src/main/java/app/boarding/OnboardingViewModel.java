@@ -1,6 +1,6 @@
 package app.boarding;
 
-import app.lifecycle.MainScreenModel;
+import model.MainScreenModel;
 import app.ui.base.BaseViewModel;
 
 /**

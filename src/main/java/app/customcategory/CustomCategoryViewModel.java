@@ -2,7 +2,7 @@ package app.customcategory;
 
 import app.ui.base.BaseViewModel;
 import app.dao.AffirmationSource;
-import app.model.MainScreenModel;
+import model.MainScreenModel;
 
 /**
  * Each view model owns six fresh MainScreenModel instances, so none are shared with another view

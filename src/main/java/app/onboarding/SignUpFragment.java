@@ -16,7 +16,7 @@ import app.boarding.OnboardingViewModel;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import databinding.FragmentSignUpBinding;
 
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.setup.ScopeProvider;
 import setup.ViewModelLoader;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 import util.ViewUtils;
 
 import viewbinding.Binding;
@@ -38,8 +38,8 @@ import app.io.ViewBinder;
  */
 public final class SignUpFragment extends BaseBindingFragment<UserSession, FragmentSignUpBinding> {
 
-    public final LazyValue profileLazy;
-    public final LazyValue sessionLazy;
+    public final Lazy profileLazy;
+    public final Lazy sessionLazy;
     public MaleType selectedMale;
 
     /**
@@ -51,9 +51,9 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
         ScopeProvider scopeProvider = new ScopeProvider(7, this);
         // The same number goes to both ScopeProvider and ViewModelLoader, so each pair must be
         // changed together.
-        this.sessionLazy = LazyFactory.create(lazyThreadSafetyMode, new ViewModelLoader(this, scopeProvider, 7));
+        this.sessionLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLoader(this, scopeProvider, 7));
         ScopeProvider scopeProvider2 = new ScopeProvider(6, this);
-        this.profileLazy = LazyFactory.create(lazyThreadSafetyMode, new ViewModelLoader(this, scopeProvider2, 6));
+        this.profileLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLoader(this, scopeProvider2, 6));
         this.selectedMale = MaleType.MALE;
     }
 
@@ -158,7 +158,7 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
      * since it isn't trimmed, makes ivNext visible (0 is View.VISIBLE) and sends TRUE.
      */
     public final void updateNextButton() {
-        LazyValue profile = this.profileLazy;
+        Lazy profile = this.profileLazy;
         if (!(((FragmentSignUpBinding) this.binding).etName.getText().toString().length() > 0)) {
             ((OnboardingViewModel) profile.getValue()).secondEvent.k(Boolean.FALSE);
             return;

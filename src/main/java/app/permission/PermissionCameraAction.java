@@ -9,7 +9,7 @@ import kotlin.Unit;
 import m9.l_2;
 import n9.f_2;
 import preferences.AppPreferences;
-import util.LongMathKt;
+import util.ActivityUtilsKt;
 
 /**
  * Click handler on the permission screen. actionId decides between asking for the camera and
@@ -33,7 +33,7 @@ public final class PermissionCameraAction extends f_2 implements l_2 {
          case 0:
             // If the permission is already granted, the request is skipped and the user goes
             // straight to the main screen.
-            if (!LongMathKt.hasPermission(activity)) {
+            if (!ActivityUtilsKt.isPermissionGranted(activity)) {
                activity.resultLauncher.launch("android.permission.CAMERA");
             } else {
                MusicCompanionDefaults companion = PermissionActivity.Companion;

@@ -9,7 +9,7 @@ import app.dao.AffirmationSource;
 
 import app.ui.base.BaseViewModel;
 
-import state.MainScreenModel;
+import model.MainScreenModel;
 
 import audio.AudioPlayer;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.model.MainScreenModel;
+import model.MainScreenModel;
 import app.ui.base.BaseViewModel;
 import preferences.LanguageStore;
 import preferences.PreferenceStore;

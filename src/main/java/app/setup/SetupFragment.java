@@ -23,12 +23,12 @@ import kotlin.Lazy;
 
 import java.util.Iterator;
 
-import k4.m_2;
+import kotlin.LazyKt;
 import k4.q_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import listeners.ClickListenerAdapter;
+import clicks.ClickListenerAdapter;
 
 import app.io.k_2;
 
@@ -47,8 +47,8 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 		// NONE mode does no locking, so these must first be read from one thread. audioViewModel
 		// uses the fragment as owner (ScopeProvider kind 1), while appViewModel uses the owner
 		// from I() (kind 0).
-		this.audioViewModel = m_2.d(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ScopeProvider(1, this), 1));
-		this.appViewModel = m_2.d(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ScopeProvider(0, this), 0));
+		this.audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ScopeProvider(1, this), 1));
+		this.appViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ScopeProvider(0, this), 0));
 		// The music adapter gets two callbacks: kind 1 saves the choice as the default, and kind 2
 		// plays or stops the preview.
 		this.categoryAdapter = new CategorySetupAdapter(new SetupCallback(this, 0));

@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel;
 
 import audio.AudioPlayer;
 
-import main.MainScreenModel;
+import model.MainScreenModel;
 
 import preferences.PreferenceStore;
 

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.main.MainScreenModel;
+import model.MainScreenModel;
 import app.ui.base.BaseViewModel;
 
 /**

@@ -1,6 +1,6 @@
 package app.task;
 
-import androidx.lifecycle.z_2;
+import model.MainScreenModel;
 
 import app.ui.base.BaseViewModel;
 import app.dao.AffirmationSource;
@@ -8,14 +8,14 @@ import app.dao.AffirmationSource;
 public final class SplashViewModel extends BaseViewModel {
 
     public final AffirmationSource database;
-    public final z_2 readyLiveData;
+    public final MainScreenModel readyLiveData;
 
     public SplashViewModel(AffirmationSource db) {
         // db is checked before it is stored.
         com.google.android.gms.internal.play_billing.a_2.f(db, "db");
         database = db;
         // readyLiveData starts with no value until SetReadyFlagJob sets it.
-        readyLiveData = new z_2();
+        readyLiveData = new MainScreenModel();
     }
 
     /** The settings store, under the name the splash screens read it by. */

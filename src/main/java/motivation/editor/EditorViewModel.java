@@ -3,7 +3,7 @@ package motivation.editor;
 import app.dao.AffirmationSource;
 import app.ui.base.BaseViewModel;
 
-import state.MainScreenModel;
+import model.MainScreenModel;
 
 /**
  * Holds the data source and three separate state holders. categoriesState receives categories from

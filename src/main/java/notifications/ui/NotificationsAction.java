@@ -13,7 +13,7 @@ import app.boarding.OnboardingViewModel;
 
 import callbacks.SelectListener;
 
-import common.ReminderScheduler;
+import util.ReminderScheduler;
 
 import kotlin.Unit;
 

@@ -17,16 +17,16 @@ import app.ui.base.BaseBindingFragment;
 
 import binding.BindingRoot;
 
-import common.ArrayUtils;
-import common.LazyFactory;
+import util.ArrayUtils;
+import kotlin.LazyKt;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import databinding.FragmentNotificationsBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
-import listeners.ClickListenerAdapter;
+import clicks.ClickListenerAdapter;
 
 import preferences.AppPreferences;
 
@@ -38,15 +38,15 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
     public static final int FRAGMENT_ID = 0;
     public int selectedHour;
     public int selectedMinute;
-    public final LazyValue settings;
-    public final LazyValue reminderViewModel;
+    public final Lazy settings;
+    public final Lazy reminderViewModel;
 
     public NotificationsFragment() {
         ScopeProvider settingsScope = new ScopeProvider(5, this);
         // Lazy with no locking, so these values must only be read from one thread.
-        this.settings = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, settingsScope, 5));
+        this.settings = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, settingsScope, 5));
         ScopeProvider reminderScope = new ScopeProvider(4, this);
-        this.reminderViewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, reminderScope, 4));
+        this.reminderViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, reminderScope, 4));
     }
 
     @Override  // app.ui.base.BaseBindingFragment

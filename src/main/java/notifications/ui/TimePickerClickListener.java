@@ -9,7 +9,7 @@ import com.zenvalor.motivation.mirror.ui.reminders.RemindersActivity;
 
 import binding.BindingRoot;
 
-import common.ReminderScheduler;
+import util.ReminderScheduler;
 
 import databinding.RemindersActivityBinding;
 import databinding.FragmentNotificationsBinding;

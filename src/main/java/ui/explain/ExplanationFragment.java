@@ -15,15 +15,15 @@ import callbacks.MultiCaseLambda;
 import clicks.ClickListenerAdapter;
 import compat.TextStyler;
 import databinding.FragmentExplanationBinding;
-import lang.LazyValue;
+import kotlin.Lazy;
 import app.setup.ScopeProvider;
 import app.setup.ViewModelProvider;
-import common.LazyFactory;
+import kotlin.LazyKt;
 import viewbinding.Binding;
 import app.io.ViewBinder;
 
 public final class ExplanationFragment extends BaseBindingFragment<ExplanationViewModel, FragmentExplanationBinding> {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * Both lazies use NONE mode, so they must only be read from one thread. The first lazy is
@@ -32,9 +32,9 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
     public ExplanationFragment() {
         ScopeProvider ownerProvider = new ScopeProvider(3, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        LazyFactory.lazy(mode, new ViewModelProvider(this, ownerProvider, 3));
+        LazyKt.lazy(mode, new ViewModelProvider(this, ownerProvider, 3));
         ScopeProvider viewModelOwnerProvider = new ScopeProvider(2, this);
-        viewModel = LazyFactory.lazy(mode, new ViewModelProvider(this, viewModelOwnerProvider, 2));
+        viewModel = LazyKt.lazy(mode, new ViewModelProvider(this, viewModelOwnerProvider, 2));
     }
 
     @Override

@@ -23,14 +23,14 @@ import com.zenvalor.motivation.mirror.R;
 
 import app.defaults.MusicCompanionDefaults;
 
-import common.ArrayUtils;
-import common.LazyFactory;
+import util.ArrayUtils;
+import kotlin.LazyKt;
 
 import contract.ResultContract;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import compat.ContextColors;
 import compat.ResourceHolder;
@@ -43,7 +43,7 @@ public final class BoardingActivity extends BaseActivity {
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(BoardingActivity.class);
     public BillingManager billingHelper;
     public final PageChangeCallback pageChangeCallback;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final ActivityResultLauncher resultLauncher;
 
     @Override
@@ -103,7 +103,7 @@ public final class BoardingActivity extends BaseActivity {
     public BoardingActivity() {
         InstanceFactory instanceFactory = new InstanceFactory(this, 0);
         // NONE does no locking, so getViewModel must only be called from one thread.
-        this.viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 0));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 0));
         // registerForActivityResult is called during construction because AndroidX requires
         // registration before the activity reaches STARTED.
         this.resultLauncher = registerForActivityResult(new ResultContract(0), new ResultCallback(23, this));

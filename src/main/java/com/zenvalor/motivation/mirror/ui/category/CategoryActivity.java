@@ -28,11 +28,11 @@ import app.defaults.MusicCompanionDefaults;
 
 import util.ArrayUtils;
 import util.LaunchUtilsKt;
-import common.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import databinding.CategoryBinding;
 
@@ -43,7 +43,7 @@ import binding.LayoutBinding;
 public final class CategoryActivity extends BaseActivity {
 
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(CategoryActivity.class);
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final CategoryAdapter adapter;
 
     @Override
@@ -97,7 +97,7 @@ public final class CategoryActivity extends BaseActivity {
     public CategoryActivity() {
         InstanceFactory instanceFactory = new InstanceFactory(this, 1);
         // NONE does no locking, so getViewModel must only be called from one thread.
-        this.viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 1));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 1));
         // Three callbacks are passed to the adapter; the same CategoryCallback type covers them
         // with cases 0 to 2.
         this.adapter = new CategoryAdapter(new CategoryCallback(this, 0), new CategoryCallback(this, 1), new CategoryCallback(this, 2));

@@ -27,7 +27,7 @@ import app.ui.base.BaseActivity;
 import clicks.ClickListenerAdapter;
 
 import util.ArrayUtils;
-import util.LazyFactory;
+import kotlin.LazyKt;
 import util.LaunchUtilsKt;
 
 import kotlin.Lazy;
@@ -47,7 +47,7 @@ public final class CategoryListActivity extends BaseActivity {
         InstanceFactory factory = new InstanceFactory(this, 2);
         // The view model is created on the first getViewModel call. NONE mode adds no locking, so
         // access must stay on one thread.
-        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE,
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, factory, 2));
     }
 

@@ -33,7 +33,7 @@ import app.ui.base.BaseActivity;
 import clicks.ClickListenerAdapter;
 
 import util.ArrayUtils;
-import util.LazyFactory;
+import kotlin.LazyKt;
 import util.LaunchUtilsKt;
 import util.ViewUtils;
 
@@ -52,7 +52,7 @@ public final class CustomCategoryActivity extends BaseActivity {
         InstanceFactory factory = new InstanceFactory(this, 3);
         // The view model is created lazily with no locking, only when getViewModel is first
         // called.
-        viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE,
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, factory, 3));
     }
 

@@ -18,13 +18,13 @@ import app.io.ViewBinder;
 import app.ui.base.BaseActivity;
 
 import app.defaults.MusicCompanionDefaults;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import listeners.LambdaClickListener;
 
 import util.ArrayUtils;
 import util.LaunchUtilsKt;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -48,7 +48,7 @@ public final class EditorActivity extends BaseActivity {
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(EditorActivity.class);
     public CustomCategoryViewHolderFactory categoryAdapter;
     public AffirmationHolderFactory adapter;
-    public final LazyHolder viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is created lazily with LazyThreadSafetyMode.NONE, which has no locking, so
@@ -56,7 +56,7 @@ public final class EditorActivity extends BaseActivity {
      */
     public EditorActivity() {
         InstanceFactory factory = new InstanceFactory(this, 4);
-        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE,
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, factory, 4));
     }
 

@@ -21,13 +21,13 @@ import com.zenvalor.motivation.mirror.data.enums.Background;
 import com.zenvalor.motivation.mirror.data.enums.BackgroundType;
 
 import app.defaults.MusicCompanionDefaults;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import customisation.CustomisationLambda;
 import customisation.CustomisationViewModel;
@@ -54,12 +54,12 @@ import preferences.AppPreferences;
 public final class CustomisationActivity extends BaseActivity {
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(CustomisationActivity.class);
 
-    public final LazyHolder viewModel;
+    public final Lazy viewModel;
     public final BackgroundItemAdapter itemAdapter;
 
     public CustomisationActivity() {
         InstanceFactory factory = new InstanceFactory(this, 5);
-        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE,
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, factory, 5));
         // The item adapter is created before any views exist. That lets it be final, and
         // setupViews attaches it later.

@@ -30,9 +30,9 @@ import languagelist.LanguageListAdapter;
 import languagemodel.LanguageCallback;
 import languagemodel.LanguageViewModel;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import utils.LazyFactory;
+import kotlin.LazyKt;
 
 import app.io.ViewBinder;
 
@@ -45,14 +45,14 @@ import app.boarding.ViewModelFactory;
 public final class LanguageActivity extends BaseActivity {
 
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(LanguageActivity.class);
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final LanguageListAdapter adapter;
 
     public LanguageActivity() {
         InstanceFactory ownerProducer = new InstanceFactory(this, 6);
         // The view model is built lazily on the first getViewModel call. LazyThreadSafetyMode.NONE
         // does no locking, so it must only be reached from one thread.
-        viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 6));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 6));
         adapter = new LanguageListAdapter(new LanguageCallback(this, 0));
     }
 

@@ -24,7 +24,7 @@ import databinding.ActivityMusicBinding;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.h_2;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import musiclist.MusicItem;
 import musiclist.MusicListAdapter;
@@ -38,7 +38,7 @@ import app.coordinator.ViewOrderComparator;
 import preferences.AppPreferences;
 
 import utils.ActivityUtilsKt;
-import utils.LazyFactory;
+import kotlin.LazyKt;
 
 import app.io.ViewBinder;
 
@@ -55,12 +55,12 @@ import java.util.Iterator;
 public final class MusicActivity extends BaseActivity {
 
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(MusicActivity.class);
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final MusicListAdapter adapter;
 
     public MusicActivity() {
         InstanceFactory ownerProducer = new InstanceFactory(this, 8);
-        viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 8));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 8));
         adapter = new MusicListAdapter(new MusicCallback(this, 0), new MusicCallback(this, 1), new MusicCallback(this, 2));
     }
 

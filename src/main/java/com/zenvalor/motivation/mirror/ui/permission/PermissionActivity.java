@@ -27,11 +27,11 @@ import databinding.ActivityPermissionBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import app.permission.PermissionCameraAction;
 
-import utils.LazyFactory;
+import kotlin.LazyKt;
 import utils.ViewExtensionsKt;
 
 import app.io.ViewBinder;
@@ -44,12 +44,12 @@ import app.boarding.ViewModelFactory;
  */
 public final class PermissionActivity extends BaseActivity {
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(PermissionActivity.class);
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public PermissionActivity() {
         InstanceFactory ownerProducer = new InstanceFactory(this, 9);
-        viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 9));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 9));
         ResultContract contract = new ResultContract(0);
         // The result launcher is created during construction, before any lifecycle callback has
         // run.

@@ -17,7 +17,7 @@ import callbacks.MultiCaseLambda;
 import com.zenvalor.motivation.mirror.R;
 import databinding.PrivacyActivityBinding;
 import kotlin.LazyThreadSafetyMode;
-import util.LazyFactory;
+import kotlin.LazyKt;
 import util.ViewExtensions;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -66,7 +66,7 @@ public final class PrivacyActivity extends BaseActivity {
     public PrivacyActivity() {
         InstanceFactory instanceFactory = new InstanceFactory(this, 10);
         // The view model lazy is created but not kept
-        LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 10));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 10));
         // The page shown by default is the privacy policy.
         isPrivacy = true;
     }

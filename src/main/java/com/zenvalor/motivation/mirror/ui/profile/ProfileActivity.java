@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import preferences.AppPreferences;
 import profile.ProfileViewModel;
 import profile.ProfileViewModelHolder;
-import util.LazyFactory;
+import kotlin.LazyKt;
 import util.ViewExtensions;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -129,7 +129,7 @@ public final class ProfileActivity extends BaseActivity {
      */
     public ProfileActivity() {
         InstanceFactory instanceFactory = new InstanceFactory(this, 11);
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 11));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 11));
         this.viewModel = lazy;
         this.selectedGender = MaleType.MALE;
     }

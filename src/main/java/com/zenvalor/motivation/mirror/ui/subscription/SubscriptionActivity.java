@@ -16,7 +16,7 @@ import databinding.SubscriptionBinding;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import clicks.ClickListenerAdapter;
 import preferences.AppPreferences;
 import resources.ContextColors;
@@ -24,7 +24,7 @@ import resources.ResourceHolder;
 import app.subscription.SubscriptionInitializer;
 import app.subscription.SubscriptionListHandler;
 import util.ArrayUtils;
-import utils.LazyFactory;
+import kotlin.LazyKt;
 import app.io.ViewBinder;
 
 /**
@@ -35,7 +35,7 @@ public final class SubscriptionActivity extends BaseActivity {
 
    public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(SubscriptionActivity.class);
    public BillingManager billing;
-   public final LazyValue initializer;
+   public final Lazy initializer;
 
    /**
     * The lazy value is built with LazyThreadSafetyMode.NONE, so it has no locking and must be read
@@ -44,7 +44,7 @@ public final class SubscriptionActivity extends BaseActivity {
    public SubscriptionActivity() {
       InstanceFactory first = new InstanceFactory(this, 15);
       ViewModelFactory second = new ViewModelFactory(this, first, 15);
-      this.initializer = LazyFactory.create(LazyThreadSafetyMode.NONE, second);
+      this.initializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, second);
    }
 
    /**
@@ -173,7 +173,7 @@ public final class SubscriptionActivity extends BaseActivity {
    public final void updateSubscriptionViews() {
       // The subscribe block is VISIBLE (0) and the already-subscribed block GONE (8) only when
       // there is no active purchase and isFlv is false; otherwise the two are swapped.
-      LazyValue initializer = this.initializer;
+      Lazy initializer = this.initializer;
       if (((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).getActivePurchase() == null
             && !((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).isFlv()) {
          View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;

@@ -1,5 +1,0 @@
-package lazy;
-
-/** kotlin.Lazy under the name some screens declare their lazy view model with. */
-public interface LazyValue<T> extends kotlin.Lazy<T>, core.LazyValue<T>, lang.LazyValue<T> {
-}
