@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.zenvalor.motivation.mirror.push.MyFirebaseMessagingService;
 import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
@@ -63,6 +65,15 @@ public class AppStartTest extends HostCase {
         Intent next = routeFromSplash();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(!FirebaseMessaging.getInstance().isSubscribed("app_notif"));
+    }
+
+    @Test
+    public void pushServiceIsDeclaredAndStarts() {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0).size());
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(java.util.Collections.singletonMap("k", "v")));
+        assertNotNull(service.getKoin());
     }
 
     @Test(expected = KoinAppAlreadyStartedException.class)
