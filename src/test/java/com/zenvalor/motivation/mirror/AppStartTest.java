@@ -17,17 +17,14 @@ import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
 
 import java.time.Duration;
 
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import preferences.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends HostCase {
@@ -46,9 +43,6 @@ public class AppStartTest extends HostCase {
         return null;
     }
 
-    static PreferenceStore prefs() {
-        return (PreferenceStore) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
-    }
 
     @Test
     public void firstRunGoesToOnboardingAndSubscribesThePushTopic() throws Exception {

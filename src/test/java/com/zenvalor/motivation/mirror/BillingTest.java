@@ -25,25 +25,18 @@ import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import preferences.AppPreferences;
-import preferences.PreferenceStore;
 
 /** Subscription screen, billing and premium gates (job 19). */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest extends HostCase {
     private static final BillingResult OK = BillingResult.newBuilder().setResponseCode(0).build();
 
-    private static AppPreferences prefs() {
-        return (AppPreferences) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
-    }
 
     private static SubscriptionActivity launch() {
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,44 +32,25 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import databinding.CategoryBinding;
 import databinding.CategoryListBinding;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import preferences.AppPreferences;
-import preferences.PreferenceStore;
 
 /** Category picker and category phrase list with their dialogs (jobs 6 and 7). */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest extends HostCase {
-    private static <T> T koin(Class<T> type) {
-        return (T) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 
-    private static AppPreferences prefs() {
-        return (AppPreferences) koin(PreferenceStore.class);
-    }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static PhraseModel phrase(PhrasesType type, long id, String man, String woman) {
         PhraseModel phrase = new PhraseModel();
@@ -118,7 +98,7 @@ public class CategoriesTest extends HostCase {
         return texts.toString();
     }
 
-    private static RecyclerView picker() throws InterruptedException {
+    private static RecyclerView picker() throws Exception {
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class, new Intent()).setup().get();
         RecyclerView list = ((CategoryBinding) activity.getBinding()).rvCategory;
         await(() -> items(list).size() == 9);

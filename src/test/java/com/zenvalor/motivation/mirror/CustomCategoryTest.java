@@ -47,8 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import preferences.AppPreferences;
-import preferences.PreferenceStore;
 
 /** The custom category screen and the custom editor (jobs 8 and 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +55,6 @@ public class CustomCategoryTest extends HostCase {
         return (AffirmationSource) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AffirmationSource.class), null, null);
     }
 
-    private static AppPreferences prefs() {
-        return (AppPreferences) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
-    }
 
     private static <T> T run(Function2<CoroutineScope, Continuation, Object> block) {
         try {
@@ -107,7 +102,7 @@ public class CustomCategoryTest extends HostCase {
     }
 
     /** Lets the view models' background work finish and delivers its results on the main thread. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -125,7 +120,7 @@ public class CustomCategoryTest extends HostCase {
                 .putExtra("extra_is_create_flow", false).putExtra("extra_is_general", general)
                 .putExtra("extra_custom_category_id", id);
         CustomCategoryActivity activity = start(CustomCategoryActivity.class, intent);
-        await(() -> activity.adapter.items.size() > 0 && (general || activity.category != null));
+        idleUntil(() -> activity.adapter.items.size() > 0 && (general || activity.category != null));
         return activity;
     }
 
@@ -173,7 +168,7 @@ public class CustomCategoryTest extends HostCase {
         assertTrue(categories().isEmpty());
         binding(activity).etTitle.setText("Focus");
         binding(activity).ivEdit.performClick();
-        await(() -> activity.category != null && activity.adapter != null);
+        idleUntil(() -> activity.category != null && activity.adapter != null);
         long id = activity.category.getRoomId();
         assertEquals(100, id);
         assertTrue(prefs().getSelectedCustomList().contains(100L));
@@ -182,7 +177,7 @@ public class CustomCategoryTest extends HostCase {
         binding(activity).ivEdit.performClick();
         binding(activity).etTitle.setText("Deep focus");
         binding(activity).ivEdit.performClick();
-        await(() -> "Deep focus".equals(binding(activity).tvTitle.getText().toString()));
+        idleUntil(() -> "Deep focus".equals(binding(activity).tvTitle.getText().toString()));
         assertEquals("Deep focus", binding(activity).tvTitle.getText().toString());
         assertEquals(1, categories().size());
         assertEquals(100, categories().get(0).getRoomId());
@@ -196,12 +191,12 @@ public class CustomCategoryTest extends HostCase {
         CustomCategoryActivity activity = open(false, work);
         binding(activity).etPhrase.setText("three");
         binding(activity).ivAdd.performClick();
-        await(() -> activity.adapter.items.size() == 3);
+        idleUntil(() -> activity.adapter.items.size() == 3);
         assertEquals(3, stored(work).size());
         assertTrue(stored(work).contains("three"));
 
         row(binding(activity).rvAffirmations, 0).findViewById(R.id.ivDelete).performClick();
-        await(() -> stored(work).size() == 2);
+        idleUntil(() -> stored(work).size() == 2);
         assertEquals(2, activity.adapter.items.size());
         assertEquals(2, stored(work).size());
 
@@ -212,9 +207,9 @@ public class CustomCategoryTest extends HostCase {
             index++;
         }
         row(binding(general).rvAffirmations, index).findViewById(R.id.ivAdd).performClick();
-        await(() -> shownDialog() instanceof AddToCustomDialog);
+        idleUntil(() -> shownDialog() instanceof AddToCustomDialog);
         shownDialog().findViewById(R.id.tvDone).performClick();
-        await(() -> stored(work).size() == 3);
+        idleUntil(() -> stored(work).size() == 3);
         assertTrue(stored(work).contains("general one"));
         assertTrue(stored(1).contains("general one"));
     }
@@ -230,7 +225,7 @@ public class CustomCategoryTest extends HostCase {
         Dialog dialog = shownDialog();
         assertTrue(dialog instanceof PremiumDialog);
         dialog.findViewById(R.id.tvRemove).performClick();
-        await(activity::isFinishing);
+        idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(1, categories().size());
         assertEquals("Home", categories().get(0).getName());
@@ -244,16 +239,16 @@ public class CustomCategoryTest extends HostCase {
         CustomCategoryActivity activity = open(true, 1);
         binding(activity).etPhrase.setText("10");
         binding(activity).ivAdd.performClick();
-        await(() -> stored(0).size() == 10);
+        idleUntil(() -> stored(0).size() == 10);
         assertEquals(10, stored(0).size());
         binding(activity).etPhrase.setText("11");
         binding(activity).ivAdd.performClick();
-        await(() -> shownDialog() != null);
+        idleUntil(() -> shownDialog() != null);
         assertTrue(shownDialog() instanceof PremiumDialog);
         assertEquals(10, stored(0).size());
 
         EditorActivity editor = start(EditorActivity.class, null);
-        await(() -> binding(editor).rvAffirmations.getAdapter().getItemCount() == 10);
+        idleUntil(() -> binding(editor).rvAffirmations.getAdapter().getItemCount() == 10);
         binding(editor).etText.setText("11");
         binding(editor).ivAdd.performClick();
         assertTrue(shownDialog() instanceof PremiumDialog);
@@ -262,7 +257,7 @@ public class CustomCategoryTest extends HostCase {
 
         prefs().putBoolean("FLV", true);
         binding(editor).ivAdd.performClick();
-        await(() -> stored(0).size() == 11);
+        idleUntil(() -> stored(0).size() == 11);
         assertTrue(stored(0).contains("11"));
     }
 
@@ -270,7 +265,7 @@ public class CustomCategoryTest extends HostCase {
     public void editorListsPhrasesTogglesRandomOrderAndDeletesAPhrase() throws Exception {
         phrases(1, "a", "b");
         EditorActivity editor = start(EditorActivity.class, null);
-        await(() -> binding(editor).rvAffirmations.getAdapter().getItemCount() == 2);
+        idleUntil(() -> binding(editor).rvAffirmations.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, binding(editor).llTextList.getVisibility());
         assertEquals(View.INVISIBLE, binding(editor).llCategories.getVisibility());
 
@@ -284,7 +279,7 @@ public class CustomCategoryTest extends HostCase {
         assertEquals(2, stored(0).size());
 
         row(binding(editor).rvAffirmations, 0).findViewById(R.id.ivDelete).performClick();
-        await(() -> stored(0).size() == 1);
+        idleUntil(() -> stored(0).size() == 1);
         assertEquals(1, stored(0).size());
         assertEquals(1, binding(editor).rvAffirmations.getAdapter().getItemCount());
     }
@@ -310,7 +305,7 @@ public class CustomCategoryTest extends HostCase {
         phrases(work, "one");
         EditorActivity editor = start(EditorActivity.class, null);
         RecyclerView list = binding(editor).rvCategories;
-        await(() -> list.getAdapter().getItemCount() == 3);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, binding(editor).llCategories.getVisibility());
         List items = ((app.ui.base.ItemListAdapter) list.getAdapter()).items;
         assertEquals(editor.getString(R.string.general), ((CustomCategoryModel) items.get(0)).getName());
@@ -319,14 +314,14 @@ public class CustomCategoryTest extends HostCase {
 
         row(list, workRow).findViewById(R.id.llCheck).performClick();
         row(list, emptyRow).findViewById(R.id.llCheck).performClick();
-        await(() -> prefs().getSelectedCustomList().contains(work));
+        idleUntil(() -> prefs().getSelectedCustomList().contains(work));
         assertTrue(prefs().getSelectedCustomList().contains(work));
         assertFalse(prefs().getSelectedCustomList().contains(empty));
         assertFalse(((CustomCategoryModel) items.get(emptyRow)).isSelected());
 
         EditorActivity again = start(EditorActivity.class, null);
         RecyclerView list2 = binding(again).rvCategories;
-        await(() -> list2.getAdapter().getItemCount() == 3);
+        idleUntil(() -> list2.getAdapter().getItemCount() == 3);
         List items2 = ((app.ui.base.ItemListAdapter) list2.getAdapter()).items;
         assertTrue(((CustomCategoryModel) items2.get(0)).isSelected());
         assertTrue(((CustomCategoryModel) items2.get(workRow)).isSelected());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
 import app.binding.MainBinding;
@@ -21,38 +20,26 @@ import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.data.models.TextModel;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import preferences.AppPreferences;
-import preferences.PreferenceStore;
 
 /** The mirror screen (job 5): phrases, camera state, labels, rating dialog, unpaid reset, smile to start. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorTest extends HostCase {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static <T> T koin(Class<T> type) {
-        return (T) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 
-    private static AppPreferences prefs() {
-        return (AppPreferences) koin(PreferenceStore.class);
-    }
 
     private static PhraseModel phrase(PhrasesType type, String en) {
         PhraseModel phrase = new PhraseModel();
@@ -64,13 +51,6 @@ public class MirrorTest extends HostCase {
         return phrase;
     }
 
-    private static void settle(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 300 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(done.call());
-    }
 
     private static List<? extends PhraseModel> custom(AffirmationSource source) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> source.getPhrasesByType(PhrasesType.CUSTOM_AFFIRMATIONS, c));
@@ -95,7 +75,7 @@ public class MirrorTest extends HostCase {
                 phrase(PhrasesType.MOTIVATION, "I am calm"), phrase(PhrasesType.MOTIVATION, "I am strong")).join(c));
         MainActivity activity = start();
         binding(activity).ivPlay.performClick();
-        settle(() -> shown(activity).startsWith("I am"));
+        await(() -> shown(activity).startsWith("I am"));
         String first = shown(activity);
         assertEquals(View.INVISIBLE, binding(activity).ivPlay.getVisibility());
         assertEquals(View.VISIBLE, binding(activity).ivNext.getVisibility());
@@ -103,10 +83,10 @@ public class MirrorTest extends HostCase {
         assertEquals(1L, prefs().prefs.getLong("starts_number", 0));
 
         binding(activity).ivNext.performClick();
-        settle(() -> shown(activity).startsWith("I am") && !shown(activity).equals(first));
+        await(() -> shown(activity).startsWith("I am") && !shown(activity).equals(first));
 
         binding(activity).ivHeart.performClick();
-        settle(() -> !custom(source).isEmpty());
+        await(() -> !custom(source).isEmpty());
         List<? extends PhraseModel> custom = custom(source);
         assertEquals(activity.currentPhrase.getMan().getEn(), custom.get(0).getMan().getEn());
         assertEquals(1L, custom.get(0).getCustomCategoryId());
@@ -192,6 +172,6 @@ public class MirrorTest extends HostCase {
         activity.getCameraHolder().resultCallback.invoke(Collections.singletonList(new Face(0.9f)));
         assertFalse(activity.waitingForSmile);
         assertTrue(prefs().prefs.getBoolean("smile_for_start", false));
-        settle(() -> shown(activity).equals("I smile"));
+        await(() -> shown(activity).equals("I smile"));
     }
 }

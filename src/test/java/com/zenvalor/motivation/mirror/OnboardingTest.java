@@ -41,12 +41,9 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Calendar;
 
-import kotlin.jvm.internal.Reflection;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -54,8 +51,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import preferences.AppPreferences;
-import preferences.PreferenceStore;
 
 /** Onboarding pager and the camera permission screen (jobs 3 and 4). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +58,6 @@ public class OnboardingTest extends HostCase {
     private final Application app = RuntimeEnvironment.getApplication();
 
 
-    private static AppPreferences prefs() {
-        return (AppPreferences) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
-    }
 
     private ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));

@@ -43,7 +43,6 @@ import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
 import languagelist.LanguageItem;
@@ -52,26 +51,17 @@ import musiclist.MusicItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import preferences.AppPreferences;
 import preferences.LanguageStore;
-import preferences.PreferenceStore;
 
 /** Background picker, music, language, profile, privacy and terms (jobs 10 to 14). */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends HostCase {
-    private static <T> T koin(Class<T> type) {
-        return (T) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 
-    private static AppPreferences prefs() {
-        return (AppPreferences) koin(PreferenceStore.class);
-    }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();

@@ -42,21 +42,17 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import preferences.AppPreferences;
 import preferences.LanguageStore;
-import preferences.PreferenceStore;
 import util.ReminderScheduler;
 
 /** Settings, reminders, the daily alarm and its notification (jobs 15 to 18). */
@@ -64,13 +60,7 @@ import util.ReminderScheduler;
 public class SettingsTest extends HostCase {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static <T> T koin(Class<T> type) {
-        return (T) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 
-    private static AppPreferences prefs() {
-        return (AppPreferences) koin(PreferenceStore.class);
-    }
 
     private ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
