@@ -18,7 +18,6 @@ import app.customcategory.CustomCategoryViewModel;
 import p7.CustomCategoryItemBinding;
 import app.ui.dialog.RatingDialog;
 import functions.LambdaBase;
-import app.ui.base.ItemViewHolder;
 import languagelist.LanguageItem;
 import kotlin.jvm.functions.Function0;
 import listeners.DeleteListener;

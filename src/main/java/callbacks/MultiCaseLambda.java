@@ -9,7 +9,6 @@ import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.ui.privacy.PrivacyActivity;
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +29,6 @@ import org.koin.core.time.MeasureKt;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
 import kotlin.collections.CollectionsKt;
-import ui.explain.ExplanationViewModel;
 import androidx.concurrent.futures.ResolvableFuture;
 
 /**

@@ -2,7 +2,6 @@ package databinding;
 
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**

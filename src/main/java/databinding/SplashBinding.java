@@ -3,7 +3,6 @@ package databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout activity_splash.

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvalor.motivation.mirror.R;
 
-import l1.ListViewHolder;
-
 import app.ui.base.ItemListAdapter;
 
 import m9.SelectListener;

@@ -1,7 +1,5 @@
 package app.coroutinecontext;
 
-import com.google.android.gms.internal.play_billing.g0_2;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;

@@ -1,6 +1,5 @@
 package app.dao;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;

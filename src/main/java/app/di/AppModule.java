@@ -2,19 +2,10 @@ package app.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 import android.os.Build;
 import android.provider.Settings;
 
 import com.zenvalor.motivation.mirror.repo.db.AppDatabase;
-
-import java.io.ByteArrayOutputStream;
-import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
 
 import androidx.room.Room;
 import k4.k4_2;

@@ -19,8 +19,6 @@ import java.util.Iterator;
 
 import k4.q_2;
 
-import m9.l_2;
-
 import n9.f_2;
 
 import preferences.AppPreferences;

@@ -20,7 +20,6 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.PricingPhase;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 

@@ -17,8 +17,6 @@ import dialogbase.ThemedDialog;
 
 import dialogbinding.LockedDialogBinding;
 
-import functions.NoArgFunction;
-
 import kotlin.jvm.functions.Function0;
 
 /**

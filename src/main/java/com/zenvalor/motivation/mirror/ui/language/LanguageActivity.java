@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseActivity;
 
-import binding.LayoutBinding;
-
 import clicks.ClickListenerAdapter;
 
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;

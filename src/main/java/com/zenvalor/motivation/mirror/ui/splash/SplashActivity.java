@@ -46,8 +46,6 @@ import app.task.SplashViewModel;
 
 import app.phrases2.ActivityRunnable;
 
-
-import util.ActivityUtilsKt;
 import util.ArrayUtils;
 import util.LaunchUtilsKt;
 import util.ReminderScheduler;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.ui.base.BaseActivity;
 import app.billing.BillingManager;
-import binding.LayoutBinding;
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.R;
 import app.defaults.MusicCompanionDefaults;
