@@ -37,7 +37,7 @@ public final class ItemClickAction extends BaseLambda implements SelectListener 
 
     public final Object invoke(Object view) {
 
-        // Every branch dispatches and returns NoResult, so the code only matters inside dispatch.
+        // Every branch dispatches and returns Unit.INSTANCE, so the code only matters inside dispatch.
         switch (action) {
 
             case  0: {

@@ -34,10 +34,10 @@ public final class ViewModelFactory extends Lambda<ViewModel> implements Functio
     public final Function0 parent;
 
     /**
-     * Index mapping: 0 OnboardingViewModel, 1 PhraseContext, 2 HistoryViewModel, 3
-     * CustomCategoryViewModel, 4 EditorViewModel, 5 ProfileViewModel, 6 LanguageViewModel, 7
+     * Index mapping: 0 OnboardingViewModel, 1 PhraseContext, 2 CategoryListViewModel, 3
+     * CustomCategoryViewModel, 4 EditorViewModel, 5 CustomisationViewModel, 6 LanguageViewModel, 7
      * PhraseViewModel, 8 MusicViewModel, 9 PermissionViewModel, 10 StartupTask, 11
-     * RemindersViewModel, 12 ActionsViewModel, 13 SettingsScreen, 14 SplashViewModel. Any other
+     * ProfileViewModel, 12 RemindersViewModel, 13 SettingsScreen, 14 SplashViewModel. Any other
      * index, including negative ones, resolves SubscriptionInitializer instead of failing.
      * Reordering the cases changes what existing indexes resolve, so callers' indexes must move
      * with them.
@@ -117,7 +117,7 @@ public final class ViewModelFactory extends Lambda<ViewModel> implements Functio
     }
 
     /**
-     * Parent is taken as an InstanceFactory but stored as a ValueSource.
+     * Parent is taken as an InstanceFactory but stored as a Function0.
      */
     public ViewModelFactory(ComponentActivity activity, InstanceFactory parent, int index) {
         super(0);

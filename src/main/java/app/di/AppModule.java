@@ -76,8 +76,8 @@ public final class AppModule extends Lambda implements Function2 {
 
     /**
      * Folds one context element into the accumulated context. For kind 27 the element replaces any
-     * element with the same key and the element stored under {@code a8_2.L} is kept outermost;
-     * otherwise the element is added with {@code e}.
+     * element with the same key and the element stored under {@code ContinuationInterceptor.Key} is
+     * kept outermost; otherwise the element is added with {@code plus}.
      *
      * @param element The element to add.
      * @param acc The context accumulated so far.
@@ -85,7 +85,7 @@ public final class AppModule extends Lambda implements Function2 {
      */
     public final CoroutineContext foldCopies(CoroutineContext.Element element, CoroutineContext acc) {
         // Kind 28 also reaches this switch and falls to default. So ADD_ELEMENT plainly adds with
-        // e, and only COMBINE_CONTEXT replaces by key.
+        // plus, and only COMBINE_CONTEXT replaces by key.
         switch (kind) {
             case 27: {
                 com.google.android.gms.internal.play_billing.a_2.f(acc, "acc");
@@ -105,8 +105,8 @@ public final class AppModule extends Lambda implements Function2 {
                     return new CombinedContext(minusKey, element);
                 }
                 CoroutineContext minusInterceptor = minusKey.minusKey(ContinuationInterceptor.Key);
-                // With acc holding X and an L element and a new element Y, the result is (L, (Y,
-                // X)). With acc holding only the L element, it is (L, Y). Either way the a8_2.L
+                // With acc holding X and an interceptor L and a new element Y, the result is ((X, Y),
+                // L). With acc holding only L, it is (Y, L). Either way the ContinuationInterceptor
                 // element ends up outermost.
                 return minusInterceptor == emptyContext ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(minusInterceptor, element), interceptor);
             }

@@ -65,7 +65,7 @@ public final class SignUpAction extends LambdaBase implements SelectListener {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        // Every action returns UnitValue.INSTANCE.
+        // Every action returns Unit.INSTANCE.
         runAction();
         return Unit.INSTANCE;
     }

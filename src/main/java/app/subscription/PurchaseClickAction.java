@@ -65,7 +65,7 @@ public final class PurchaseClickAction extends FunctionBase implements SelectLis
 
     @Override
     public final Object invoke(Object obj) {
-        // The clicked view is cast but never read, and the result is always NoResult.INSTANCE.
+        // The clicked view is cast but never read, and the result is always Unit.INSTANCE.
         // Each kind leads to the same launchPurchase call.
         View it = (View) obj;
         int kindValue = this.kind;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging (Google's push server cannot be had here): keeps the
-// topics this app instance is subscribed to, on this device only. See README.
+// topics this app instance is subscribed to, in memory for as long as the process lives. See README.
 package com.google.firebase.messaging;
 
 import java.util.Collections;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's service base (no push server here): a plain Service that
-// hands messages and tokens to the app's overrides. See README.
+// declares the two callbacks the app overrides. Nothing delivers messages or tokens to them. See README.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,16 +1,6 @@
-// Stand-in for Firebase Cloud Messaging's message type (no push server here). See README.
+// Stand-in for Firebase Cloud Messaging's message type (no push server here): the app only names it
+// in its onMessageReceived override. See README.
 package com.google.firebase.messaging;
 
-import java.util.Map;
-
 public final class RemoteMessage {
-    private final Map<String, String> data;
-
-    public RemoteMessage(Map<String, String> data) {
-        this.data = data;
-    }
-
-    public Map<String, String> getData() {
-        return data;
-    }
 }

@@ -1,19 +1,11 @@
-// Stand-in for ML Kit's InputImage (ML Kit face detection is not served here): keeps the camera
-// frame and its rotation.
+// Stand-in for ML Kit's InputImage (ML Kit face detection is not served here): the stand-in detector
+// reads no pixels, so the camera frame and its rotation are not kept.
 package com.google.mlkit.vision.common;
 
 import android.media.Image;
 
 public final class InputImage {
-    private final Image image;
-    private final int rotationDegrees;
-
-    private InputImage(Image image, int rotationDegrees) {
-        this.image = image;
-        this.rotationDegrees = rotationDegrees;
-    }
-
     public static InputImage fromMediaImage(Image image, int rotationDegrees) {
-        return new InputImage(image, rotationDegrees);
+        return new InputImage();
     }
 }

@@ -19,10 +19,6 @@ public final class FaceDetection {
             public Task<List<Face>> process(InputImage image) {
                 return Tasks.forResult(Collections.<Face>emptyList());
             }
-
-            @Override
-            public void close() {
-            }
         };
     }
 }

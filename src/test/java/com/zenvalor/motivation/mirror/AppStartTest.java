@@ -66,7 +66,7 @@ public class AppStartTest extends HostCase {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0).size());
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(java.util.Collections.singletonMap("k", "v")));
+        service.onMessageReceived(new RemoteMessage());
         assertNotNull(service.getKoin());
     }
 

@@ -292,6 +292,9 @@ public class CustomCategoryTest extends HostCase {
         assertNull(shadowOf(editor).getNextStartedActivity());
 
         prefs().putBoolean("FLV", true);
+        idleUntil(() -> binding(editor).tvEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, binding(editor).llCategories.getVisibility());
+        assertTrue(binding(editor).tvAddCategory.isShown());
         binding(editor).tvAddCategory.performClick();
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals(CustomCategoryActivity.class.getName(), next.getComponent().getClassName());

@@ -229,6 +229,8 @@ public class ScreensTest extends HostCase {
                     binding.tvTitle.getText().toString());
             pages[i] = shadowOf(binding.webView).getLastLoadData().data;
             assertEquals(activity.readRawResource(privacy ? R.raw.privacy : R.raw.terms), pages[i]);
+            // loadData reads "#" as the start of a fragment and "%" as an escape: the page would end there.
+            assertFalse(pages[i].contains("#") || pages[i].contains("%"));
             binding.ivBack.performClick();
             assertTrue(activity.isFinishing());
         }

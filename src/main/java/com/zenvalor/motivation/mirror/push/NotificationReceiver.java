@@ -30,7 +30,7 @@ public final class NotificationReceiver extends BroadcastReceiver implements Koi
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // onReceive only hands the work to a NotificationScheduler launched on BackgroundScope; it
+        // onReceive only hands the work to a NotificationScheduler launched on GlobalScope; it
         // does not itself schedule anything.
         LaunchUtilsKt.launch(GlobalScope.INSTANCE, new NotificationScheduler(this, context, null));
     }

@@ -3,11 +3,6 @@ package com.zenvalor.motivation.mirror.ui.main
 import android.content.SharedPreferences
 
 import preferences.AppPreferences
-import preferences.PreferenceStore
 
-/** The mirror's names for settings-store members: the SharedPreferences and the writers. */
+/** The mirror's name for the settings store's SharedPreferences. */
 val AppPreferences.preferences: SharedPreferences get() = prefs
-
-fun PreferenceStore.putBoolean2(name: String, value: Boolean) = putBoolean(name, value)
-
-fun PreferenceStore.putInt2(name: String, value: Int) = putInt(name, value)
