@@ -17,7 +17,7 @@ import app.customcategory.CopyPhraseCoroutine;
 import app.customcategory.CustomCategoryViewModel;
 import p7.CustomCategoryItemBinding;
 import app.ui.dialog.RatingDialog;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import languagelist.LanguageItem;
 import kotlin.jvm.functions.Function0;
 import listeners.DeleteListener;
@@ -32,7 +32,7 @@ import util.LaunchUtilsKt;
  * Behavior is chosen by index. Index 2, 5, 6, 7 and 8 handle a view click. Every other index adds
  * a phrase to the given category.
  */
-public final class ClickHandlerLambda extends LambdaBase implements SelectListener {
+public final class ClickHandlerLambda extends Lambda<Object> implements SelectListener {
     public final int index;
     public final Object payload;
     public final Object target;

@@ -2,7 +2,7 @@ package categories;
 
 import kotlin.Unit;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import listener.SelectListener;
 
@@ -10,7 +10,7 @@ import listener.SelectListener;
  * Click handler tied to one item and one holder. The action code decides which holder callback
  * receives the item.
  */
-public final class ItemClickAction extends BaseLambda implements SelectListener {
+public final class ItemClickAction extends Lambda<Object> implements SelectListener {
     // 0 selects the category, 1 opens its details, any other value handles a locked category
     public final int action;
 

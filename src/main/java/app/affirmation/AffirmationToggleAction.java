@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import listener.SelectListener;
 
@@ -15,7 +15,7 @@ import listener.SelectListener;
  * Click action for a phrase item. kind is fixed by the constructor, and the two constructors
  * differ only in argument order.
  */
-public final class AffirmationToggleAction extends LambdaBase implements SelectListener {
+public final class AffirmationToggleAction extends Lambda<Object> implements SelectListener {
     public final PhraseViewHolder holder;
     // 0 toggles the phrase's selection, 1 forwards the phrase to the holder's action callback.
     public final int kind;

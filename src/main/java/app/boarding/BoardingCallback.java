@@ -13,7 +13,7 @@ import kotlin.Unit;
 import databinding.BoardingBinding;
 import app.defaults.MusicCompanionDefaults;
 import app.functions.SelectListener;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import util.ActivityUtilsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +33,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
  * advancePage, 1 handles billing, 2 picks a purchase from a list, and any other index sets the
  * page.
  */
-public final class BoardingCallback extends FunctionBase<Unit> implements SelectListener {
+public final class BoardingCallback extends Lambda<Object> implements SelectListener {
     public final int index;
     public final BoardingActivity activity;
 

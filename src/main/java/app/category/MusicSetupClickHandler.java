@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import m9.SelectListener;
 
-import n9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor overload fixes kind. (model, holder) gives 0, which selects; (holder, model)
  * gives 1, which forwards a press. Swapping the argument order changes the behaviour.
  */
-public final class MusicSetupClickHandler extends LambdaBase implements SelectListener {
+public final class MusicSetupClickHandler extends Lambda<Object> implements SelectListener {
     public final int kind;
     public final CategoryViewHolder holder;
     public final MusicSetupModel model;

@@ -12,7 +12,7 @@ import databinding.FragmentSignUpBinding;
 
 import function.SelectListener;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import preferences.AppPreferences;
 
@@ -22,7 +22,7 @@ import util.ActivityUtilsKt;
  * With action 0 it saves the profile and signals onboarding; 1, 2 and 3 select MALE, FEMALE and
  * THEY. Any other value also selects THEY.
  */
-public final class SignUpAction extends LambdaBase implements SelectListener {
+public final class SignUpAction extends Lambda<Object> implements SelectListener {
 
     public final int action;
 

@@ -7,7 +7,7 @@ import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 import app.defaults.MusicCompanionDefaults;
 import kotlin.Unit;
 import m9.l_2;
-import n9.f_2;
+import kotlin.jvm.internal.Lambda;
 import preferences.AppPreferences;
 import util.ActivityUtilsKt;
 
@@ -15,7 +15,7 @@ import util.ActivityUtilsKt;
  * Click handler on the permission screen. actionId decides between asking for the camera and
  * turning it off.
  */
-public final class PermissionCameraAction extends f_2 implements l_2 {
+public final class PermissionCameraAction extends Lambda<Object> implements l_2 {
    // 0: request or confirm the camera permission, otherwise: continue without the camera.
    public final int actionId;
    public final PermissionActivity activity;

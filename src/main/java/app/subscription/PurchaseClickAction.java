@@ -7,14 +7,14 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import app.billing.BillingManager;
 import app.callbacks.SelectListener;
 import kotlin.Unit;
-import app.functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.android.billingclient.api.ProductDetails;
 
 /**
  * Click action for one subscription slot. Kind is 0, 1 or 2 for the month, three-month and annual
  * slots that SubscriptionListHandler binds. The product is fixed at construction.
  */
-public final class PurchaseClickAction extends FunctionBase implements SelectListener {
+public final class PurchaseClickAction extends Lambda implements SelectListener {
     public final int kind;
     public final ProductDetails subscription;
     public final SubscriptionActivity activity;

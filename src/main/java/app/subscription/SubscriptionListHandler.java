@@ -14,7 +14,7 @@ import clicks.ClickListenerAdapter;
 import kotlin.Unit;
 import app.defaults.MusicCompanionDefaults;
 import databinding.SubscriptionBinding;
-import app.functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.phrases2.ActivityRunnable;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.PricingPhase;
@@ -28,7 +28,7 @@ import java.util.List;
  * opens the store subscriptions page. Kind 2 takes a Boolean and posts work to the UI thread. Any
  * other kind binds a loaded product list to the price slots.
  */
-public final class SubscriptionListHandler extends FunctionBase implements SelectListener {
+public final class SubscriptionListHandler extends Lambda implements SelectListener {
     public final int kind;
     public final SubscriptionActivity activity;
 

@@ -37,7 +37,7 @@ import util.LaunchUtilsKt;
  * One class serves several editor callbacks, chosen by variant. Variants 0 to 3 are button clicks,
  * 4 and 5 are category changes, and 6 and all other values are list loads.
  */
-public final class EditorCategoryLambda extends n9.f_2 implements SelectListener {
+public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Object> implements SelectListener {
     // Selects which editor action this lambda performs
     public final int variant;
     public final EditorActivity $controlCenter;

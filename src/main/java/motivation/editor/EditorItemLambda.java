@@ -25,7 +25,7 @@ import util.LaunchUtilsKt;
  * Two-argument editor callback, chosen by variant. Variant 0 handles a phrase row at a position,
  * and the default variant opens a category for editing.
  */
-public final class EditorItemLambda extends n9.f_2 implements DeleteListener {
+public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> implements DeleteListener {
     // Selects which editor action this lambda performs
     public final int variant;
     public final EditorActivity $controlCenter;

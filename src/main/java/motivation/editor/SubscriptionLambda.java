@@ -13,7 +13,7 @@ import kotlin.Unit;
  * No-argument callback passed to PremiumDialog. Every variant opens the subscription screen; the
  * variant only records which dialog created it.
  */
-public final class SubscriptionLambda extends n9.f_2 implements ClickListener {
+public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda<Object> implements ClickListener {
     // Selects which editor action this lambda performs
     public final int variant;
     public final EditorActivity $controlCenter;

@@ -17,7 +17,7 @@ import util.ReminderScheduler;
 
 import kotlin.Unit;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import preferences.AppPreferences;
 
@@ -25,7 +25,7 @@ import preferences.AppPreferences;
  * action chooses the behaviour: 0 opens the time picker, 1 and 2 run the enable and skip flows,
  * and any other value handles the Boolean from fifthEvent.
  */
-public final class NotificationsAction extends BaseLambda implements SelectListener {
+public final class NotificationsAction extends Lambda<Object> implements SelectListener {
     public final int action;
     public final NotificationsFragment fragment;
 

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import m9.l_2;
 
-import n9.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one model and holder. The constructor's argument order fixes mode: model-first
  * toggles selection (1), holder-first forwards the click (0).
  */
-public final class CustomCategoryClickAction extends f_2 implements l_2 {
+public final class CustomCategoryClickAction extends Lambda<Object> implements l_2 {
 
     public final int mode;
     public final CustomCategoryModel model;

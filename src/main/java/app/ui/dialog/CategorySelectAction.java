@@ -10,13 +10,13 @@ import functions.SelectListener;
 
 import java.util.NoSuchElementException;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for AddToCustomDialog. Mode 0 only dismisses, and any other mode delivers the
  * selection.
  */
-public final class CategorySelectAction extends LambdaBase implements SelectListener {
+public final class CategorySelectAction extends Lambda<Object> implements SelectListener {
     public final AddToCustomDialog dialog;
     public final int mode;
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import functions.SelectListener;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action for PremiumDialog when i is 3. Mode 0 closes the dialog only. Any other mode runs
  * onConfirm and then closes, in that order, while the dialog is still shown.
  */
-public final class CustomLimitAction extends LambdaBase implements SelectListener {
+public final class CustomLimitAction extends Lambda<Object> implements SelectListener {
     public final PremiumDialog dialog;
     public final int mode;
 

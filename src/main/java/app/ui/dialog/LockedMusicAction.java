@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import functions.SelectListener;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action for PremiumDialog when i is 2. Mode 0 just closes the dialog. Other modes invoke
  * onConfirm before dismissing, so the callback sees the dialog still open.
  */
-public final class LockedMusicAction extends LambdaBase implements SelectListener {
+public final class LockedMusicAction extends Lambda<Object> implements SelectListener {
     public final PremiumDialog dialog;
     public final int mode;
 

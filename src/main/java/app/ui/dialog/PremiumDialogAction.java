@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import functions.SelectListener;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action for PremiumDialog's default custom-limit layout. Mode 0 only dismisses. Any other
  * mode calls onConfirm first and then dismisses, so the callback runs while the dialog is still
  * showing.
  */
-public final class PremiumDialogAction extends LambdaBase implements SelectListener {
+public final class PremiumDialogAction extends Lambda<Object> implements SelectListener {
     public final PremiumDialog dialog;
     public final int mode;
 

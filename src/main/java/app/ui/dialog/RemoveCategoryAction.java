@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import functions.SelectListener;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action for PremiumDialog when i is 4. Mode 0 dismisses without a callback. Other modes
  * call onConfirm first and dismiss afterwards, so the callback runs before the dialog closes.
  */
-public final class RemoveCategoryAction extends LambdaBase implements SelectListener {
+public final class RemoveCategoryAction extends Lambda<Object> implements SelectListener {
     public final PremiumDialog dialog;
     public final int mode;
 

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import functions.SelectListener;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action for PremiumDialog's remove-category layout (kind 5). Mode 0 (cancel) only
  * dismisses; any other mode (remove) runs onConfirm and then dismisses.
  */
-public final class RemoveDialogAction extends LambdaBase implements SelectListener {
+public final class RemoveDialogAction extends Lambda<Object> implements SelectListener {
     public final PremiumDialog dialog;
     public final int mode;
 
