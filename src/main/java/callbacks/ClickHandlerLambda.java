@@ -20,8 +20,8 @@ import app.ui.dialog.RatingDialog;
 import kotlin.jvm.internal.Lambda;
 import languagelist.LanguageItem;
 import kotlin.jvm.functions.Function0;
-import listeners.DeleteListener;
-import listeners.SelectListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.phrases2.PhraseViewModel;
 import app.phrases2.SaveCustomPhraseJob;
 import app.category.CategorySetupModel;
@@ -32,7 +32,7 @@ import util.LaunchUtilsKt;
  * Behavior is chosen by index. Index 2, 5, 6, 7 and 8 handle a view click. Every other index adds
  * a phrase to the given category.
  */
-public final class ClickHandlerLambda extends Lambda<Object> implements SelectListener {
+public final class ClickHandlerLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final Object payload;
     public final Object target;
@@ -94,13 +94,13 @@ public final class ClickHandlerLambda extends Lambda<Object> implements SelectLi
                 // The delete listener fires only for items that are not selected.
                 if (!item.selected) {
                     SelectionViewHolder holder = (SelectionViewHolder)this.payload;
-                    ((DeleteListener) holder.listener).invoke(item, holder.position());
+                    ((Function2) holder.listener).invoke(item, holder.position());
                 }
                 return;
 
             case 5:
                 SelectionViewHolder holder = (SelectionViewHolder)this.target;
-                ((SelectListener) holder.listener).invoke(this.payload);
+                ((Function1) holder.listener).invoke(this.payload);
                 return;
 
             case 6:
@@ -116,7 +116,7 @@ public final class ClickHandlerLambda extends Lambda<Object> implements SelectLi
                 SelectionViewHolder holder4 = (SelectionViewHolder)this.payload;
                 CustomCategoryItemBinding binding = (CustomCategoryItemBinding) holder4.binding;
                 binding.checkImage.setImageResource(item4.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected);
-                ((SelectListener) holder4.listener).invoke(item4);
+                ((Function1) holder4.listener).invoke(item4);
                 return;
 
             default:
@@ -124,7 +124,7 @@ public final class ClickHandlerLambda extends Lambda<Object> implements SelectLi
                 // holder position to the delete listener.
                 LanguageItem languageItem = (LanguageItem)this.payload;
                 SelectionViewHolder holder5 = (SelectionViewHolder)this.target;
-                ((DeleteListener) holder5.listener).invoke(languageItem, holder5.position());
+                ((Function2) holder5.listener).invoke(languageItem, holder5.position());
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseAdapter;
 
-import categoryscreen.CategoryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvalor.motivation.mirror.R;
 
@@ -19,7 +19,6 @@ import databinding.ItemCategoryBinding;
 
 import list.ListHolder;
 
-import listener.SelectListener;
 
 import views.ViewLookup;
 
@@ -28,16 +27,16 @@ import views.ViewLookup;
  * ItemClickAction picks one by its action code.
  */
 public final class CategoryAdapter extends BaseAdapter {
-    public final SelectListener selectCode;
-    public final SelectListener detailsCode;
+    public final Function1 selectCode;
+    public final Function1 detailsCode;
 
-    public final SelectListener closedCode;
+    public final Function1 closedCode;
 
 
     public CategoryAdapter(
-            CategoryAction selectCode,
-            CategoryAction detailsCode,
-            CategoryAction closedCode
+            Function1 selectCode,
+            Function1 detailsCode,
+            Function1 closedCode
     ) {
         super(selectCode, 2);
 

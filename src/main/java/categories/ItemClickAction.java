@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import listener.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler tied to one item and one holder. The action code decides which holder callback
  * receives the item.
  */
-public final class ItemClickAction extends Lambda<Object> implements SelectListener {
+public final class ItemClickAction extends Lambda<Object> implements Function1<Object, Object> {
     // 0 selects the category, 1 opens its details, any other value handles a locked category
     public final int action;
 
@@ -108,7 +108,7 @@ public final class ItemClickAction extends Lambda<Object> implements SelectListe
 
             default: {
 
-                ((SelectListener) this.holder.closedCode).invoke(this.item);
+                ((Function1) this.holder.closedCode).invoke(this.item);
 
                 break;
 

@@ -23,7 +23,6 @@ import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import listener.SelectListener;
 
 import music.MusicClickAction;
 import musiclist.MusicItem;
@@ -43,13 +42,13 @@ public final class ItemViewHolder extends BaseViewHolder {
     public final LayoutBinding binding;
     public final Function closedCode;
     public final Function1 selectCode;
-    public final SelectListener detailsCode;
+    public final Function1 detailsCode;
 
     public ItemViewHolder(
             ItemCategoryBinding binding,
-            SelectListener selectCode,
-            SelectListener detailsCode,
-            SelectListener closedCode
+            Function1 selectCode,
+            Function1 detailsCode,
+            Function1 closedCode
     ) {
         super(binding.root);
 
@@ -209,7 +208,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             ItemMusicBinding binding,
             SelectionCallbackAdapter selectAction,
             SelectionCallbackAdapterItem playAction,
-            SelectListener closedCode
+            Function1 closedCode
     ) {
         super(binding.root);
 

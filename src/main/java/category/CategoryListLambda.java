@@ -2,7 +2,7 @@ package category;
 
 import android.content.Intent;
 
-import affirmations.AffirmationCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.dialog.AddToCustomDialog;
 import app.ui.dialog.PremiumDialog;
@@ -35,7 +35,7 @@ import util.LaunchUtilsKt;
  * unticked, 2 add a phrase to a custom category, 3 the phrases arrived, 4 the custom categories
  * for the add arrived; any other kind (the premium dialog's confirm) opens the subscription.
  */
-public final class CategoryListLambda extends Lambda<Object> implements AffirmationCallback, Function0<Object> {
+public final class CategoryListLambda extends Lambda<Object> implements Function1<Object, Object>, Function0<Object> {
     public final CategoryListActivity activity;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.customcategory.AffirmationCountTask;
 import app.customcategory.CategoryActionLambda;
 import app.customcategory.CategoryAssignmentTask;
 import app.customcategory.CopyTargetsTask;
-import app.customcategory.CustomCategoryCallback;
+import kotlin.jvm.functions.Function1;
 import app.customcategory.CustomCategoryViewModel;
 import app.ui.dialog.AddToCustomDialog;
 import app.ui.dialog.PremiumDialog;
@@ -41,7 +41,7 @@ import util.LaunchUtilsKt;
  * errorEvent (category loaded), 7 pendingCache (phrases loaded), 8 editModeEvent (custom phrase
  * count, for the unpaid limit), 9 resultCache (categories to copy to).
  */
-public final class CustomCategoryLambda extends Lambda<Object> implements CustomCategoryCallback {
+public final class CustomCategoryLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final CustomCategoryActivity activity;
     public final int kind;
 

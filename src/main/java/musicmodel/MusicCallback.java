@@ -8,7 +8,7 @@ import app.ui.dialog.PremiumDialog;
 import com.zenvalor.motivation.mirror.ui.music.MusicActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ import musiclist.MusicItem;
  * (the locked-music premium dialog), 3 back, 4 the dialog's subscribe button (the subscription
  * screen).
  */
-public final class MusicCallback extends Lambda<Object> implements listener.SelectListener, NoArgFunction {
+public final class MusicCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object>, Function0<Object> {
     public final MusicActivity activity;
     public final int kind;
 

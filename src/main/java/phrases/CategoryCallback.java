@@ -9,7 +9,7 @@ import app.ui.dialog.RatingDialog;
 
 import categories.CategoryItem;
 
-import categoryscreen.CategoryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.ui.category.CategoryActivity;
@@ -30,7 +30,7 @@ import util.LaunchUtilsKt;
  * locked card (premium dialog), 3 back, 4 the cards arrived, 5 the empty-category notice, 6 the
  * empty-custom notice; any other kind (the premium dialog's confirm) opens the subscription.
  */
-public final class CategoryCallback extends Lambda<Object> implements CategoryAction, Function0<Object> {
+public final class CategoryCallback extends Lambda<Object> implements Function1<Object, Object>, Function0<Object> {
     public final CategoryActivity activity;
     public final int kind;
 

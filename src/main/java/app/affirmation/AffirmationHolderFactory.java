@@ -1,6 +1,6 @@
 package app.affirmation;
 
-import affirmations.AffirmationCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.customcategory.CustomCategoryCallback;
 import app.io.ViewBinder;
 import app.ui.base.ItemListAdapter;
 
-import callback.ActionListener;
+import kotlin.Function;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
@@ -25,16 +24,15 @@ import databinding.ItemPhraseBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import listener.DeleteListener;
-import listener.SelectListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List adapter whose item layout and holder wiring depend on kind, which is fixed by the
  * constructor used.
  */
 public final class AffirmationHolderFactory extends ItemListAdapter {
-    public final ActionListener actions;
-    public final SelectListener callback;
+    public final Function actions;
+    public final Function1 callback;
     // 0 inflates the regular affirmation item, 1 the custom one.
     public final int kind;
     public final LanguageType language;
@@ -44,7 +42,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
      * Regular items: callback receives selections, and actions must also be a SelectListener
      * because createViewHolder casts it.
      */
-    public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, AffirmationCallback selectCallback, AffirmationCallback actionCallback) {
+    public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, Function1 selectCallback, Function1 actionCallback) {
         super(null, 3);
         this.kind = 0;
         com.google.android.gms.internal.play_billing.a_2.f(maleType, "maleType");
@@ -73,7 +71,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
                             TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvAffirmation);
                             if (textView != null) {
                                 // The last binding argument matches kind.
-                                return new PhraseViewHolder(new ItemPhraseBinding((CardView) inflate, addIcon, checkIcon, textView, 0), this.callback, (SelectListener) this.actions, this.maleType, this.language);
+                                return new PhraseViewHolder(new ItemPhraseBinding((CardView) inflate, addIcon, checkIcon, textView, 0), this.callback, (Function1) this.actions, this.maleType, this.language);
                             }
                         }
                     }
@@ -95,7 +93,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
                             if (customTextView != null) {
                                 // actions must be a DeleteListener here; the category callback
                                 // serves as the select listener.
-                                return new PhraseViewHolder(new ItemPhraseBinding((CardView) customInflate, customAddIcon, deleteIcon, customTextView, 1), (DeleteListener) this.actions, this.maleType, this.language, this.callback);
+                                return new PhraseViewHolder(new ItemPhraseBinding((CardView) customInflate, customAddIcon, deleteIcon, customTextView, 1), (Function2) this.actions, this.maleType, this.language, this.callback);
                             }
                         }
                     }
@@ -107,7 +105,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
     /**
      * Custom items: actions holds the delete listener and callback the category callback.
      */
-    public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, DeleteListener deleteListener, CustomCategoryCallback categoryCallback) {
+    public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, Function2 deleteListener, Function1 categoryCallback) {
         super(null, 3);
         this.kind = 1;
         com.google.android.gms.internal.play_billing.a_2.f(maleType, "maleType");

@@ -9,13 +9,13 @@ import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import listener.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for a phrase item. kind is fixed by the constructor, and the two constructors
  * differ only in argument order.
  */
-public final class AffirmationToggleAction extends Lambda<Object> implements SelectListener {
+public final class AffirmationToggleAction extends Lambda<Object> implements Function1<Object, Object> {
     public final PhraseViewHolder holder;
     // 0 toggles the phrase's selection, 1 forwards the phrase to the holder's action callback.
     public final int kind;
@@ -41,7 +41,7 @@ public final class AffirmationToggleAction extends Lambda<Object> implements Sel
                 phraseViewHolder.selectCallback.invoke(phraseModel);
                 return;
             default:
-                ((SelectListener) phraseViewHolder.actionCallback).invoke(phraseModel);
+                ((Function1) phraseViewHolder.actionCallback).invoke(phraseModel);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.base.ItemViewHolder;
 
-import callbacks.ActionListener;
+import kotlin.Function;
 
 import clicks.ClickListenerAdapter;
 
@@ -23,8 +23,8 @@ import databinding.ItemPhraseBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import listeners.DeleteListener;
-import listeners.SelectListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import phrases.PhraseItemAction;
 
@@ -34,10 +34,10 @@ import phrases.PhraseItemAction;
  */
 public final class PhraseViewHolder extends ItemViewHolder {
     public final ItemPhraseBinding binding;
-    public final ActionListener actionCallback;
+    public final Function actionCallback;
     public final LanguageType language;
     public final MaleType maleType;
-    public final SelectListener selectCallback;
+    public final Function1 selectCallback;
     // 0: selectable row with add button, 1: row with delete button and optional add button
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class PhraseViewHolder extends ItemViewHolder {
      * Kind 0 constructor. The add listener is stored as actionCallback and the select listener as
      * selectCallback.
      */
-    public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, SelectListener selectCode, SelectListener addCode, MaleType maleType, LanguageType language) {
+    public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, Function1 selectCode, Function1 addCode, MaleType maleType, LanguageType language) {
         super(itemPhraseBinding.root);
         this.kind = 0;
         a_2.f(selectCode, "selectCode");
@@ -128,7 +128,7 @@ public final class PhraseViewHolder extends ItemViewHolder {
                 // two must not be swapped.
                 PhraseItemAction deleteAction = new PhraseItemAction(this, phraseModel, 0);
                 imageView4.setOnClickListener(new ClickListenerAdapter(deleteAction));
-                SelectListener selectListener = this.selectCallback;
+                Function1 selectListener = this.selectCallback;
                 ImageView imageView5 = itemPhraseBinding2.ivAdd;
                 a_2.e(imageView5, "binding.ivAdd");
                 // The kind 1 constructor accepts a null selectCallback, so the add button is shown
@@ -320,7 +320,7 @@ public final class PhraseViewHolder extends ItemViewHolder {
      * Kind 1 constructor. The delete listener becomes actionCallback, and selectCallback may be
      * null, which hides the add button.
      */
-    public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, DeleteListener deleteCode, MaleType maleType, LanguageType language, SelectListener selectCallback) {
+    public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, Function2 deleteCode, MaleType maleType, LanguageType language, Function1 selectCallback) {
         super(itemPhraseBinding.root);
         this.kind = 1;
         a_2.f(deleteCode, "deleteCode");

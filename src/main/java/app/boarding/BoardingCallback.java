@@ -12,7 +12,7 @@ import app.billingparams.ProductParamsBuilder;
 import kotlin.Unit;
 import databinding.BoardingBinding;
 import app.defaults.MusicCompanionDefaults;
-import app.functions.SelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util.ActivityUtilsKt;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +33,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
  * advancePage, 1 handles billing, 2 picks a purchase from a list, and any other index sets the
  * page.
  */
-public final class BoardingCallback extends Lambda<Object> implements SelectListener {
+public final class BoardingCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final BoardingActivity activity;
 

@@ -13,7 +13,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import app.ui.base.ItemListAdapter;
 
-import m9.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import p7.ItemCategorySetupBinding;
 
@@ -25,7 +25,7 @@ import app.io.ViewBinder;
  * Category list for setup. Taps reach onUpdateSelection through SelectionCallbackAdapter kind 0.
  */
 public final class CategorySetupAdapter extends ItemListAdapter {
-    public final SelectListener onItemSelected;
+    public final Function1 onItemSelected;
 
     public CategorySetupAdapter(SetupCallback setupCallback) {
         super(setupCallback, 2);

@@ -13,7 +13,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import app.ui.base.ItemListAdapter;
 
-import m9.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import p7.MusicItemBinding;
 
@@ -25,8 +25,8 @@ import app.io.ViewBinder;
  * onMusicSelected receives selection changes. onMusicPressed receives play and pause presses.
  */
 public final class MusicSetupAdapter extends ItemListAdapter {
-    public final SelectListener onMusicSelected;
-    public final SelectListener onMusicPressed;
+    public final Function1 onMusicSelected;
+    public final Function1 onMusicPressed;
 
     public MusicSetupAdapter(SetupCallback setupCallback, SetupCallback setupCallback2) {
         super(setupCallback, setupCallback2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import m9.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The constructor overload fixes kind. (model, holder) gives 0, which selects; (holder, model)
  * gives 1, which forwards a press. Swapping the argument order changes the behaviour.
  */
-public final class MusicSetupClickHandler extends Lambda<Object> implements SelectListener {
+public final class MusicSetupClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final CategoryViewHolder holder;
     public final MusicSetupModel model;

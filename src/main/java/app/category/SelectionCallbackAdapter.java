@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import k4.ActivityUtilsKt;
 
-import m9.DeleteListener;
+import kotlin.jvm.functions.Function2;
 
 import n9.BoundMethodReference;
 
@@ -21,7 +21,7 @@ import musiclist.MusicListAdapter;
  * setup, 1 music setup, 2 language, 3 music list. Target and item must match kind, or the casts in
  * invoke throw.
  */
-public final class SelectionCallbackAdapter extends BoundMethodReference implements DeleteListener {
+public final class SelectionCallbackAdapter extends BoundMethodReference implements Function2<Object, Object, Object> {
     public final int kind;
 
     public SelectionCallbackAdapter(int type, Object target) {

@@ -9,7 +9,7 @@ import k4.ActivityUtilsKt;
 import l8.BackAdapter;
 import l8.BackItem;
 
-import m9.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import n8.CustomCategoryAdapter;
 
@@ -23,7 +23,7 @@ import musiclist.MusicListAdapter;
  * BackAdapter.updateSelection, 2 CustomCategoryAdapter.onSelectionChanged, 3
  * MusicListAdapter.onMusicPressed. The argument and target must match kind.
  */
-public final class SelectionCallbackAdapterItem extends BoundMethodReference implements SelectListener {
+public final class SelectionCallbackAdapterItem extends BoundMethodReference implements Function1<Object, Object> {
     public final int kind;
 
     public SelectionCallbackAdapterItem(int type, Object target) {

@@ -10,7 +10,7 @@ import b9.ClickListenerWrapper;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
-import e9.Callback;
+import kotlin.Function;
 
 import l0.ColorResolver;
 import l0.ContextHelper;
@@ -38,7 +38,7 @@ import y1.LayoutBinding;
 public final class SelectionViewHolder extends BaseViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final LayoutBinding binding;
-    public final Callback listener;
+    public final Function listener;
     public final int viewType;
 
     public SelectionViewHolder(CustomCategoryItemBinding customCategoryBinding, SelectionCallbackAdapterItem selectionCallbackAdapterItem) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument click callback taking a PhraseModel and its list position. Every mode value runs
  * the same steps, so mode does not change the behaviour.
  */
-public final class PhraseClickLambda extends Lambda<Object> implements listener.DeleteListener {
+public final class PhraseClickLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final CustomCategoryActivity activity;
     public final int mode;
 

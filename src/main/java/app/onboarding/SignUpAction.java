@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import databinding.FragmentSignUpBinding;
 
-import function.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import util.ActivityUtilsKt;
  * With action 0 it saves the profile and signals onboarding; 1, 2 and 3 select MALE, FEMALE and
  * THEY. Any other value also selects THEY.
  */
-public final class SignUpAction extends Lambda<Object> implements SelectListener {
+public final class SignUpAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int action;
 

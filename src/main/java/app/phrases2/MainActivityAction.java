@@ -12,7 +12,7 @@ import preferences.AppPreferences;
  * Zero-argument callbacks for MainActivity. Kind 0 and every value other than 1 open
  * SubscriptionActivity.
  */
-public final class MainActivityAction extends Lambda<Object> implements functions.NoArgFunction {
+public final class MainActivityAction extends Lambda<Object> implements Function0<Object> {
     public final MainActivity activity;
     public final int kind;
 

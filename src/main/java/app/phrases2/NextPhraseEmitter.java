@@ -12,9 +12,9 @@ import results.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.DeleteListener;
+import kotlin.jvm.functions.Function2;
 
-public final class NextPhraseEmitter extends SuspendLambda implements DeleteListener {
+public final class NextPhraseEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseViewModel viewModel;
 
     @Override

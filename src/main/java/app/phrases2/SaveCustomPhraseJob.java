@@ -19,13 +19,13 @@ import results.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.DeleteListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves phrase as a selected custom affirmation under categoryId and keeps its id. The saved
  * phrase is a new model, so a field not set here does not carry over from the source.
  */
-public final class SaveCustomPhraseJob extends SuspendLambda implements DeleteListener {
+public final class SaveCustomPhraseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long categoryId;
     public final PhraseModel phrase;
     public final PhraseViewModel viewModel;

@@ -28,7 +28,7 @@ import preferences.PreferenceStore;
  * One callback type serves every setup action, and kind picks the action: 0 is a category tap, 1 a
  * music choice, 2 a music preview, 3 the category save, and 4 (or any other value) the music save.
  */
-public final class SetupCallback extends Lambda<Object> implements m9.SelectListener {
+public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 	public final int kind;
 	public final SetupFragment fragment;
 

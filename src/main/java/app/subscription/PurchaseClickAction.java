@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
 import app.billing.BillingManager;
-import app.callbacks.SelectListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.android.billingclient.api.ProductDetails;
@@ -14,7 +14,7 @@ import com.android.billingclient.api.ProductDetails;
  * Click action for one subscription slot. Kind is 0, 1 or 2 for the month, three-month and annual
  * slots that SubscriptionListHandler binds. The product is fixed at construction.
  */
-public final class PurchaseClickAction extends Lambda implements SelectListener {
+public final class PurchaseClickAction extends Lambda implements Function1 {
     public final int kind;
     public final ProductDetails subscription;
     public final SubscriptionActivity activity;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
-import app.callbacks.SelectListener;
+import kotlin.jvm.functions.Function1;
 import clicks.ClickListenerAdapter;
 import kotlin.Unit;
 import app.defaults.MusicCompanionDefaults;
@@ -28,7 +28,7 @@ import java.util.List;
  * opens the store subscriptions page. Kind 2 takes a Boolean and posts work to the UI thread. Any
  * other kind binds a loaded product list to the price slots.
  */
-public final class SubscriptionListHandler extends Lambda implements SelectListener {
+public final class SubscriptionListHandler extends Lambda implements Function1 {
     public final int kind;
     public final SubscriptionActivity activity;
 

@@ -6,14 +6,14 @@ import app.concurrent.eventloop.LoopScope;
 import app.dao.AffirmationSource;
 import app.dao.PhraseRepository;
 
-import functions.DeleteListener;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Coroutine body that writes one phrase through the repository's addPhrases.
  */
-public final class AddPhraseCoroutine extends i9.h_2 implements DeleteListener {
+public final class AddPhraseCoroutine extends i9.h_2 implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
     public final PhraseModel phrase;
 

@@ -4,7 +4,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
 import app.concurrent.eventloop.LoopScope;
 
-import functions.DeleteListener;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Updates the stored custom selection when the category list is non-empty. With an empty list it
  * emits the category to categoriesState instead.
  */
-public final class CategorySelectionCoroutine extends i9.h_2 implements DeleteListener {
+public final class CategorySelectionCoroutine extends i9.h_2 implements Function2<Object, Object, Object> {
     public final List $categoryList;
     public final EditorViewModel viewModel;
     public final CustomCategoryModel $category;

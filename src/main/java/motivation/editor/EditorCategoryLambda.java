@@ -17,7 +17,6 @@ import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
 
 import databinding.EditorBinding;
 
-import functions.SelectListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +36,7 @@ import util.LaunchUtilsKt;
  * One class serves several editor callbacks, chosen by variant. Variants 0 to 3 are button clicks,
  * 4 and 5 are category changes, and 6 and all other values are list loads.
  */
-public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Object> implements SelectListener {
+public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Object> implements m9.l_2 {
     // Selects which editor action this lambda performs
     public final int variant;
     public final EditorActivity $controlCenter;

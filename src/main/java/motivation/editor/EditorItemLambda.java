@@ -13,7 +13,6 @@ import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
 
 import databinding.EditorBinding;
 
-import functions.DeleteListener;
 
 import kotlin.Unit;
 
@@ -25,7 +24,7 @@ import util.LaunchUtilsKt;
  * Two-argument editor callback, chosen by variant. Variant 0 handles a phrase row at a position,
  * and the default variant opens a category for editing.
  */
-public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> implements DeleteListener {
+public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> implements m9.p_2 {
     // Selects which editor action this lambda performs
     public final int variant;
     public final EditorActivity $controlCenter;

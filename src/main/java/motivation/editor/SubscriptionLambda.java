@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
-import functions.ClickListener;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * No-argument callback passed to PremiumDialog. Every variant opens the subscription screen; the
  * variant only records which dialog created it.
  */
-public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda<Object> implements ClickListener {
+public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     // Selects which editor action this lambda performs
     public final int variant;
     public final EditorActivity $controlCenter;

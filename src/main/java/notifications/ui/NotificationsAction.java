@@ -11,7 +11,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import app.boarding.OnboardingViewModel;
 
-import callbacks.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import util.ReminderScheduler;
 
@@ -25,7 +25,7 @@ import preferences.AppPreferences;
  * action chooses the behaviour: 0 opens the time picker, 1 and 2 run the enable and skip flows,
  * and any other value handles the Boolean from fifthEvent.
  */
-public final class NotificationsAction extends Lambda<Object> implements SelectListener {
+public final class NotificationsAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int action;
     public final NotificationsFragment fragment;
 

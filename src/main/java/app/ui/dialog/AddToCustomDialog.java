@@ -20,7 +20,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import dialogbase.ThemedDialog;
 
-import functions.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import callbacks.ClickHandlerLambda;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 public final class AddToCustomDialog extends ThemedDialog {
     public final CategoryPickerAdapter adapter;
-    public final SelectListener onCategorySelected;
+    public final Function1 onCategorySelected;
 
     public AddToCustomDialog(BaseActivity baseActivity, ArrayList arrayList, ClickHandlerLambda clickHandlerLambda) {
         super(baseActivity, R.style.AlertDialogCustom);

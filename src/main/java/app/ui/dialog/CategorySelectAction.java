@@ -6,7 +6,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
 import kotlin.Unit;
 
-import functions.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.NoSuchElementException;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for AddToCustomDialog. Mode 0 only dismisses, and any other mode delivers the
  * selection.
  */
-public final class CategorySelectAction extends Lambda<Object> implements SelectListener {
+public final class CategorySelectAction extends Lambda<Object> implements Function1<Object, Object> {
     public final AddToCustomDialog dialog;
     public final int mode;
 
@@ -34,7 +34,7 @@ public final class CategorySelectAction extends Lambda<Object> implements Select
             default:
                 // Hands the first selected category to the listener.
                 final AddToCustomDialog addToCustomDialog = this.dialog;
-                SelectListener selectListener = addToCustomDialog.onCategorySelected;
+                Function1 selectListener = addToCustomDialog.onCategorySelected;
                 // Only the first selected category is passed on, and the listener runs before the
                 // dialog closes.
                 for (Object obj : addToCustomDialog.adapter.items) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import functions.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Button action for PremiumDialog when i is 3. Mode 0 closes the dialog only. Any other mode runs
  * onConfirm and then closes, in that order, while the dialog is still shown.
  */
-public final class CustomLimitAction extends Lambda<Object> implements SelectListener {
+public final class CustomLimitAction extends Lambda<Object> implements Function1<Object, Object> {
     public final PremiumDialog dialog;
     public final int mode;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import functions.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Button action for PremiumDialog when i is 2. Mode 0 just closes the dialog. Other modes invoke
  * onConfirm before dismissing, so the callback sees the dialog still open.
  */
-public final class LockedMusicAction extends Lambda<Object> implements SelectListener {
+public final class LockedMusicAction extends Lambda<Object> implements Function1<Object, Object> {
     public final PremiumDialog dialog;
     public final int mode;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import functions.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * mode calls onConfirm first and then dismisses, so the callback runs while the dialog is still
  * showing.
  */
-public final class PremiumDialogAction extends Lambda<Object> implements SelectListener {
+public final class PremiumDialogAction extends Lambda<Object> implements Function1<Object, Object> {
     public final PremiumDialog dialog;
     public final int mode;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import functions.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Button action for PremiumDialog when i is 4. Mode 0 dismisses without a callback. Other modes
  * call onConfirm first and dismiss afterwards, so the callback runs before the dialog closes.
  */
-public final class RemoveCategoryAction extends Lambda<Object> implements SelectListener {
+public final class RemoveCategoryAction extends Lambda<Object> implements Function1<Object, Object> {
     public final PremiumDialog dialog;
     public final int mode;
 

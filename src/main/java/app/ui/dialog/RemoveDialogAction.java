@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import kotlin.Unit;
 
-import functions.SelectListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Button action for PremiumDialog's remove-category layout (kind 5). Mode 0 (cancel) only
  * dismisses; any other mode (remove) runs onConfirm and then dismisses.
  */
-public final class RemoveDialogAction extends Lambda<Object> implements SelectListener {
+public final class RemoveDialogAction extends Lambda<Object> implements Function1<Object, Object> {
     public final PremiumDialog dialog;
     public final int mode;
 

@@ -1,5 +1,0 @@
-package app.callbacks;
-
-/** kotlin.jvm.functions.Function1 under the name the subscription screen's lambdas implement. */
-public interface SelectListener extends kotlin.jvm.functions.Function1 {
-}

@@ -1,7 +1,0 @@
-package e9;
-
-/**
- * kotlin.Function, the common type of SelectionViewHolder's listeners (see callbacks.ActionListener).
- */
-public interface Callback extends callbacks.ActionListener {
-}

@@ -1,5 +1,0 @@
-package functions;
-
-/** Another name for a Kotlin no-argument function. */
-public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
-}

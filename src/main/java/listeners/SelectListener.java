@@ -1,5 +1,0 @@
-package listeners;
-
-/** Another name for a Kotlin one-argument function. */
-public interface SelectListener extends functions.SelectListener, callbacks.ActionListener {
-}
