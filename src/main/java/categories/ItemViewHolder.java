@@ -30,7 +30,7 @@ import musiclist.MusicItem;
 import app.category.SelectionCallbackAdapter;
 import app.category.SelectionCallbackAdapterItem;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder type serves both category and music cards. kind fixes which binding cast and which
@@ -39,7 +39,7 @@ import ui.LayoutBinding;
 public final class ItemViewHolder extends BaseViewHolder {
     // 0 binds a category card, 1 binds a music card
     public final int kind;
-    public final LayoutBinding binding;
+    public final ViewBinding binding;
     public final Function closedCode;
     public final Function1 selectCode;
     public final Function1 detailsCode;

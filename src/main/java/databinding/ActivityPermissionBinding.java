@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * View binding for layout activity_permission.
  * tvExplanation is only checked to exist by PermissionActivity.inflateBinding.
  */
-public final class ActivityPermissionBinding implements binding.LayoutBinding {
+public final class ActivityPermissionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * View binding for layout activity_boarding.
  */
-public final class BoardingBinding implements binding.LayoutBinding {
+public final class BoardingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 

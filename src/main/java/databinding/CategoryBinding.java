@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * View binding for layout activity_category.
  */
-public final class CategoryBinding implements binding.LayoutBinding {
+public final class CategoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

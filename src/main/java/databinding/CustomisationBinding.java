@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for layout activity_customisation.
  */
-public final class CustomisationBinding implements y1.a_2 {
+public final class CustomisationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 

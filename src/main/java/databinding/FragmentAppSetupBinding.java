@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for layout fragment_app_setup.
  */
-public final class FragmentAppSetupBinding implements y1.a_2 {
+public final class FragmentAppSetupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

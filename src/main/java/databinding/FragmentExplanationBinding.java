@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for layout fragment_explanation.
  */
-public final class FragmentExplanationBinding implements viewbinding.Binding {
+public final class FragmentExplanationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

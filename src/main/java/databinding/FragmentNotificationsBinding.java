@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * View binding for layout fragment_notifications.
  * tvExplanation is only checked to exist by NotificationsFragment.createBinding.
  */
-public final class FragmentNotificationsBinding implements binding.BindingRoot {
+public final class FragmentNotificationsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

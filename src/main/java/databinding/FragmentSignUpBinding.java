@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for layout fragment_sign_up.
  */
-public final class FragmentSignUpBinding implements viewbinding.Binding {
+public final class FragmentSignUpBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * View binding for layout item_category.
  * cardLayout is the root itself. llCheck and llItem are only checked to exist by CategoryAdapter.
  */
-public final class ItemCategoryBinding implements ui.LayoutBinding {
+public final class ItemCategoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 

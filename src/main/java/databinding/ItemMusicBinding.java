@@ -15,7 +15,7 @@ import com.zenvalor.motivation.mirror.R;
  * View binding for layout item_music.
  * Music screen row (categories.ItemViewHolder); cardLayout is the root itself.
  */
-public final class ItemMusicBinding implements ui.LayoutBinding {
+public final class ItemMusicBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for layout activity_privacy.
  */
-public final class PrivacyActivityBinding implements binding.Binding {
+public final class PrivacyActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for layout activity_profile.
  */
-public final class ProfileActivityBinding implements binding.Binding {
+public final class ProfileActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

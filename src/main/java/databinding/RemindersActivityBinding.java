@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * View binding for layout activity_reminders.
  * tvExplanation is only checked to exist by RemindersActivity.createBinding.
  */
-public final class RemindersActivityBinding implements binding.Binding {
+public final class RemindersActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * View binding for layout activity_settings.
  */
-public final class SettingsBinding implements binding.ActivityBinding {
+public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 

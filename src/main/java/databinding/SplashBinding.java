@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for layout activity_splash.
  */
-public final class SplashBinding implements binding.ActivityBinding {
+public final class SplashBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

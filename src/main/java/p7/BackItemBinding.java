@@ -14,7 +14,7 @@ import com.zenvalor.motivation.mirror.R;
  * View binding for layout back_item.
  * Background picker cell (SelectionViewHolder kind 1).
  */
-public final class BackItemBinding implements y1.LayoutBinding {
+public final class BackItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 

@@ -15,7 +15,7 @@ import com.zenvalor.motivation.mirror.R;
  * View binding for layout custom_category_item.
  * Row of the "add to category" dialog (SelectionViewHolder kind 2).
  */
-public final class CustomCategoryItemBinding implements y1.LayoutBinding {
+public final class CustomCategoryItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

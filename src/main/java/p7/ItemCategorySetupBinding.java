@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * View binding for layout item_category_setup.
  * container is the root itself. llCheck and llItem are only checked to exist by CategorySetupAdapter.
  */
-public final class ItemCategorySetupBinding implements y1.LayoutBinding {
+public final class ItemCategorySetupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 

@@ -14,7 +14,7 @@ import com.zenvalor.motivation.mirror.R;
  * View binding for layout language_item.
  * Language list row (SelectionViewHolder kind 3).
  */
-public final class LanguageItemBinding implements y1.LayoutBinding {
+public final class LanguageItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

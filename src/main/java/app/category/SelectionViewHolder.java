@@ -28,7 +28,7 @@ import p7.LanguageItemBinding;
 
 import languagelist.LanguageItem;
 
-import y1.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder for four layouts. The constructor fixes viewType (0 category setup, 1 back item, 2
@@ -37,7 +37,7 @@ import y1.LayoutBinding;
  */
 public final class SelectionViewHolder extends BaseViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
-    public final LayoutBinding binding;
+    public final ViewBinding binding;
     public final Function listener;
     public final int viewType;
 
@@ -73,7 +73,7 @@ public final class SelectionViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         int viewType = this.viewType;
         View itemView = this.itemView;
-        LayoutBinding layoutBinding = this.binding;
+        ViewBinding layoutBinding = this.binding;
         switch (viewType) {
             case 0:
                 CategorySetupModel itemBinding = (CategorySetupModel) obj;

@@ -28,7 +28,7 @@ import setup.ViewModelLoader;
 import kotlin.LazyKt;
 import util.ViewUtils;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.io.ViewBinder;
 
@@ -67,7 +67,7 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
     }
 
     @Override
-    public final Binding createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater layoutInflater;
         // getLayoutInflater caches the inflater, so it is made only on the first binding.
         layoutInflater = getLayoutInflater();

@@ -60,7 +60,7 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 	}
 
 	@Override
-	public final y1.a_2 createBinding() {
+	public final androidx.viewbinding.ViewBinding createBinding() {
 		// getLayoutInflater reuses the inflater it cached, creating it once.
 		LayoutInflater layoutInflater = getLayoutInflater();
 		if (layoutInflater == null) {

@@ -2,7 +2,7 @@ package motivation.editor;
 
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
-import app.concurrent.eventloop.LoopScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dao.AffirmationSource;
 import app.dao.PhraseRepository;
 
@@ -31,7 +31,7 @@ public final class AddPhraseCoroutine extends i9.h_2 implements Function2<Object
     public final Object invoke(final Object o, final Object o2) {
         // Each invocation builds a fresh instance bound to the given continuation, then runs its
         // body with Unit.
-        final AddPhraseCoroutine coroutine = (AddPhraseCoroutine) this.a((LoopScope) o, (g9.d_2) o2);
+        final AddPhraseCoroutine coroutine = (AddPhraseCoroutine) this.a((CoroutineScope) o, (g9.d_2) o2);
         final Unit instance = Unit.INSTANCE;
         coroutine.e(instance);
         return instance;

@@ -2,7 +2,7 @@ package motivation.editor;
 
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
-import app.concurrent.eventloop.LoopScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +46,7 @@ public final class CategorySelectionCoroutine extends i9.h_2 implements Function
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final CategorySelectionCoroutine coroutine = (CategorySelectionCoroutine) this.a((LoopScope) o, (g9.d_2) o2);
+        final CategorySelectionCoroutine coroutine = (CategorySelectionCoroutine) this.a((CoroutineScope) o, (g9.d_2) o2);
         final Unit instance = Unit.INSTANCE;
         coroutine.e(instance);
         return instance;

@@ -15,7 +15,7 @@ import app.setup.ScopeProvider;
 import app.setup.ViewModelProvider;
 import app.ui.base.BaseBindingFragment;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import util.ArrayUtils;
 import kotlin.LazyKt;
@@ -50,7 +50,7 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
     }
 
     @Override  // app.ui.base.BaseBindingFragment
-    public final BindingRoot createBinding() {
+    public final ViewBinding createBinding() {
         // getLayoutInflater caches the inflater so later calls reuse it.
         LayoutInflater inflater = this.getLayoutInflater();
         if(inflater == null) {
@@ -93,27 +93,27 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         // Starts from the saved reminder time, so reopening the screen shows the stored value.
         this.selectedHour = ((AppPreferences)this.getSettings().getUserSettings()).getReminderHours();
         this.selectedMinute = ((AppPreferences)this.getSettings().getUserSettings()).getReminderMinutes();
-        BindingRoot timeBinding = (BindingRoot) this.binding;
+        ViewBinding timeBinding = (ViewBinding) this.binding;
         a_2.c(timeBinding);
         TextView tvTime = ((FragmentNotificationsBinding)timeBinding).tvTime;
         // Values under 10 get a "0" prefix, giving two digits per field.
         String hour = this.selectedHour < 10 ? b_2.d("0", this.selectedHour) : String.valueOf(this.selectedHour);
         String minute = this.selectedMinute < 10 ? b_2.d("0", this.selectedMinute) : String.valueOf(this.selectedMinute);
         tvTime.setText(hour + ":" + minute);
-        BindingRoot changeBinding = (BindingRoot) this.binding;
+        ViewBinding changeBinding = (ViewBinding) this.binding;
         a_2.c(changeBinding);
         TextView tvChange = ((FragmentNotificationsBinding)changeBinding).tvChange;
         a_2.e(tvChange, "binding.tvChange");
         // Codes 0, 1 and 2 map to change, enable and skip in NotificationsAction.
         NotificationsAction changeAction = new NotificationsAction(this, 0);
         tvChange.setOnClickListener(new ClickListenerAdapter(changeAction));
-        BindingRoot enableBinding = (BindingRoot) this.binding;
+        ViewBinding enableBinding = (ViewBinding) this.binding;
         a_2.c(enableBinding);
         TextView tvEnable = ((FragmentNotificationsBinding)enableBinding).tvEnable;
         a_2.e(tvEnable, "binding.tvEnable");
         NotificationsAction enableAction = new NotificationsAction(this, 1);
         tvEnable.setOnClickListener(new ClickListenerAdapter(enableAction));
-        BindingRoot skipBinding = (BindingRoot) this.binding;
+        ViewBinding skipBinding = (ViewBinding) this.binding;
         a_2.c(skipBinding);
         TextView tvSkip = ((FragmentNotificationsBinding)skipBinding).tvSkip;
         a_2.e(tvSkip, "binding.tvSkip");

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.a_2;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.zenvalor.motivation.mirror.ui.reminders.RemindersActivity;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import util.ReminderScheduler;
 
@@ -44,7 +44,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 int fragmentId = NotificationsFragment.FRAGMENT_ID;
                 a_2.f(fragment, "this$0");
                 a_2.f(picker, "$picker");
-                BindingRoot binding = (BindingRoot) fragment.binding;
+                ViewBinding binding = (ViewBinding) fragment.binding;
                 a_2.c(binding);
                 FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding)binding;
                 // Hours and minutes under 10 get a "0" prefix so the text keeps two digits per

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import app.setup.ScopeProvider;
 import app.setup.ViewModelProvider;
 import kotlin.LazyKt;
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.io.ViewBinder;
 
 public final class ExplanationFragment extends BaseBindingFragment<ExplanationViewModel, FragmentExplanationBinding> {
@@ -38,7 +38,7 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
     }
 
     @Override
-    public final Binding createBinding() {
+    public final ViewBinding createBinding() {
         // The inflater is fetched once and cached, so later bindings reuse it.
         LayoutInflater inflater = getLayoutInflater();
         if (inflater == null) {
@@ -65,11 +65,11 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
     public final void setupViews() {
         // Text styling applies only from API 29, and the rest runs on every level.
         if (Build.VERSION.SDK_INT >= 29) {
-            Binding binding = (Binding) this.binding;
+            ViewBinding binding = (ViewBinding) this.binding;
             com.google.android.gms.internal.play_billing.a_2.c(binding);
             TextStyler.style(((FragmentExplanationBinding) binding).tvExplanation);
         }
-        Binding binding2 = (Binding) this.binding;
+        ViewBinding binding2 = (ViewBinding) this.binding;
         com.google.android.gms.internal.play_billing.a_2.c(binding2);
         // ivNext is bound as a TextView. Only its View type is needed to attach the listener.
         View ivNext = ((FragmentExplanationBinding) binding2).ivNext;

@@ -37,7 +37,7 @@ import compat.ResourceHolder;
 
 import databinding.BoardingBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class BoardingActivity extends BaseActivity {
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(BoardingActivity.class);
@@ -61,7 +61,7 @@ public final class BoardingActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
         ViewPager2 viewPager2 = (ViewPager2) ViewBinder.findChildViewById(inflate, R.id.viewPager);
         if (viewPager2 != null) {

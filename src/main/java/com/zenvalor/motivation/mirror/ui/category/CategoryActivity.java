@@ -38,7 +38,7 @@ import databinding.CategoryBinding;
 
 import preferences.AppPreferences;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CategoryActivity extends BaseActivity {
 
@@ -60,7 +60,7 @@ public final class CategoryActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_category, null, false);
         // i follows the id being looked up, so the exception names the first missing view.
         int i = R.id.ivBack;

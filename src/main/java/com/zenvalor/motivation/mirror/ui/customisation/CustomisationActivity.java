@@ -89,7 +89,7 @@ public final class CustomisationActivity extends BaseActivity {
     }
 
     @Override
-    public final y1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_customisation, null, false);
         // Same pattern as the other screens: i is set before each lookup, so the exception below
         // names the first view that is missing.

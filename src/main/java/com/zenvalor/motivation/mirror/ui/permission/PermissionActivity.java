@@ -11,7 +11,7 @@ import androidx.camera.camera2.internal.y_2;
 
 import app.ui.base.BaseActivity;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import colors.ContextColors;
 import colors.ResourceHolder;
@@ -61,7 +61,7 @@ public final class PermissionActivity extends BaseActivity {
      * and tvSkip. i names the first missing view in the exception.
      */
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.activity_permission, null, false);
         int i = R.id.tvEnable;

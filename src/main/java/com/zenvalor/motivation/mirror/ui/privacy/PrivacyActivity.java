@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.ui.base.BaseActivity;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.MultiCaseLambda;
 import com.zenvalor.motivation.mirror.R;
 import databinding.PrivacyActivityBinding;
@@ -40,7 +40,7 @@ public final class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    public final Binding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent, and the root must be a LinearLayout for the binding cast
         // below.
         View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.x2_2;
 
 import app.ui.base.BaseActivity;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import clicks.ClickListenerAdapter;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
@@ -39,7 +39,7 @@ public final class ProfileActivity extends BaseActivity {
     public MaleType selectedGender;
 
     @Override
-    public final Binding createBinding() {
+    public final ViewBinding createBinding() {
         // The root must be a LinearLayout for the binding cast. Note that ivNext is looked up as a
         // TextView.
         View view = getLayoutInflater().inflate(R.layout.activity_profile, null, false);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.camera.camera2.internal.y_2;
 
 import app.ui.base.BaseActivity;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import com.zenvalor.motivation.mirror.R;
 import app.defaults.MusicCompanionDefaults;
 import androidx.core.content.ContextCompat;
@@ -37,7 +37,7 @@ public final class RemindersActivity extends BaseActivity {
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     @Override
-    public final Binding createBinding() {
+    public final ViewBinding createBinding() {
         // The root must be a LinearLayout for the binding cast.
         View view = getLayoutInflater().inflate(R.layout.activity_reminders, null, false);
         // id tracks the current lookup, so the exception names the first missing view.

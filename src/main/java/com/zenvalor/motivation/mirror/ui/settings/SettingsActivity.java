@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.base.BaseActivity;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import check.CheckedChangeListener;
 
@@ -63,7 +63,7 @@ public final class SettingsActivity extends BaseActivity {
   public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(SettingsActivity.class);
   
   @Override
-  public final ActivityBinding createBinding() {
+  public final ViewBinding createBinding() {
     // The view is inflated with no parent. Its root is later cast to FrameLayout, so changing the
     // layout's root type breaks that cast.
     View inflate = getLayoutInflater().inflate(R.layout.activity_settings, null, false);

@@ -17,7 +17,7 @@ import app.ui.base.BaseActivity;
 
 import app.billing.BillingManager;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -84,7 +84,7 @@ public final class SplashActivity extends BaseActivity {
   }
   
   @Override
-  public final ActivityBinding createBinding() {
+  public final ViewBinding createBinding() {
     View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
     // Holds the id of the view being looked up, for the error message below.
     int i = R.id.tvName;
