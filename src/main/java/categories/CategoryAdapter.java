@@ -20,7 +20,7 @@ import databinding.ItemCategoryBinding;
 import list.ListHolder;
 
 
-import views.ViewLookup;
+import app.io.ViewBinder;
 
 /**
  * Builds holders for category cards. All three callbacks reach every holder unchanged, and
@@ -57,24 +57,24 @@ public final class CategoryAdapter extends BaseAdapter {
         FrameLayout root = (FrameLayout) view;
         // Remembers the id being looked up so a missing view can be reported by name
         int i = R.id.ivCategoryImage;
-        ImageView imageView = (ImageView) ViewLookup.findChildView(view, R.id.ivCategoryImage);
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.ivCategoryImage);
         if (imageView != null) {
             i = R.id.ivNext;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildView(view, R.id.ivNext);
+            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.ivNext);
             if (imageView2 != null) {
                 i = R.id.llCheck;
                 // llCheck and llItem are only checked for presence and never stored. Removing
                 // either from the layout still makes holder creation fail.
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(view, R.id.llCheck);
+                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llCheck);
                 if (linearLayout != null) {
                     i = R.id.llItem;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildView(view, R.id.llItem);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llItem);
                     if (linearLayout2 != null) {
                         i = R.id.tvCategoryName;
-                        TextView textView = (TextView) ViewLookup.findChildView(view, R.id.tvCategoryName);
+                        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.tvCategoryName);
                         if (textView != null) {
                             i = R.id.tvNumber;
-                            TextView textView2 = (TextView) ViewLookup.findChildView(view, R.id.tvNumber);
+                            TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.tvNumber);
                             if (textView2 != null) {
                                 ItemCategoryBinding binding = new ItemCategoryBinding(
                                         root,

@@ -21,7 +21,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l0.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One holder serves two layouts. The constructor fixes viewType, and viewType decides which
@@ -111,14 +111,14 @@ public final class CategoryViewHolder extends ItemViewHolder {
                     // scaling happens.
                     customCategoryBinding.tvName.setTextSize(0, itemView.getResources().getDimension(R.dimen.text_size_20));
                     TextView tvId = customCategoryBinding.tvName;
-                    tvId.setTextColor(c_2.a(itemView.getContext(), R.color.colorRed));
+                    tvId.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorRed));
                 } else {
                     // Both branches set size and colour so a recycled row never keeps the other
                     // style.
                     ItemCategoryCustomBinding customCategoryBinding = (ItemCategoryCustomBinding) binding;
                     customCategoryBinding.tvName.setTextSize(0, itemView.getResources().getDimension(R.dimen.text_size_16));
                     TextView tvId = customCategoryBinding.tvName;
-                    tvId.setTextColor(c_2.a(itemView.getContext(), R.color.colorText));
+                    tvId.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorText));
                 }
                 ItemCategoryCustomBinding customCategoryBinding = (ItemCategoryCustomBinding) binding;
                 ImageView ivCheck = customCategoryBinding.ivCheck;

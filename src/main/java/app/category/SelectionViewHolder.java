@@ -12,7 +12,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
 import kotlin.Function;
 
-import l0.ColorResolver;
+import androidx.core.content.ContextCompat;
 import l0.ContextHelper;
 
 import l8.BackItem;
@@ -127,7 +127,7 @@ public final class SelectionViewHolder extends BaseViewHolder {
                 Object lock = ContextHelper.lock;
                 // The colour is resolved from the current context on every bind, and both states
                 // set it.
-                languageBinding.tvName.setTextColor(ColorResolver.getColor(itemView.getContext(), item3.selected
+                languageBinding.tvName.setTextColor(ContextCompat.getColor(itemView.getContext(), item3.selected
                         ? R.color.colorRed
                         : R.color.colorText));
                 View itemView2 = (LinearLayout) languageBinding.root;

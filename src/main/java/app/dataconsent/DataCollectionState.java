@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
-import compat.ResourceHolder;
+import resources.ResourceHolder;
 
 public final class DataCollectionState {
 
@@ -21,7 +21,7 @@ public final class DataCollectionState {
    * and if it is absent there too, collection is enabled.
    */
   public DataCollectionState(Context context, String persistenceKey) {
-    Object shared = ResourceHolder.instance;
+    Object shared = ResourceHolder.value;
     Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
     // Each persistenceKey gets its own preferences file, so different keys keep separate settings.
     final SharedPreferences preferences =

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import clicks.ClickListenerAdapter;
 
-import app.io.k_2;
+import app.io.ViewBinder;
 
 /**
  * Two-step setup: categories first, then music. Finishing posts setupCompleted on the onboarding
@@ -72,22 +72,22 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 		// missingId is updated before each lookup, so the exception names the first view absent
 		// from the layout.
 		int missingId = R.id.llCategories;
-		LinearLayout linearLayout = (LinearLayout) k_2.e(inflate, R.id.llCategories);
+		LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.llCategories);
 		if (linearLayout != null) {
 			missingId = R.id.llMusic;
-			LinearLayout linearLayout2 = (LinearLayout) k_2.e(inflate, R.id.llMusic);
+			LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.llMusic);
 			if (linearLayout2 != null) {
 				missingId = R.id.rvCategories;
-				RecyclerView recyclerView = (RecyclerView) k_2.e(inflate, R.id.rvCategories);
+				RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.rvCategories);
 				if (recyclerView != null) {
 					missingId = R.id.rvMusic;
-					RecyclerView recyclerView2 = (RecyclerView) k_2.e(inflate, R.id.rvMusic);
+					RecyclerView recyclerView2 = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.rvMusic);
 					if (recyclerView2 != null) {
 						missingId = R.id.tvSaveCategory;
-						TextView textView = (TextView) k_2.e(inflate, R.id.tvSaveCategory);
+						TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvSaveCategory);
 						if (textView != null) {
 							missingId = R.id.tvSaveMusic;
-							TextView textView2 = (TextView) k_2.e(inflate, R.id.tvSaveMusic);
+							TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvSaveMusic);
 							if (textView2 != null) {
 								return new FragmentAppSetupBinding((LinearLayout) inflate, linearLayout, linearLayout2, recyclerView, recyclerView2, textView, textView2);
 							}

@@ -19,7 +19,7 @@ public final class AddPhraseCoroutine extends i9.h_2 implements Function2<Object
 
     @Override
     public final Object e(final Object o) {
-        k4.n_2.g(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final AffirmationSource db = this.viewModel.database;
         // addPhrases takes an array, so the single phrase is wrapped in a one-element array.
         final PhraseModel[] models = {this.phrase};

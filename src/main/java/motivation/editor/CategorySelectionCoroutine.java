@@ -25,7 +25,7 @@ public final class CategorySelectionCoroutine extends i9.h_2 implements Function
 
     @Override
     public final Object e(final Object o) {
-        k4.n_2.g(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // XOR with true negates the check, so this branch runs only when the list has entries.
         if (((Collection) this.$categoryList).isEmpty() ^ true) {
             final ArrayList selectedCustomList = ((AppPreferences) this.viewModel.getUserSettings()).getSelectedCustomList();

@@ -29,7 +29,7 @@ import preferences.PreferenceStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.IndexChecks;
+import kotlin.collections.CollectionsKt;
 import util.LaunchUtilsKt;
 
 /**
@@ -238,7 +238,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 final int n2 = n + 1;
                 // Guards against the int index wrapping past Integer.MAX_VALUE while iterating.
                 if (n < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 final CustomCategoryModel customCategoryModel2 = (CustomCategoryModel) item;
                 if (customCategoryModel.getRoomId() == customCategoryModel2.getRoomId()) {

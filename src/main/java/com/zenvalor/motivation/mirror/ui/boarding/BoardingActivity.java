@@ -32,8 +32,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import compat.ContextColors;
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
+import resources.ResourceHolder;
 
 import databinding.BoardingBinding;
 
@@ -77,8 +77,8 @@ public final class BoardingActivity extends BaseActivity {
     public final void setupViews() {
         Window window = getWindow();
         // Only read; the value itself is not used.
-        Object holder = ResourceHolder.INSTANCE;
-        window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+        Object holder = ResourceHolder.value;
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         // billingHelper must be assigned before the observers below read its purchaseState and
         // connectionState.
         this.billingHelper = new BillingManager(this, getViewModel().getUserSettings());

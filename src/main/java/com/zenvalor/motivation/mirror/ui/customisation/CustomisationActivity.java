@@ -35,7 +35,7 @@ import customisation.CustomisationViewModel;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.d_2;
 
-import resources.ContextColors;
+import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
 
 import backgrounds.BackgroundItem;
@@ -150,7 +150,7 @@ public final class CustomisationActivity extends BaseActivity {
         // image from getRes.
         int res = current.getFriendlyColor();
         Object resourceValue = ResourceHolder.value;
-        int color = ContextColors.getColor(this, res);
+        int color = ContextCompat.getColor(this, res);
         bindingColor.h.setTextColor(color);
 
         CustomisationBinding bindingImg = (CustomisationBinding) getBinding();
@@ -203,10 +203,10 @@ public final class CustomisationActivity extends BaseActivity {
             case IMAGE:
                 imagesColor = R.color.colorRed;
                 resourceValue = ResourceHolder.value;
-                gradientsColor = ContextColors.getColor(this, R.color.colorWhite);
-                ((CustomisationBinding) getBinding()).g.setTextColor(ContextColors.getColor(this, imagesColor));
+                gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
+                ((CustomisationBinding) getBinding()).g.setTextColor(ContextCompat.getColor(this, imagesColor));
                 ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
-                colorsColor = ContextColors.getColor(this, R.color.colorWhite);
+                colorsColor = ContextCompat.getColor(this, R.color.colorWhite);
 
                 ((CustomisationBinding) getBinding()).e.setTextColor(colorsColor);
                 break;
@@ -215,21 +215,21 @@ public final class CustomisationActivity extends BaseActivity {
             case GRADIENT:
                 resourceValue = ResourceHolder.value;
                 imagesColor = R.color.colorWhite;
-                gradientsColor = ContextColors.getColor(this, imagesColor);
+                gradientsColor = ContextCompat.getColor(this, imagesColor);
                 ((CustomisationBinding) getBinding()).g.setTextColor(gradientsColor);
-                colorsColor = ContextColors.getColor(this, R.color.colorRed);
+                colorsColor = ContextCompat.getColor(this, R.color.colorRed);
                 ((CustomisationBinding) getBinding()).f.setTextColor(colorsColor);
-                gradientsColor = ContextColors.getColor(this, R.color.colorWhite);
+                gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
                 ((CustomisationBinding) getBinding()).e.setTextColor(gradientsColor);
                 break;
             case COLOR:
                 resourceValue = ResourceHolder.value;
                 imagesColor = R.color.colorWhite;
-                colorsColor = ContextColors.getColor(this, imagesColor);
+                colorsColor = ContextCompat.getColor(this, imagesColor);
                 ((CustomisationBinding) getBinding()).g.setTextColor(colorsColor);
-                gradientsColor = ContextColors.getColor(this, R.color.colorWhite);
+                gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
                 ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
-                colorsColor = ContextColors.getColor(this, R.color.colorRed);
+                colorsColor = ContextCompat.getColor(this, R.color.colorRed);
                 ((CustomisationBinding) getBinding()).e.setTextColor(colorsColor);
                 break;
             default:

@@ -13,8 +13,8 @@ import app.ui.base.BaseActivity;
 
 import androidx.viewbinding.ViewBinding;
 
-import colors.ContextColors;
-import colors.ResourceHolder;
+import androidx.core.content.ContextCompat;
+import resources.ResourceHolder;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
@@ -88,8 +88,8 @@ public final class PermissionActivity extends BaseActivity {
         // getWindow can return null; the navigation bar colour is changed only when a window
         // exists.
         if (window != null) {
-            Object holder = ResourceHolder.shared;
-            window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+            Object holder = ResourceHolder.value;
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
 
         TextView tvEnable = ((ActivityPermissionBinding) this.getBinding()).tvEnable;

@@ -15,8 +15,8 @@ import clicks.ClickListenerAdapter;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import app.defaults.MusicCompanionDefaults;
-import compat.ContextColors;
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
+import resources.ResourceHolder;
 import databinding.ProfileActivityBinding;
 import kotlin.Lazy;
 import app.onboarding.EditorActionListener;
@@ -97,8 +97,8 @@ public final class ProfileActivity extends BaseActivity {
         // The navigation bar colour is set only when a window exists.
         Window window = getWindow();
         if (window != null) {
-            Object holder = ResourceHolder.instance;
-            window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+            Object holder = ResourceHolder.value;
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
         ((ProfileActivityBinding) getBinding()).etName.setText(
                 ((AppPreferences) ((ProfileViewModel) viewModel.getValue()).getPreferences()).getUserName());

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import clicks.ClickListenerAdapter;
 import preferences.AppPreferences;
-import resources.ContextColors;
+import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
 import app.subscription.SubscriptionInitializer;
 import app.subscription.SubscriptionListHandler;
@@ -145,7 +145,7 @@ public final class SubscriptionActivity extends BaseActivity {
       Window window = this.getWindow();
       if (window != null) {
          Object held = ResourceHolder.value;
-         window.setNavigationBarColor(ContextColors.getColor(this, R.color.colorWhite));
+         window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
       }
 
       // billing must be created before observeBilling, which throws while the field is null.
