@@ -10,7 +10,7 @@ public abstract class BaseAdapter extends app.ui.base.ItemListAdapter {
         super(selectListener, i);
     }
 
-    public abstract list.ListHolder createHolder(RecyclerView parent);
+    public abstract app.ui.base.ItemViewHolder createHolder(RecyclerView parent);
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent) {

@@ -17,7 +17,6 @@ import com.zenvalor.motivation.mirror.R;
 
 import databinding.ItemCategoryBinding;
 
-import list.ListHolder;
 
 
 import app.io.ViewBinder;
@@ -48,7 +47,7 @@ public final class CategoryAdapter extends BaseAdapter {
 
 
     @Override
-    public final ListHolder createHolder(RecyclerView parent) {
+    public final app.ui.base.ItemViewHolder createHolder(RecyclerView parent) {
         com.google.android.gms.internal.play_billing.a_2.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; attaching here would
         // add it twice.

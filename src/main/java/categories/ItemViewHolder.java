@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.m0_2;
 
-import base.BaseViewHolder;
 
 import clicks.ClickListenerAdapter;
 
@@ -36,7 +35,7 @@ import androidx.viewbinding.ViewBinding;
  * One holder type serves both category and music cards. kind fixes which binding cast and which
  * bind overload run, so the item passed to bind must match it.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
     // 0 binds a category card, 1 binds a music card
     public final int kind;
     public final ViewBinding binding;

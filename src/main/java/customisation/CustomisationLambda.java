@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import backgrounds.BackgroundItem;
+import l8.BackItem;
 
 import com.zenvalor.motivation.mirror.data.enums.Background;
 import com.zenvalor.motivation.mirror.data.enums.BackgroundType;
@@ -36,7 +36,7 @@ public final class CustomisationLambda extends Lambda implements Function1 {
         CustomisationActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                Background background = ((BackgroundItem) obj).background;
+                Background background = ((BackItem) obj).background;
                 ((CustomisationViewModel) activity.viewModel.getValue()).getPreferences().putInt("background", background.getId());
                 CustomisationBinding binding = (CustomisationBinding) activity.getBinding();
                 binding.ivMainBackground.setImageResource(background.getRes());

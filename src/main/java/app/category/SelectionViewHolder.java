@@ -19,7 +19,7 @@ import l8.BackItem;
 
 import callbacks.ClickCallback;
 
-import base.BaseViewHolder;
+import app.ui.base.ItemViewHolder;
 
 import p7.BackItemBinding;
 import p7.CustomCategoryItemBinding;
@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBinding;
  * custom category, 3 language), and bind casts its argument to match. A wrong item type throws
  * ClassCastException.
  */
-public final class SelectionViewHolder extends BaseViewHolder {
+public final class SelectionViewHolder extends ItemViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ViewBinding binding;
     public final Function listener;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
@@ -48,7 +48,7 @@ public final class NextPhraseEmitter extends SuspendLambda implements Function2<
     }
 
     public NextPhraseEmitter(PhraseViewModel phraseViewModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         viewModel = phraseViewModel;
     }
 

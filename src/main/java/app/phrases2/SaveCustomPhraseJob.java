@@ -13,7 +13,7 @@ import app.dao.PhraseRepository;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
@@ -125,7 +125,7 @@ public final class SaveCustomPhraseJob extends SuspendLambda implements Function
     }
 
     public SaveCustomPhraseJob(PhraseModel phraseModel, long categoryId, PhraseViewModel phraseViewModel, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.phrase = phraseModel;
         this.categoryId = categoryId;
         this.viewModel = phraseViewModel;

@@ -18,7 +18,7 @@ import clicks.ClickListenerAdapter;
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.R;
 
-import dialogbase.ThemedDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Dialog for picking a category. Done passes the first selected item to onCategorySelected, and
  * Cancel only closes the dialog.
  */
-public final class AddToCustomDialog extends ThemedDialog {
+public final class AddToCustomDialog extends AppCompatDialog {
     public final CategoryPickerAdapter adapter;
     public final Function1 onCategorySelected;
 

@@ -13,7 +13,7 @@ import clicks.ClickListenerAdapter;
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.R;
 
-import dialogbase.ThemedDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import dialogbinding.LockedDialogBinding;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * Dialog used for several layouts. i picks the layout and the action class for its two buttons,
  * and the second button runs onConfirm.
  */
-public final class PremiumDialog extends ThemedDialog {
+public final class PremiumDialog extends AppCompatDialog {
     public final Function0 onConfirm;
 
     // i picks the layout and the click actions the dialog uses.

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.category.CategoryActivity;
 
-import dialogbase.ThemedDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import callbacks.ClickHandlerLambda;
 import callbacks.MultiCaseLambda;
@@ -24,7 +24,7 @@ import callbacks.MultiCaseLambda;
  * Small fixed dialogs. One constructor builds the empty-category and empty-custom notices, and the
  * other builds the rating prompt.
  */
-public final class RatingDialog extends ThemedDialog {
+public final class RatingDialog extends AppCompatDialog {
     // i == 1 shows the empty-custom layout, anything else the empty-category one.
     public RatingDialog(CategoryActivity categoryActivity, int i) {
         super(categoryActivity, R.style.AlertDialogCustom);

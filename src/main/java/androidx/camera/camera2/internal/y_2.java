@@ -11,7 +11,7 @@ import util.ReminderScheduler;
 
 /**
  * The app's permission-result callbacks (an R8-merged class), chosen by kind.
- * 23: onboarding's notification permission (BoardingActivity, as ResultCallback).
+ * 23: onboarding's notification permission (BoardingActivity).
  * 25: the camera permission screen.
  * 26: the reminders screen's notification permission.
  */

@@ -18,7 +18,7 @@ import app.binding.MainBinding;
 import app.dao.AffirmationSource;
 import app.ui.dialog.PremiumDialog;
 
-import backgrounds.BackgroundItem;
+import l8.BackItem;
 
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
@@ -88,7 +88,7 @@ public class ScreensTest extends HostCase {
         CustomisationBinding binding = (CustomisationBinding) activity.getBinding();
         // The default background (20) is a colour: that tab opens, with the default marked.
         assertEquals(19, items(binding.rvItems).size());
-        assertTrue(((BackgroundItem) items(binding.rvItems).get(0)).selected);
+        assertTrue(((BackItem) items(binding.rvItems).get(0)).selected);
         binding.tvGradients.performClick();
         assertEquals(8, items(binding.rvItems).size());
         binding.tvImages.performClick();
@@ -96,7 +96,7 @@ public class ScreensTest extends HostCase {
 
         row(binding.rvItems, 2).performClick();
         assertEquals(3, prefs().prefs.getInt("background", 0));
-        assertTrue(((BackgroundItem) items(binding.rvItems).get(2)).selected);
+        assertTrue(((BackItem) items(binding.rvItems).get(2)).selected);
         assertEquals(R.drawable.ic_image_3, shadowOf(binding.ivMainBackground.getDrawable()).getCreatedFromResId());
         binding.ivClose.performClick();
         assertTrue(activity.isFinishing());

@@ -20,7 +20,7 @@ import app.ui.base.BaseActivity;
 import app.defaults.MusicCompanionDefaults;
 import kotlin.Lazy;
 
-import listeners.LambdaClickListener;
+import clicks.ClickListenerAdapter;
 
 import util.ArrayUtils;
 import util.LaunchUtilsKt;
@@ -145,19 +145,19 @@ public final class EditorActivity extends BaseActivity {
         View backButton = ((EditorBinding) getBinding()).d;
         com.google.android.gms.internal.play_billing.a_2.e(backButton, "binding.ivBack");
         EditorCategoryLambda backClick = new EditorCategoryLambda(this, 0);
-        backButton.setOnClickListener(new LambdaClickListener(backClick));
+        backButton.setOnClickListener(new ClickListenerAdapter(backClick));
         View randomContainer = ((EditorBinding) getBinding()).g;
         com.google.android.gms.internal.play_billing.a_2.e(randomContainer, "binding.llRandom");
         EditorCategoryLambda randomClick = new EditorCategoryLambda(this, 1);
-        randomContainer.setOnClickListener(new LambdaClickListener(randomClick));
+        randomContainer.setOnClickListener(new ClickListenerAdapter(randomClick));
         View addButton = ((EditorBinding) getBinding()).c;
         com.google.android.gms.internal.play_billing.a_2.e(addButton, "binding.ivAdd");
         EditorCategoryLambda addClick = new EditorCategoryLambda(this, 2);
-        addButton.setOnClickListener(new LambdaClickListener(addClick));
+        addButton.setOnClickListener(new ClickListenerAdapter(addClick));
         View addCategoryText = ((EditorBinding) getBinding()).k;
         com.google.android.gms.internal.play_billing.a_2.e(addCategoryText, "binding.tvAddCategory");
         EditorCategoryLambda addCategoryClick = new EditorCategoryLambda(this, 3);
-        addCategoryText.setOnClickListener(new LambdaClickListener(addCategoryClick));
+        addCategoryText.setOnClickListener(new ClickListenerAdapter(addCategoryClick));
         // The getUserMale value and the current app setting are read once here. Later changes
         // reach the adapter only if setupViews runs again.
         this.adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getUserSettings()).getUserMale(),

@@ -38,12 +38,12 @@ import kotlin.collections.d_2;
 import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
 
-import backgrounds.BackgroundItem;
+import l8.BackItem;
 import backgrounds.BackgroundItemAdapter;
 
 import databinding.CustomisationBinding;
 
-import listeners.LambdaClickListener;
+import clicks.ClickListenerAdapter;
 
 import preferences.AppPreferences;
 
@@ -171,22 +171,22 @@ public final class CustomisationActivity extends BaseActivity {
         View imagesTab = ((CustomisationBinding) getBinding()).g;
         com.google.android.gms.internal.play_billing.a_2.e(imagesTab, "binding.tvImages");
         CustomisationLambda imagesClick = new CustomisationLambda(this, 1);
-        imagesTab.setOnClickListener(new LambdaClickListener(imagesClick));
+        imagesTab.setOnClickListener(new ClickListenerAdapter(imagesClick));
 
         View gradientsTab = ((CustomisationBinding) getBinding()).f;
         com.google.android.gms.internal.play_billing.a_2.e(gradientsTab, "binding.tvGradients");
         CustomisationLambda gradientsClick = new CustomisationLambda(this, 2);
-        gradientsTab.setOnClickListener(new LambdaClickListener(gradientsClick));
+        gradientsTab.setOnClickListener(new ClickListenerAdapter(gradientsClick));
 
         View colorsTab = ((CustomisationBinding) getBinding()).e;
         com.google.android.gms.internal.play_billing.a_2.e(colorsTab, "binding.tvColors");
         CustomisationLambda colorsClick = new CustomisationLambda(this, 3);
-        colorsTab.setOnClickListener(new LambdaClickListener(colorsClick));
+        colorsTab.setOnClickListener(new ClickListenerAdapter(colorsClick));
 
         View closeButton = ((CustomisationBinding) getBinding()).b;
         com.google.android.gms.internal.play_billing.a_2.e(closeButton, "binding.ivClose");
         CustomisationLambda closeClick = new CustomisationLambda(this, 4);
-        closeButton.setOnClickListener(new LambdaClickListener(closeClick));
+        closeButton.setOnClickListener(new ClickListenerAdapter(closeClick));
     }
 
     /**
@@ -255,7 +255,7 @@ public final class CustomisationActivity extends BaseActivity {
                 // Uses the same default of 20 as setupViews, so both agree on the selection when
                 // nothing is stored.
                 boolean selected = appPreferences.prefs.getInt("background", 20) == background.getId();
-                items.add(new BackgroundItem(background, selected));
+                items.add(new BackItem(background, selected));
             }
         }
         itemAdapter.l(items);

@@ -21,7 +21,7 @@ import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 
 import app.defaults.MusicCompanionDefaults;
 
-import contracts.ResultContract;
+import contract.ResultContract;
 
 import databinding.ActivityPermissionBinding;
 
