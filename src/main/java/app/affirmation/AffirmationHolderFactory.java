@@ -39,7 +39,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
     public final MaleType maleType;
 
     /**
-     * Regular items: callback receives selections, and actions must also be a SelectListener
+     * Regular items: callback receives selections, and actions must also be a Function1
      * because createViewHolder casts it.
      */
     public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, Function1 selectCallback, Function1 actionCallback) {
@@ -91,7 +91,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
                             customMissingId = R.id.tvAffirmation;
                             TextView customTextView = (TextView) ViewBinder.findChildViewById(customInflate, R.id.tvAffirmation);
                             if (customTextView != null) {
-                                // actions must be a DeleteListener here; the category callback
+                                // actions must be a Function2 here; the category callback
                                 // serves as the select listener.
                                 return new PhraseViewHolder(new ItemPhraseBinding((CardView) customInflate, customAddIcon, deleteIcon, customTextView, 1), (Function2) this.actions, this.maleType, this.language, this.callback);
                             }

@@ -30,7 +30,7 @@ import phrases.PhraseItemAction;
 
 /**
  * Holds one phrase row in one of two layouts chosen by kind. Kind is fixed by the constructor
- * used: the first sets 0, the one taking a DeleteListener sets 1.
+ * used: the first sets 0, the one taking a Function2 sets 1.
  */
 public final class PhraseViewHolder extends ItemViewHolder {
     public final ItemPhraseBinding binding;

@@ -80,7 +80,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
         }
     }
 
-    @Override // app.functions.SelectListener
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.index) {

@@ -35,7 +35,7 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
         this.fragment = fragment;
     }
 
-    @Override  // callbacks.SelectListener
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch(this.action) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.internal.play_billing.a_2;
 
 /**
- * Fragment that builds its views from a LayoutBinding and requires its host to implement
+ * Fragment that builds its views from a ViewBinding and requires its host to implement
  * FragmentInteractor.
  */
 public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends ViewBinding> extends Fragment {
