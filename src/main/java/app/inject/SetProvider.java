@@ -26,13 +26,15 @@ public final class SetProvider<T> implements Provider<Set<T>> {
     if (values == null) {
       synchronized (this) {
         if (values == null) {
-          values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+          Set<T> collected = Collections.newSetFromMap(new ConcurrentHashMap<>());
           synchronized (this) {
             for (Provider<T> provider : individualProviders) {
-              values.add(provider.get());
+              collected.add(provider.get());
             }
             individualProviders = null;
           }
+          // Published only once it is full, so no other thread sees a partial set.
+          values = collected;
         }
       }
     }

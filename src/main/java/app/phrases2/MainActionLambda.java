@@ -277,9 +277,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                             a_2.c(woman9);
                             str = woman9.getIt();
                             if (str.length() == 0) {
-                                TextModel man15 = phraseModel.getMan();
-                                a_2.c(man15);
-                                str = man15.getEn();
+                                str = woman9.getEn();
                             }
                             break;
                         case DEUTSCH:
@@ -287,9 +285,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                             a_2.c(woman11);
                             str = woman11.getDe();
                             if (str.length() == 0) {
-                                TextModel man16 = phraseModel.getMan();
-                                a_2.c(man16);
-                                str = man16.getEn();
+                                str = woman11.getEn();
                             }
                             break;
                         default:

@@ -24,6 +24,7 @@ class PhraseShuffleLoader(
         val categoryId = (repository.getUserSettings() as AppPreferences).categoryId
         val type = PhrasesType.fromId(categoryId)
         repository.phrases = dao.getPhrasesByType(type).toMutableList()
+        repository.index = 0
         val excluded: Collection<*> = (repository.getUserSettings() as AppPreferences).let {
             if (categoryId == PhrasesType.CUSTOM_AFFIRMATIONS.id) {
                 it.getSelectedCustomList()
@@ -44,7 +45,9 @@ class PhraseShuffleLoader(
             if (categoryId != 9 || appPrefs.getBoolean("RANDOM_ORDER", true)) repository.phrases.shuffle()
         }
 
-        // The next phrase is emitted only after the list is final, and on the main dispatcher.
+        // The next phrase is emitted only after the list is final, and on the main dispatcher. An
+        // empty list emits nothing.
+        if (repository.phrases.isEmpty()) return
         withContext(Dispatchers.Main) {
             NextPhraseEmitter(repository).invoke()
         }

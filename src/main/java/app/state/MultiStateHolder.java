@@ -226,9 +226,9 @@ public final class MultiStateHolder implements StatefulOperation, v_2 {
             coreApp.ensureActive();
             Context context = coreApp.context;
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(json.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(json.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo((File) this.primary)) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }

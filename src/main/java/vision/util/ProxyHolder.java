@@ -308,17 +308,12 @@ public class ProxyHolder implements MenuCallback, u0_2, f1_2, StyleExtractor, Ke
     }
 
     /**
-     * Same path as writeTaggedInt32. A value with the high bit set is negative as an int here and
-     * takes q.
+     * The value is unsigned, so one with the high bit set still takes o, at most 5 bytes.
      */
     public final void writeTaggedUInt32(final int field, final int value) {
         final v8_2 output = (v8_2)this.delegate;
         output.o(field << 3);
-        if (value >= 0) {
-            output.o(value);
-            return;
-        }
-        output.q(value);
+        output.o(value);
     }
 
     public final void writeTaggedFixed64(final int field, final long value) {

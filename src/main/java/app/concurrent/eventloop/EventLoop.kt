@@ -19,8 +19,8 @@ public abstract class EventLoop : EventLoopBase() {
         if (!unconfined) hasNonDaemonUse = true
     }
 
-    public fun decrementUseCount() {
-        useCount -= 0x100000000L
+    public fun decrementUseCount(unconfined: Boolean) {
+        useCount -= if (unconfined) 0x100000000L else 1
         if (useCount <= 0) {
             if (hasNonDaemonUse) shutdown()
         }

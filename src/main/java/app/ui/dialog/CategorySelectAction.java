@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import java.util.NoSuchElementException;
-
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -44,8 +42,8 @@ public final class CategorySelectAction extends Lambda<Object> implements Functi
                         return;
                     }
                 }
-                // With nothing selected, this throws and the dialog stays open.
-                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                // With nothing selected, the dialog stays open.
+                return;
         }
     }
 

@@ -47,11 +47,12 @@ public final class s1_2 implements androidx.camera.core.impl.g0_2 {
 
     /**
      * This runs at most once. F is set under the lock on G, so later calls return without closing
-     * anything again.
+     * anything again. The zoom constructor stores no image lists in J, I and H, so there is
+     * nothing to close then.
      */
     public final void a() throws Exception {
         synchronized (this.G) {
-            if (this.F) {
+            if (this.F || !(this.J instanceof List)) {
                 return;
             }
             for (androidx.camera.core.c1_2 item : (List<androidx.camera.core.c1_2>) this.J) {

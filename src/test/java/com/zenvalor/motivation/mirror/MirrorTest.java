@@ -93,6 +93,19 @@ public class MirrorTest extends HostCase {
     }
 
     @Test
+    public void playOnAnEmptyCategoryShowsNothingUntilAPhraseIsStored() throws Exception {
+        MainActivity activity = start();
+        List<?> before = activity.getViewModel().phrases;
+        binding(activity).ivPlay.performClick();
+        await(() -> activity.getViewModel().phrases != before);
+        AffirmationSource source = koin(AffirmationSource.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> source.replacePhrases(
+                phrase(PhrasesType.MOTIVATION, "I begin")).join(c));
+        binding(activity).ivNext.performClick();
+        await(() -> shown(activity).equals("I begin"));
+    }
+
+    @Test
     public void withoutACameraTheBackgroundShowsAndTheToggleStoresTheChoice() {
         MainActivity activity = start();
         assertEquals(View.VISIBLE, binding(activity).flNoCamera.getVisibility());

@@ -223,9 +223,9 @@ public final class CustomCategoryActivity extends BaseActivity {
 
     /**
      * isOn swaps the title label for its editable field and turns ivEdit into a save button. Off
-     * restores the label and the edit action. isCreateFlow is only handed to the save action.
+     * restores the label and the edit action. isEdit is only handed to the save action.
      */
-    public final void setEditMode(boolean isOn, boolean isCreateFlow) {
+    public final void setEditMode(boolean isOn, boolean isEdit) {
         if (isOn) {
             ViewUtils.hide(((CustomCategoryBinding) binding()).tvTitle);
             ViewUtils.show(((CustomCategoryBinding) binding()).etTitle);
@@ -234,7 +234,7 @@ public final class CustomCategoryActivity extends BaseActivity {
             ((CustomCategoryBinding) binding()).etTitle.requestFocus();
             ((CustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_check);
             ViewUtils.setOnClickListener(((CustomCategoryBinding) binding()).ivEdit,
-                    new SaveCategoryLambda(this, isCreateFlow));
+                    new SaveCategoryLambda(this, isEdit));
         } else {
             ViewUtils.show(((CustomCategoryBinding) binding()).tvTitle);
             ViewUtils.hide(((CustomCategoryBinding) binding()).etTitle);
