@@ -20,6 +20,7 @@ import databinding.ItemCategoryBinding;
 
 
 import app.io.ViewBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds holders for category cards. All three callbacks reach every holder unchanged, and
@@ -48,7 +49,7 @@ public final class CategoryAdapter extends BaseAdapter {
 
     @Override
     public final app.ui.base.ItemViewHolder createHolder(RecyclerView parent) {
-        com.google.android.gms.internal.play_billing.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; attaching here would
         // add it twice.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);

@@ -1,6 +1,7 @@
 package categories;
 
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable per-card state. A new card has a count of 0 and is enabled, so it is tappable and shows
@@ -20,7 +21,7 @@ public final class CategoryItem {
             int iconRes,
             boolean unlocked
     ) {
-        com.google.android.gms.internal.play_billing.a_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.titleRes = titleRes;
         this.iconRes = iconRes;

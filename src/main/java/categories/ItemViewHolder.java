@@ -30,6 +30,7 @@ import app.category.SelectionCallbackAdapter;
 import app.category.SelectionCallbackAdapterItem;
 
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder type serves both category and music cards. kind fixes which binding cast and which
@@ -52,11 +53,11 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
         super(binding.root);
 
         this.kind = 0;
-        com.google.android.gms.internal.play_billing.a_2.f(selectCode, "selectCode");
-        com.google.android.gms.internal.play_billing.a_2.f(detailsCode, "detailsCode");
-        com.google.android.gms.internal.play_billing.a_2.f(closedCode, "closedCode");
+        Intrinsics.checkNotNullParameter(selectCode, "selectCode");
+        Intrinsics.checkNotNullParameter(detailsCode, "detailsCode");
+        Intrinsics.checkNotNullParameter(closedCode, "closedCode");
         FrameLayout root = binding.root;
-        com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         this.binding = binding;
         this.selectCode = selectCode;
@@ -77,7 +78,7 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
         }
     }
     private void bind(CategoryItem item) {
-        com.google.android.gms.internal.play_billing.a_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemCategoryBinding categoryBinding = (ItemCategoryBinding) this.binding;
         Context context = this.itemView.getContext();
         categoryBinding.tvCategoryName.setText(context.getString(item.titleRes));
@@ -105,7 +106,7 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
                 number.setVisibility(View.VISIBLE);
             }
 
-            com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
             // Tapping the card selects it (action 0). Tapping the arrow opens details (action 1).
             root.setOnClickListener(
@@ -121,13 +122,13 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
             );
 
         } else {
-            com.google.android.gms.internal.play_billing.a_2.e(number, "binding.tvNumber");
+            Intrinsics.checkNotNullExpressionValue(number, "binding.tvNumber");
             number.setVisibility(View.GONE);
             // A disabled card shows a lock, and a tap on the card goes to closedCode through
             // action 2.
             next.setImageResource(R.drawable.ic_lock);
 
-            com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
             root.setOnClickListener(
                     new ClickListenerAdapter(
@@ -143,7 +144,7 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
     }
 
     private void bind(MusicItem item) {
-        com.google.android.gms.internal.play_billing.a_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemMusicBinding musicBinding = (ItemMusicBinding) this.binding;
         Context context = this.itemView.getContext();
         musicBinding.tvMusicName.setText(context.getString(item.titleRes));
@@ -152,7 +153,7 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
         image.setImageResource(item.imageRes);
 
         ImageView playPause = musicBinding.ivPlayPause;
-        com.google.android.gms.internal.play_billing.a_2.e(playPause, "binding.ivPlayPause");
+        Intrinsics.checkNotNullExpressionValue(playPause, "binding.ivPlayPause");
         if (item.type == MusicType.NO_MUSIC) {
             // INVISIBLE rather than GONE keeps the button's space in the layout.
             playPause.setVisibility(View.INVISIBLE);
@@ -168,7 +169,7 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
         // Available tracks use the default MusicClickAction and hide the lock. Others use action 1
         // and show it. Both paths reset the listener and the lock visibility for recycled holders.
         if (item.unlocked) {
-            com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
             root.setOnClickListener(
                     new ClickListenerAdapter(
@@ -176,10 +177,10 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
                     )
             );
 
-            com.google.android.gms.internal.play_billing.a_2.e(lock, "binding.ivLock");
+            Intrinsics.checkNotNullExpressionValue(lock, "binding.ivLock");
             lock.setVisibility(View.GONE);
         } else {
-            com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
             root.setOnClickListener(
                     new ClickListenerAdapter(
@@ -187,7 +188,7 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
                     )
             );
 
-            com.google.android.gms.internal.play_billing.a_2.e(lock, "binding.ivLock");
+            Intrinsics.checkNotNullExpressionValue(lock, "binding.ivLock");
             lock.setVisibility(View.VISIBLE);
         }
 
@@ -212,9 +213,9 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
         super(binding.root);
 
         this.kind = 1;
-        com.google.android.gms.internal.play_billing.a_2.f(closedCode, "closedCode");
+        Intrinsics.checkNotNullParameter(closedCode, "closedCode");
         FrameLayout root = binding.root;
-        com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         this.binding = binding;
         this.closedCode = selectAction;

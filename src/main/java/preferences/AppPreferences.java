@@ -3,7 +3,7 @@ package preferences;
 import android.content.SharedPreferences;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
@@ -69,7 +69,7 @@ public final class AppPreferences implements PreferenceStore {
     @Override
     public final void saveCustomSelection(final ArrayList list) {
         String json = new Gson().toJson(list);
-        a_2.e(json, "Gson().toJson(list)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(list)");
         putString("CUSTOM_SELECTION", json);
     }
 
@@ -84,7 +84,7 @@ public final class AppPreferences implements PreferenceStore {
         }
 
         Object obj = new Gson().fromJson(str, (new PreferencesRepositoryImpl$getSelectedCustom$list$1()).getType());
-        a_2.e(obj, "Gson().fromJson(str, obj\u2026rayList<Long>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(obj, "Gson().fromJson(str, obj\u2026rayList<Long>>() {}.type)");
         ArrayList list = (ArrayList) obj;
         if (list.isEmpty()) {
             list.add(Long.valueOf(1L));
@@ -95,7 +95,7 @@ public final class AppPreferences implements PreferenceStore {
 
     @Override
     public final HashSet getUnselectedPhrases(PhrasesType phrasesType) {
-        a_2.f(phrasesType, "phrasesType");
+        Intrinsics.checkNotNullParameter(phrasesType, "phrasesType");
         // The key is the enum constant's name, so renaming a PhrasesType constant orphans its
         // stored set.
         String str = prefs.getString(phrasesType.name(), "");
@@ -104,7 +104,7 @@ public final class AppPreferences implements PreferenceStore {
         }
 
         Object obj = new Gson().fromJson(str, (new PreferencesRepositoryImpl$getUnselectedPhrases$1()).getType());
-        a_2.e(obj, "{\n            Gson().fro\u2026ng>>() {}.type)\n        }");
+        Intrinsics.checkNotNullExpressionValue(obj, "{\n            Gson().fro\u2026ng>>() {}.type)\n        }");
 
         // A missing or empty value gives a new empty set rather than null.
         return (HashSet) obj;
@@ -125,7 +125,7 @@ public final class AppPreferences implements PreferenceStore {
     @Override
     public final Purchase getActivePurchase() {
         String str = prefs.getString("active_pr", "");
-        a_2.c(str);
+        Intrinsics.checkNotNull(str);
         if(str == null || str.length() == 0){
             // Returns null when no purchase has been saved.
             return null;
@@ -137,7 +137,7 @@ public final class AppPreferences implements PreferenceStore {
     @Override
     public final String getUserName() {
         String string = prefs.getString("user_name", "");
-        a_2.c(string);
+        Intrinsics.checkNotNull(string);
         // Returns an empty string when no name has been stored.
         return string;
     }

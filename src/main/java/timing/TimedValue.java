@@ -1,6 +1,6 @@
 package timing;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance equals every other TimedValue and shares one constant hash, so all instances are
@@ -20,7 +20,7 @@ public final class TimedValue {
             return false;
         }
 
-        if(!a_2.a(null, null)) {
+        if(!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package timing;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.time.DurationUnit;
 
@@ -21,7 +21,7 @@ public final class ValueTimeMark implements TimeMark, Comparable {
     @Override
     public final int compareTo(Object o) {
         ValueTimeMark other = (ValueTimeMark) o;
-        a_2.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
 
         long otherRaw = other.rawValue;
         int sign = 1;

@@ -25,6 +25,7 @@ import databinding.ItemPhraseBinding;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter whose item layout and holder wiring depend on kind, which is fixed by the
@@ -45,8 +46,8 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
     public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, Function1 selectCallback, Function1 actionCallback) {
         super(null, 3);
         this.kind = 0;
-        com.google.android.gms.internal.play_billing.a_2.f(maleType, "maleType");
-        com.google.android.gms.internal.play_billing.a_2.f(languageType, "language");
+        Intrinsics.checkNotNullParameter(maleType, "maleType");
+        Intrinsics.checkNotNullParameter(languageType, "language");
         this.maleType = maleType;
         this.language = languageType;
         this.callback = selectCallback;
@@ -57,7 +58,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
     public final ViewHolder createViewHolder(RecyclerView recyclerView) {
         switch (this.kind) {
             case 0:
-                com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_affirmation, recyclerView, false);
                 int missingId = R.id.ivAdd;
                 ImageView addIcon = (ImageView) ViewBinder.findChildViewById(inflate, R.id.ivAdd);
@@ -78,7 +79,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
-                com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View customInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_affirmation_custom, recyclerView, false);
                 int customMissingId = R.id.ivAdd;
                 ImageView customAddIcon = (ImageView) ViewBinder.findChildViewById(customInflate, R.id.ivAdd);
@@ -108,8 +109,8 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
     public AffirmationHolderFactory(MaleType maleType, LanguageType languageType, Function2 deleteListener, Function1 categoryCallback) {
         super(null, 3);
         this.kind = 1;
-        com.google.android.gms.internal.play_billing.a_2.f(maleType, "maleType");
-        com.google.android.gms.internal.play_billing.a_2.f(languageType, "language");
+        Intrinsics.checkNotNullParameter(maleType, "maleType");
+        Intrinsics.checkNotNullParameter(languageType, "language");
         this.maleType = maleType;
         this.language = languageType;
         this.actions = deleteListener;

@@ -12,7 +12,7 @@ import kotlin.Function;
 
 import clicks.ClickListenerAdapter;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
@@ -48,12 +48,12 @@ public final class PhraseViewHolder extends ItemViewHolder {
     public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, Function1 selectCode, Function1 addCode, MaleType maleType, LanguageType language) {
         super(itemPhraseBinding.root);
         this.kind = 0;
-        a_2.f(selectCode, "selectCode");
-        a_2.f(addCode, "addCode");
-        a_2.f(maleType, "maleType");
-        a_2.f(language, "language");
+        Intrinsics.checkNotNullParameter(selectCode, "selectCode");
+        Intrinsics.checkNotNullParameter(addCode, "addCode");
+        Intrinsics.checkNotNullParameter(maleType, "maleType");
+        Intrinsics.checkNotNullParameter(language, "language");
         CardView root = itemPhraseBinding.root;
-        a_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = itemPhraseBinding;
         this.selectCallback = selectCode;
         this.actionCallback = addCode;
@@ -88,7 +88,7 @@ public final class PhraseViewHolder extends ItemViewHolder {
         switch (this.kind) {
             case 0:
                 ItemPhraseBinding itemPhraseBinding = this.binding;
-                a_2.f(phraseModel, "item");
+                Intrinsics.checkNotNullParameter(phraseModel, "item");
                 TextView textView = itemPhraseBinding.tvText;
                 MaleType maleType = this.maleType;
                 // MALE and THEY both read the man variant; every other MaleType reads the woman
@@ -105,38 +105,38 @@ public final class PhraseViewHolder extends ItemViewHolder {
                 }
                 imageView.setImageResource(i);
                 View view = this.itemView;
-                a_2.e(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 // The two AffirmationToggleAction constructors differ only in argument order, so
                 // swapping the arguments wires the other action to this view.
                 ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(new AffirmationToggleAction(phraseModel, this));
                 view.setOnClickListener(clickListenerAdapter);
                 ImageView imageView3 = itemPhraseBinding.ivAdd;
-                a_2.e(imageView3, "binding.ivAdd");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivAdd");
                 ClickListenerAdapter clickListenerAdapter2 = new ClickListenerAdapter(new AffirmationToggleAction(this, phraseModel));
                 imageView3.setOnClickListener(clickListenerAdapter2);
                 return;
             default:
                 ItemPhraseBinding itemPhraseBinding2 = this.binding;
-                a_2.f(phraseModel, "item");
+                Intrinsics.checkNotNullParameter(phraseModel, "item");
                 TextView textView2 = itemPhraseBinding2.tvText;
                 MaleType maleType2 = this.maleType;
                 // Same gender rule as kind 0: MALE and THEY read the man variant.
                 textView2.setText(pickText(maleType2 == MaleType.MALE || maleType2 == MaleType.THEY ? phraseModel.getMan() : phraseModel.getWoman()));
                 ImageView imageView4 = itemPhraseBinding2.ivDelete;
-                a_2.e(imageView4, "binding.ivDelete");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivDelete");
                 // The third argument picks the action, 0 here for ivDelete and 1 for ivAdd, so the
                 // two must not be swapped.
                 PhraseItemAction deleteAction = new PhraseItemAction(this, phraseModel, 0);
                 imageView4.setOnClickListener(new ClickListenerAdapter(deleteAction));
                 Function1 selectListener = this.selectCallback;
                 ImageView imageView5 = itemPhraseBinding2.ivAdd;
-                a_2.e(imageView5, "binding.ivAdd");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "binding.ivAdd");
                 // The kind 1 constructor accepts a null selectCallback, so the add button is shown
                 // only when one was given. It is set VISIBLE or GONE on every bind because a
                 // recycled row can change state.
                 if (selectListener != null) {
                     imageView5.setVisibility(0);
-                    a_2.e(imageView5, "binding.ivAdd");
+                    Intrinsics.checkNotNullExpressionValue(imageView5, "binding.ivAdd");
                     PhraseItemAction addAction = new PhraseItemAction(this, phraseModel, 1);
                     imageView5.setOnClickListener(new ClickListenerAdapter(addAction));
                     return;
@@ -323,11 +323,11 @@ public final class PhraseViewHolder extends ItemViewHolder {
     public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, Function2 deleteCode, MaleType maleType, LanguageType language, Function1 selectCallback) {
         super(itemPhraseBinding.root);
         this.kind = 1;
-        a_2.f(deleteCode, "deleteCode");
-        a_2.f(maleType, "maleType");
-        a_2.f(language, "language");
+        Intrinsics.checkNotNullParameter(deleteCode, "deleteCode");
+        Intrinsics.checkNotNullParameter(maleType, "maleType");
+        Intrinsics.checkNotNullParameter(language, "language");
         CardView root = itemPhraseBinding.root;
-        a_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = itemPhraseBinding;
         this.actionCallback = deleteCode;
         this.maleType = maleType;

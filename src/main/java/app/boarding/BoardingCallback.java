@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import util.ActivityUtilsKt;
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
@@ -97,7 +97,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                     if (billingManager != null) {
                         billingManager.launchPurchase(this.activity, purchase);
                     } else {
-                        a_2.t("billing");
+                        Intrinsics.throwUninitializedPropertyAccessException("billing");
                         throw null;
                     }
                 } else {
@@ -113,11 +113,11 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                         if (billingClient != null) {
                             billingClient.queryProductDetailsAsync(paramsBuilder.build(), new h1_2(billingManager2, 9, this.activity));
                         } else {
-                            a_2.t("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                     } else {
-                        a_2.t("billing");
+                        Intrinsics.throwUninitializedPropertyAccessException("billing");
                         throw null;
                     }
                 }
@@ -127,10 +127,10 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 // matches, including for an empty list.
                 List list = (List) obj;
                 MainScreenModel target = this.activity.getViewModel().seventhEvent;
-                a_2.e(list, "list");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 Object found = null;
                 for (Object item : list) {
-                    if (a_2.a(((ProductDetails) item).getProductId(), "com.motivation.mirror.month_1")) {
+                    if (Intrinsics.areEqual(((ProductDetails) item).getProductId(), "com.motivation.mirror.month_1")) {
                         found = item;
                         break;
                     }
@@ -143,7 +143,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
             default:
                 // The argument must be an Integer page number, or the cast throws.
                 Integer num = (Integer) obj;
-                a_2.e(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 this.activity.setPage(num.intValue());
                 return unitValue;
         }

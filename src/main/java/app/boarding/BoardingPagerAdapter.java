@@ -10,12 +10,12 @@ import notifications.ui.NotificationsFragment;
 
 import ui.explain.ExplanationFragment;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardingPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public BoardingPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        a_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     /**

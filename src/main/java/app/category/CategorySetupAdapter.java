@@ -20,6 +20,7 @@ import p7.ItemCategorySetupBinding;
 import app.setup.SetupCallback;
 
 import app.io.ViewBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category list for setup. Taps reach onUpdateSelection through SelectionCallbackAdapter kind 0.
@@ -34,7 +35,7 @@ public final class CategorySetupAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView) {
-        com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(
                 R.layout.item_category_setup, recyclerView, false);
         // missingId is set before each lookup, so the exception names the first view that is

@@ -1,6 +1,7 @@
 package app.category;
 
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selected starts false and is the only mutable field. It is toggled by SelectionCallbackAdapter
@@ -13,7 +14,7 @@ public final class CategorySetupModel {
     public boolean selected;
 
     public CategorySetupModel(PhrasesType phraseType, int nameRes, int imageRes) {
-        com.google.android.gms.internal.play_billing.a_2.f(phraseType, "type");
+        Intrinsics.checkNotNullParameter(phraseType, "type");
         this.phraseType = phraseType;
         this.nameRes = nameRes;
         this.imageRes = imageRes;

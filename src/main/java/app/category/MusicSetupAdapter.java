@@ -20,6 +20,7 @@ import p7.MusicItemBinding;
 import app.setup.SetupCallback;
 
 import app.io.ViewBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onMusicSelected receives selection changes. onMusicPressed receives play and pause presses.
@@ -36,7 +37,7 @@ public final class MusicSetupAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView) {
-        com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(
                 R.layout.item_music_setup, recyclerView, false);
         // missingId is set before each lookup, so the exception names the first view that is

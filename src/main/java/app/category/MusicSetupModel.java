@@ -1,6 +1,7 @@
 package app.category;
 
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selected and playing are independent. selected marks the chosen track and is set in
@@ -17,7 +18,7 @@ public final class MusicSetupModel {
     public boolean playing;
 
     public MusicSetupModel(MusicType musicType, int nameRes, int imageRes) {
-        com.google.android.gms.internal.play_billing.a_2.f(musicType, "type");
+        Intrinsics.checkNotNullParameter(musicType, "type");
         this.type = musicType;
         this.musicType = musicType;
         this.nameRes = nameRes;

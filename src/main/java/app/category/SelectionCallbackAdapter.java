@@ -15,6 +15,7 @@ import languagelist.LanguageListAdapter;
 
 import musiclist.MusicItem;
 import musiclist.MusicListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bound onUpdateSelection callback shared by four adapters. kind picks the target: 0 category
@@ -47,7 +48,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
             case 1:
                 MusicSetupModel viewModel = (MusicSetupModel) item;
                 ((Number) position).intValue();
-                com.google.android.gms.internal.play_billing.a_2.f(viewModel, "p0");
+                Intrinsics.checkNotNullParameter(viewModel, "p0");
                 MusicSetupAdapter adapter = (MusicSetupAdapter) target;
                 int adapterPos = 0;
                 Iterator iterator = adapter.items.iterator();
@@ -82,7 +83,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
             case 2:
                 LanguageItem viewModel2 = (LanguageItem) item;
                 ((Number) position).intValue();
-                com.google.android.gms.internal.play_billing.a_2.f(viewModel2, "p0");
+                Intrinsics.checkNotNullParameter(viewModel2, "p0");
                 LanguageListAdapter adapter2 = (LanguageListAdapter) target;
                 int adapterPos2 = 0;
                 Iterator iterator2 = adapter2.items.iterator();
@@ -109,7 +110,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
             case 0:
                 CategorySetupModel viewModel3 = (CategorySetupModel) item;
                 ((Number) position).intValue();
-                com.google.android.gms.internal.play_billing.a_2.f(viewModel3, "p0");
+                Intrinsics.checkNotNullParameter(viewModel3, "p0");
                 CategorySetupAdapter adapter3 = (CategorySetupAdapter) target;
                 int adapterPos3 = 0;
                 Iterator iterator3 = adapter3.items.iterator();
@@ -135,7 +136,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
             default:
                 MusicItem viewModel4 = (MusicItem) item;
                 ((Number) position).intValue();
-                com.google.android.gms.internal.play_billing.a_2.f(viewModel4, "p0");
+                Intrinsics.checkNotNullParameter(viewModel4, "p0");
                 MusicListAdapter adapter4 = (MusicListAdapter) target;
                 int adapterPos4 = 0;
                 Iterator iterator4 = adapter4.items.iterator();

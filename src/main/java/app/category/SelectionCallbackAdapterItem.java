@@ -17,6 +17,7 @@ import n9.BoundMethodReference;
 
 import musiclist.MusicItem;
 import musiclist.MusicListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bound single-argument callback. kind picks the target: 0 MusicSetupAdapter.onMusicPressed, 1
@@ -46,7 +47,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
         switch (kind) {
             case 0:
                 MusicSetupModel musicSetupModel = (MusicSetupModel) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "p0");
+                Intrinsics.checkNotNullParameter(musicSetupModel, "p0");
                 MusicSetupAdapter musicSetupAdapter = (MusicSetupAdapter) target;
                 int index = 0;
                 for (Object musicSetupModel2 : musicSetupAdapter.items) {
@@ -75,7 +76,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 break;
             case 1:
                 BackItem backItem = (BackItem) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(backItem, "p0");
+                Intrinsics.checkNotNullParameter(backItem, "p0");
                 BackAdapter backAdapter = (BackAdapter) target;
                 int index2 = 0;
                 for (Object backItem2 : backAdapter.items) {
@@ -95,7 +96,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 break;
             case 2:
                 CustomCategoryModel customCategoryModel = (CustomCategoryModel) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(customCategoryModel, "p0");
+                Intrinsics.checkNotNullParameter(customCategoryModel, "p0");
                 CustomCategoryAdapter customCategoryAdapter = (CustomCategoryAdapter) target;
                 int index3 = 0;
                 for (Object customCategoryModel2 : customCategoryAdapter.items) {
@@ -133,7 +134,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 break;
             default:
                 MusicItem musicItem = (MusicItem) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(musicItem, "p0");
+                Intrinsics.checkNotNullParameter(musicItem, "p0");
                 MusicListAdapter musicListAdapter = (MusicListAdapter) target;
                 int index5 = 0;
                 for (Object musicItem2 : musicListAdapter.items) {

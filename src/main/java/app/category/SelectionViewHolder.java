@@ -29,6 +29,7 @@ import p7.LanguageItemBinding;
 import languagelist.LanguageItem;
 
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder for four layouts. The constructor fixes viewType (0 category setup, 1 back item, 2
@@ -77,7 +78,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
         switch (viewType) {
             case 0:
                 CategorySetupModel itemBinding = (CategorySetupModel) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(itemBinding, "item");
+                Intrinsics.checkNotNullParameter(itemBinding, "item");
                 ItemCategorySetupBinding categoryBinding = (ItemCategorySetupBinding) layoutBinding;
                 categoryBinding.tvCategoryName.setText(itemView.getContext().getString(itemBinding.nameRes));
                 ImageView imageView = categoryBinding.ivCategoryImage;
@@ -88,14 +89,14 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 // look.
                 categoryBinding.container.setBackgroundResource(itemBinding.selected ? R.drawable.bg_card_selected : R.drawable.bg_card);
                 View root = categoryBinding.root;
-                com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // A new listener is attached on every bind, replacing the old one, so clicks
                 // report the item currently bound.
                 root.setOnClickListener(new ClickListenerWrapper(new ClickCallback(itemBinding, 2, this)));
                 break;
             case 1:
                 BackItem item = (BackItem) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 BackItemBinding backBinding = (BackItemBinding) layoutBinding;
                 ((ImageView) backBinding.ivFrame).setBackgroundResource(item.selected
                         ? R.drawable.bg_rounded_corners_selected
@@ -104,24 +105,24 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 imageView2.setClipToOutline(true);
                 imageView2.setImageResource(item.background.getRes());
                 FrameLayout root2 = (FrameLayout) backBinding.root;
-                com.google.android.gms.internal.play_billing.a_2.e(root2, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                 root2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 5, item)));
                 break;
             case 2:
                 CustomCategoryModel item2 = (CustomCategoryModel) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(item2, "item");
+                Intrinsics.checkNotNullParameter(item2, "item");
                 CustomCategoryItemBinding customCategoryBinding = (CustomCategoryItemBinding) layoutBinding;
                 ((ImageView) customCategoryBinding.ivCheck).setImageResource(item2.isSelected()
                         ? R.drawable.ic_check_selected :
                         R.drawable.ic_check_unselected);
                 customCategoryBinding.tvName.setText(item2.getName());
                 LinearLayout root3 = customCategoryBinding.root;
-                com.google.android.gms.internal.play_billing.a_2.e(root3, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root3, "binding.root");
                 root3.setOnClickListener(new ClickListenerWrapper(new ClickCallback(item2, 7, this)));
                 break;
             default:
                 LanguageItem item3 = (LanguageItem) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(item3, "item");
+                Intrinsics.checkNotNullParameter(item3, "item");
                 LanguageItemBinding languageBinding = (LanguageItemBinding) layoutBinding;
                 languageBinding.tvName.setText(itemView.getContext().getString(item3.language.getRes()));
                 Object lock = ContextHelper.lock;
@@ -131,7 +132,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                         ? R.color.colorRed
                         : R.color.colorText));
                 View itemView2 = (LinearLayout) languageBinding.root;
-                com.google.android.gms.internal.play_billing.a_2.e(itemView2, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(itemView2, "binding.root");
                 itemView2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 8, item3)));
                 break;
         }

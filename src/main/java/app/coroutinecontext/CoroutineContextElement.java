@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-element context. Its key is fixed at construction, and getKey always returns that same
@@ -41,8 +42,8 @@ public abstract class CoroutineContextElement implements Element {
 	@Override
 	public final CoroutineContext plus(CoroutineContext coroutineContext) {
 		// The argument goes through this check before the contexts are combined.
-		com.google.android.gms.internal.play_billing.a_2.f(coroutineContext, "context");
-		return com.google.android.gms.internal.play_billing.a_2.n(this, coroutineContext);
+		Intrinsics.checkNotNullParameter(coroutineContext, "context");
+		return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
 	}
 
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.m0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key that delegates to the top-level key of its element family.
@@ -24,7 +25,7 @@ public abstract class CoroutineContextKey implements Key {
      * Unwraps {@code baseKey} to its top-level key when it is itself a {@link CoroutineContextKey}.
      */
     public CoroutineContextKey(Key baseKey, m0_2 owner) {
-        com.google.android.gms.internal.play_billing.a_2.f(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.owner = owner;
         // Each stored topKey is already unwrapped, so one step is enough: topKey is never itself a
         // CoroutineContextKey.

@@ -5,6 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context with no elements. get always returns null, fold returns initial, and plus returns the
@@ -15,7 +16,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
 	@Override
 	public final Element get(Key key) {
-		com.google.android.gms.internal.play_billing.a_2.f(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return null;
 	}
 
@@ -26,13 +27,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
 	@Override
 	public final CoroutineContext plus(CoroutineContext context) {
-		com.google.android.gms.internal.play_billing.a_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return context;
 	}
 
 	@Override
 	public final CoroutineContext minusKey(Key key) {
-		com.google.android.gms.internal.play_billing.a_2.f(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// Removing any key leaves it empty, so it returns itself.
 		return this;
 	}

@@ -3,6 +3,7 @@ package app.customcategory;
 import app.ui.base.BaseViewModel;
 import app.dao.AffirmationSource;
 import model.MainScreenModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each view model owns six fresh MainScreenModel instances, so none are shared with another view
@@ -27,7 +28,7 @@ public final class CustomCategoryViewModel extends BaseViewModel {
         super();
         // db is passed through this check before it is stored; every later repository call goes
         // through it.
-        com.google.android.gms.internal.play_billing.a_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.db = db;
         this.pendingCache = new MainScreenModel();
         this.loadingCache = new MainScreenModel();

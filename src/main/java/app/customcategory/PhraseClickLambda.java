@@ -7,6 +7,7 @@ import util.LaunchUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument click callback taking a PhraseModel and its list position. Every mode value runs
@@ -19,7 +20,7 @@ public final class PhraseClickLambda extends Lambda<Object> implements Function2
     public final void onPhraseClicked(PhraseModel p, int pos) {
         switch (mode) {
             case 0:
-                com.google.android.gms.internal.play_billing.a_2.f(p, "phrase");
+                Intrinsics.checkNotNullParameter(p, "phrase");
                 final CustomCategoryViewModel viewModel = this.activity.getViewModel();
                 viewModel.getClass();
                 // The activity removes the row right after this launch call returns and does not
@@ -28,7 +29,7 @@ public final class PhraseClickLambda extends Lambda<Object> implements Function2
                 CustomCategoryActivity.removePhrase(this.activity, pos);
                 break;
             default:
-                com.google.android.gms.internal.play_billing.a_2.f(p, "phrase");
+                Intrinsics.checkNotNullParameter(p, "phrase");
                 final CustomCategoryViewModel viewModel_ = this.activity.getViewModel();
                 viewModel_.getClass();
                 LaunchUtilsKt.launch(viewModel_, new DeletePhraseCoroutine(viewModel_, p, null));

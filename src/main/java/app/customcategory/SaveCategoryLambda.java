@@ -12,6 +12,7 @@ import util.LaunchUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument handler for saving the title. It creates a category or renames the activity's
@@ -25,14 +26,14 @@ public final class SaveCategoryLambda extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
          final View it = (View) o;
          final CharSequence text = ((CustomCategoryBinding) this.activity.getBinding()).etTitle.getText();
-         com.google.android.gms.internal.play_billing.a_2.e(text, "binding.etTitle.text");
+         Intrinsics.checkNotNullExpressionValue(text, "binding.etTitle.text");
          // An empty title shows mix_name_empty, launches nothing and leaves the keyboard as it is.
          if (text.length() > 0) {
             if (!this.isEdit) {
                 final CustomCategoryViewModel viewModel = this.activity.getViewModel();
                 final String name = ((CustomCategoryBinding) this.activity.getBinding()).etTitle.getText().toString();
                 viewModel.getClass();
-                com.google.android.gms.internal.play_billing.a_2.f(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 LaunchUtilsKt.launch(viewModel, new CreateCategoryTask(viewModel, name, null));
             } else {
                 // In edit mode the new name is written into the activity's own category object

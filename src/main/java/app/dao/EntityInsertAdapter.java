@@ -9,6 +9,7 @@ import com.zenvalor.motivation.mirror.repo.db.AppDatabase;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies and binds the INSERT OR REPLACE for either phrases or custom categories, chosen by
@@ -47,7 +48,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             a8_2 converters = this.database.converters;
             PhrasesType type = phraseModel.getType();
             converters.getClass();
-            com.google.android.gms.internal.play_billing.a_2.f(type, "value");
+            Intrinsics.checkNotNullParameter(type, "value");
             String typeName = type.name();
             if (typeName == null) {
                 statement.bindNull(3);

@@ -6,7 +6,7 @@ import androidx.work.OutOfQuotaPolicy;
 */
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
@@ -87,7 +87,7 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
             converters.getClass();
             // The type is stored by its enum constant name, so renaming a PhrasesType constant
             // stops matching rows already stored.
-            a_2.f(type, "value");
+            Intrinsics.checkNotNullParameter(type, "value");
             String typeName = type.name();
             if (typeName == null) {
                statement.bindNull(3);
@@ -176,7 +176,7 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
             // The stored codes are EXPONENTIAL = 0 and LINEAR = 1. Stored rows depend on them, so
             // they must not be reordered, and any other constant throws.
             BackoffPolicy backoffPolicy = workSpec.l;
-            a_2.f(backoffPolicy, "backoffPolicy");
+            Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
             int backoffValue;
             switch (backoffPolicy) {
                case EXPONENTIAL:
@@ -199,7 +199,7 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
             // The stored codes are RUN_AS_NON_EXPEDITED_WORK_REQUEST = 0 and DROP_WORK_REQUEST =
             // 1. Any other constant throws.
             OutOfQuotaPolicy outOfQuotaPolicy = workSpec.r;
-            a_2.f(outOfQuotaPolicy, "policy");
+            Intrinsics.checkNotNullParameter(outOfQuotaPolicy, "policy");
             int policyValue;
             switch (outOfQuotaPolicy) {
                case RUN_AS_NON_EXPEDITED_WORK_REQUEST:

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts each DAO operation as its own coroutine on Dispatchers.Default. Reads suspend the caller
@@ -22,7 +23,7 @@ public final class PhraseRepository implements AffirmationSource {
 
     public PhraseRepository(AppDaoImpl clientDao) {
         // Checked here so a null DAO fails at construction rather than inside a later coroutine.
-        com.google.android.gms.internal.play_billing.a_2.f(clientDao, "clientDao");
+        Intrinsics.checkNotNullParameter(clientDao, "clientDao");
         this.clientDao = clientDao;
     }
 
@@ -67,7 +68,7 @@ public final class PhraseRepository implements AffirmationSource {
      * waiting for it. Callers that need the rows gone must wait on the job.
      */
     public final Job addPhrases(PhraseModel... entity) {
-        com.google.android.gms.internal.play_billing.a_2.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineStart start = CoroutineStart.DEFAULT;
         EntityWriteBlock block = new EntityWriteBlock(this, clientDao.__deleteAdapterOfPhraseModel, entity, null);
@@ -79,7 +80,7 @@ public final class PhraseRepository implements AffirmationSource {
      * with the copy taken there.
      */
     public final Job replacePhrases(PhraseModel... entity) {
-        com.google.android.gms.internal.play_billing.a_2.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineStart start = CoroutineStart.DEFAULT;
         PhrasesUpsert block = new PhrasesUpsert(this, entity, null);

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that loads the phrases filed under one custom category id.
@@ -67,7 +68,7 @@ public final class PhrasesByCategoryQuery extends SuspendLambda implements Funct
                     rowType = cursor.getString(typeIndex);
                 }
                 converters.getClass();
-                com.google.android.gms.internal.play_billing.a_2.f(rowType, "value");
+                Intrinsics.checkNotNullParameter(rowType, "value");
                 // A stored name that matches no PhrasesType constant makes valueOf throw and ends
                 // the query.
                 model.setType(PhrasesType.valueOf(rowType));

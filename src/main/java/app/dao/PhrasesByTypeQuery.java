@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that loads every phrase whose type column matches the given PhrasesType.
@@ -41,7 +42,7 @@ public final class PhrasesByTypeQuery extends SuspendLambda implements Function2
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from PhraseModel where type like ?", 1);
         dao.converters.getClass();
         PhrasesType type = this.$type;
-        com.google.android.gms.internal.play_billing.a_2.f(type, "value");
+        Intrinsics.checkNotNullParameter(type, "value");
         String typeName = type.name();
         if (typeName == null) {
             query.bindNull(1);
@@ -76,7 +77,7 @@ public final class PhrasesByTypeQuery extends SuspendLambda implements Function2
                 } else {
                     rowType = cursor.getString(typeIndex);
                 }
-                com.google.android.gms.internal.play_billing.a_2.f(rowType, "value");
+                Intrinsics.checkNotNullParameter(rowType, "value");
                 // valueOf throws IllegalArgumentException for a stored name that matches no
                 // PhrasesType constant, and that ends the whole query.
                 model.setType(PhrasesType.valueOf(rowType));

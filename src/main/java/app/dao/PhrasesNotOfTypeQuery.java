@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that loads every phrase except CUSTOM_AFFIRMATIONS. The excluded type is fixed
@@ -40,7 +41,7 @@ public final class PhrasesNotOfTypeQuery extends SuspendLambda implements Functi
         // because NULL != x is never true.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from PhraseModel where type!=?", 1);
         dao.converters.getClass();
-        com.google.android.gms.internal.play_billing.a_2.f(type, "value");
+        Intrinsics.checkNotNullParameter(type, "value");
         String typeName = type.name();
         if (typeName == null) {
             query.bindNull(1);
@@ -74,7 +75,7 @@ public final class PhrasesNotOfTypeQuery extends SuspendLambda implements Functi
                 } else {
                     rowType = cursor.getString(typeIndex);
                 }
-                com.google.android.gms.internal.play_billing.a_2.f(rowType, "value");
+                Intrinsics.checkNotNullParameter(rowType, "value");
                 // valueOf still throws for a stored name with no matching constant.
                 model.setType(PhrasesType.valueOf(rowType));
                 model.setWoman(a8_2.m(cursor.isNull(womanIndex) ? null : cursor.getString(womanIndex)));

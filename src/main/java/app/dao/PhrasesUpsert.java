@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that writes each given phrase through the phrase insert adapter.
@@ -37,7 +38,7 @@ public final class PhrasesUpsert extends SuspendLambda implements Function2<Obje
         try {
             EntityInsertAdapter adapter = dao.__insertAdapterOfPhraseModel;
             adapter.getClass();
-            com.google.android.gms.internal.play_billing.a_2.f(modelsCopy, "entities");
+            Intrinsics.checkNotNullParameter(modelsCopy, "entities");
             // One statement is reused for all entities. Each pass of the loop rebinds it and runs
             // it again.
             SupportSQLiteStatement statement = adapter.acquire();

@@ -31,6 +31,7 @@ import app.dao.PhraseRepository;
 import app.task.SplashViewModel;
 
 import notifications.ui.NotificationsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thirty two-argument lambdas share this class. Each constant's number is the kind that the
@@ -88,8 +89,8 @@ public final class AppModule extends Lambda implements Function2 {
         // plus, and only COMBINE_CONTEXT replaces by key.
         switch (kind) {
             case 27: {
-                com.google.android.gms.internal.play_billing.a_2.f(acc, "acc");
-                com.google.android.gms.internal.play_billing.a_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The element's key is removed first, so a newer element with the same key
                 // replaces the earlier one instead of stacking on it.
                 CoroutineContext minusKey = acc.minusKey(element.getKey());
@@ -131,10 +132,10 @@ public final class AppModule extends Lambda implements Function2 {
             case 15: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
                 // The parameter holder is only checked and never read; each call builds a new
                 // instance.
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.subscription.SubscriptionInitializer();
             }
             case 28: {
@@ -150,8 +151,8 @@ public final class AppModule extends Lambda implements Function2 {
                 return isMainCoroutine;
             }
             case 26: {
-                com.google.android.gms.internal.play_billing.a_2.f((String)p1, "acc");
-                com.google.android.gms.internal.play_billing.a_2.f((CoroutineContext.Element)p2, "element");
+                Intrinsics.checkNotNullParameter((String)p1, "acc");
+                Intrinsics.checkNotNullParameter((CoroutineContext.Element)p2, "element");
                 // This joins element strings: ("", A) gives "A", then ("A", B) gives "A, B". An
                 // empty accumulator never gets a leading separator.
                 return ((String)p1).length() == 0 ? ((CoroutineContext.Element)p2).toString() : ((String)p1) + ", " + ((CoroutineContext.Element)p2);
@@ -164,43 +165,43 @@ public final class AppModule extends Lambda implements Function2 {
             case 4: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new startup.StartupTask();
             }
             case 5: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.reminders.actions.RemindersViewModel();
             }
             case 6: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new NotificationsViewModel();
             }
             case 8: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new languagemodel.LanguageViewModel();
             }
             case 9: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new profile.ProfileViewModel();
             }
             case 12: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both dependencies are resolved by type from the receiver, with no qualifier and
                 // no parameters.
                 return new PhraseViewModel(
@@ -219,8 +220,8 @@ public final class AppModule extends Lambda implements Function2 {
             case 0: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new musicmodel.MusicViewModel(
                     (audio.AudioPlayer)receiver.get(
                         j_2.a(audio.AudioPlayer.class),
@@ -232,15 +233,15 @@ public final class AppModule extends Lambda implements Function2 {
             case 13: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.settings.SettingsScreen();
             }
             case 1: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new motivation.editor.EditorViewModel(
                     (app.dao.AffirmationSource)receiver.get(
                         j_2.a(app.dao.AffirmationSource.class),
@@ -252,8 +253,8 @@ public final class AppModule extends Lambda implements Function2 {
             case 2: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.phrases.PhraseContext(
                     (app.dao.AffirmationSource)receiver.get(
                         j_2.a(app.dao.AffirmationSource.class),
@@ -265,8 +266,8 @@ public final class AppModule extends Lambda implements Function2 {
             case 3: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new category.CategoryListViewModel(
                     (app.dao.AffirmationSource)receiver.get(
                         j_2.a(app.dao.AffirmationSource.class),
@@ -278,8 +279,8 @@ public final class AppModule extends Lambda implements Function2 {
             case 11: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.setup.SetupViewModel(
                     (audio.AudioPlayer)receiver.get(
                         j_2.a(audio.AudioPlayer.class),
@@ -291,8 +292,8 @@ public final class AppModule extends Lambda implements Function2 {
             case 7: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.customcategory.CustomCategoryViewModel(
                     (app.dao.AffirmationSource)receiver.get(
                         j_2.a(app.dao.AffirmationSource.class),
@@ -304,36 +305,36 @@ public final class AppModule extends Lambda implements Function2 {
             case 14: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.permission.PermissionViewModel();
             }
             case 18: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.onboarding.UserSession();
             }
             case 19: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new app.boarding.OnboardingViewModel();
             }
             case 17: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ui.explain.ExplanationViewModel();
             }
             case 10: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new SplashViewModel(
                     (app.dao.AffirmationSource)receiver.get(
                         j_2.a(app.dao.AffirmationSource.class),
@@ -345,8 +346,8 @@ public final class AppModule extends Lambda implements Function2 {
             case 22: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$single");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The DAO is taken from the AppDatabase instance that the container resolves, so
                 // it works against that database.
                 return ((AppDatabase)receiver.get(
@@ -358,15 +359,15 @@ public final class AppModule extends Lambda implements Function2 {
             case 16: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$viewModel");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new customisation.CustomisationViewModel();
             }
             case 23: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$single");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The DAO is requested by the concrete type AppDaoImpl.
                 return new PhraseRepository(
                     (AppDaoImpl)receiver.get(
@@ -379,21 +380,21 @@ public final class AppModule extends Lambda implements Function2 {
             case 25: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$single");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Language settings live in the private "Motivation" file, apart from the file
                 // that the APP_PREFERENCES definition opens.
                 SharedPreferences prefs = k4.k_2.b(receiver).getSharedPreferences(
                     "Motivation", Context.MODE_PRIVATE
                 );
-                com.google.android.gms.internal.play_billing.a_2.e(prefs, "androidApplication().get…ODE_PRIVATE\n            )");
+                Intrinsics.checkNotNullExpressionValue(prefs, "androidApplication().get…ODE_PRIVATE\n            )");
                 return new preferences.LanguageStore(prefs);
             }
             case 24: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$single");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // This builds the encrypted preference store. The key below is derived on every
                 // launch, so each input must stay stable between launches for the key to come out
                 // the same.
@@ -413,8 +414,8 @@ public final class AppModule extends Lambda implements Function2 {
             case 20: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$single");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The player gets the application context and a PreferenceStore resolved by type.
                 return new audio.AudioPlayer(
                     k4.k_2.b(receiver),
@@ -428,8 +429,8 @@ public final class AppModule extends Lambda implements Function2 {
             case 21: {
                 Scope receiver = (Scope)p1;
                 DefinitionParameters it = (DefinitionParameters)p2;
-                com.google.android.gms.internal.play_billing.a_2.f(receiver, "$this$single");
-                com.google.android.gms.internal.play_billing.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The database is built from the application context under the fixed name
                 // "data-db".
                 return Room.databaseBuilder(

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.ui.base.BaseActivity;
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
@@ -36,19 +36,19 @@ public final class ActivityRunnable implements Runnable {
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
                 MainCompanion companion = MainActivity.Companion;
-                a_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 View view = ((MainBinding) mainActivity.getBinding()).flSpotlight;
-                a_2.e(view, "binding.flSpotlight");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.flSpotlight");
                 view.setVisibility(0);
                 View view2 = ((MainBinding) mainActivity.getBinding()).ivPlaySpotlight;
-                a_2.e(view2, "binding.ivPlaySpotlight");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.ivPlaySpotlight");
                 MainActionLambda action = new MainActionLambda(mainActivity, 10);
                 view2.setOnClickListener(new ClickListenerAdapter(action));
                 return;
             case 1:
                 SplashActivity splashActivity = (SplashActivity) baseActivity;
                 int splashState = SplashActivity.INITIAL_STATE;
-                a_2.f(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Handler handler = splashActivity.handler;
                 if (handler != null) {
                     // Cancels the pending launch callback so that it cannot also run after this
@@ -65,7 +65,7 @@ public final class ActivityRunnable implements Runnable {
                 return;
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseActivity;
-                a_2.f(subscriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 subscriptionActivity.getViewModel();
                 // The purchase state changed: show the subscribe or the already-subscribed block.
                 subscriptionActivity.updateSubscriptionViews();

@@ -9,7 +9,7 @@ import app.ui.dialog.AddToCustomDialog;
 import app.ui.dialog.PremiumDialog;
 import audio.AudioPlayer;
 import callbacks.ClickHandlerLambda;
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
@@ -69,7 +69,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
             }
             case 1: {
                 List list = (List) obj;
-                a_2.f(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 int index = 0;
                 for (Object item : list) {
                     int next = index + 1;
@@ -104,7 +104,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         int visibility = mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4;
                         binding.tvHint.setVisibility(visibility);
                         View nextView = ((MainBinding) mainActivity.getBinding()).ivNext;
-                        a_2.e(nextView, "binding.ivNext");
+                        Intrinsics.checkNotNullExpressionValue(nextView, "binding.ivNext");
                         nextView.setVisibility(0);
                     }
                     index = next;
@@ -165,63 +165,63 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     switch (mainActivity.getViewModel().getAppSettings().getLanguage()) {
                         case ENGLISH:
                             TextModel man = phraseModel.getMan();
-                            a_2.c(man);
+                            Intrinsics.checkNotNull(man);
                             str = man.getEn();
                             break;
                         case RUSSIAN:
                             TextModel man2 = phraseModel.getMan();
-                            a_2.c(man2);
+                            Intrinsics.checkNotNull(man2);
                             str = man2.getRu();
                             break;
                         case SPANISH:
                             TextModel man3 = phraseModel.getMan();
-                            a_2.c(man3);
+                            Intrinsics.checkNotNull(man3);
                             str = man3.getEs();
                             break;
                         case PORTUGUESE:
                             TextModel man4 = phraseModel.getMan();
-                            a_2.c(man4);
+                            Intrinsics.checkNotNull(man4);
                             str = man4.getPt();
                             break;
                         case UKRAINIAN:
                             TextModel man5 = phraseModel.getMan();
-                            a_2.c(man5);
+                            Intrinsics.checkNotNull(man5);
                             str = man5.getUa();
                             break;
                         case FRENCH:
                             TextModel man6 = phraseModel.getMan();
-                            a_2.c(man6);
+                            Intrinsics.checkNotNull(man6);
                             str = man6.getFr();
                             break;
                         case POLISH:
                             TextModel man7 = phraseModel.getMan();
-                            a_2.c(man7);
+                            Intrinsics.checkNotNull(man7);
                             str = man7.getPl();
                             break;
                         case TURKISH:
                             TextModel man8 = phraseModel.getMan();
-                            a_2.c(man8);
+                            Intrinsics.checkNotNull(man8);
                             str = man8.getTr();
                             break;
                         case ITALIAN:
                             TextModel man9 = phraseModel.getMan();
-                            a_2.c(man9);
+                            Intrinsics.checkNotNull(man9);
                             str = man9.getIt();
                             // Only Italian and German fall back to English when their text is
                             // empty. Every other language shows an empty string as it is.
                             if (str.length() == 0) {
                                 TextModel man10 = phraseModel.getMan();
-                                a_2.c(man10);
+                                Intrinsics.checkNotNull(man10);
                                 str = man10.getEn();
                             }
                             break;
                         case DEUTSCH:
                             TextModel man12 = phraseModel.getMan();
-                            a_2.c(man12);
+                            Intrinsics.checkNotNull(man12);
                             str = man12.getDe();
                             if (str.length() == 0) {
                                 TextModel man13 = phraseModel.getMan();
-                                a_2.c(man13);
+                                Intrinsics.checkNotNull(man13);
                                 str = man13.getEn();
                             }
                             break;
@@ -234,47 +234,47 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     switch (mainActivity.getViewModel().getAppSettings().getLanguage()) {
                         case ENGLISH:
                             TextModel woman = phraseModel.getWoman();
-                            a_2.c(woman);
+                            Intrinsics.checkNotNull(woman);
                             str = woman.getEn();
                             break;
                         case RUSSIAN:
                             TextModel woman2 = phraseModel.getWoman();
-                            a_2.c(woman2);
+                            Intrinsics.checkNotNull(woman2);
                             str = woman2.getRu();
                             break;
                         case SPANISH:
                             TextModel woman3 = phraseModel.getWoman();
-                            a_2.c(woman3);
+                            Intrinsics.checkNotNull(woman3);
                             str = woman3.getEs();
                             break;
                         case PORTUGUESE:
                             TextModel woman4 = phraseModel.getWoman();
-                            a_2.c(woman4);
+                            Intrinsics.checkNotNull(woman4);
                             str = woman4.getPt();
                             break;
                         case UKRAINIAN:
                             TextModel woman5 = phraseModel.getWoman();
-                            a_2.c(woman5);
+                            Intrinsics.checkNotNull(woman5);
                             str = woman5.getUa();
                             break;
                         case FRENCH:
                             TextModel woman6 = phraseModel.getWoman();
-                            a_2.c(woman6);
+                            Intrinsics.checkNotNull(woman6);
                             str = woman6.getFr();
                             break;
                         case POLISH:
                             TextModel woman7 = phraseModel.getWoman();
-                            a_2.c(woman7);
+                            Intrinsics.checkNotNull(woman7);
                             str = woman7.getPl();
                             break;
                         case TURKISH:
                             TextModel woman8 = phraseModel.getWoman();
-                            a_2.c(woman8);
+                            Intrinsics.checkNotNull(woman8);
                             str = woman8.getTr();
                             break;
                         case ITALIAN:
                             TextModel woman9 = phraseModel.getWoman();
-                            a_2.c(woman9);
+                            Intrinsics.checkNotNull(woman9);
                             str = woman9.getIt();
                             if (str.length() == 0) {
                                 str = woman9.getEn();
@@ -282,7 +282,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                             break;
                         case DEUTSCH:
                             TextModel woman11 = phraseModel.getWoman();
-                            a_2.c(woman11);
+                            Intrinsics.checkNotNull(woman11);
                             str = woman11.getDe();
                             if (str.length() == 0) {
                                 str = woman11.getEn();
@@ -316,13 +316,13 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         PhraseViewModel phraseViewModel = mainActivity.getViewModel();
                         PhraseModel phraseModel2 = (PhraseModel) triple.getSecond();
                         phraseViewModel.getClass();
-                        a_2.f(phraseModel2, "phrase");
+                        Intrinsics.checkNotNullParameter(phraseModel2, "phrase");
                         LaunchUtilsKt.launch(phraseViewModel, new SaveCustomPhraseJob(phraseModel2, 1L, phraseViewModel, null));
                         mainActivity.showSnackbar(R.string.snackbar_custom_added);
                     } else {
                         CustomCategoryModel customCategoryModel = new CustomCategoryModel();
                         String string = mainActivity.getString(R.string.general);
-                        a_2.e(string, "getString(R.string.general)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general)");
                         customCategoryModel.setName(string);
                         customCategoryModel.setSelected(true);
                         customCategoryModel.setRoomId(1L);
@@ -362,7 +362,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 ((MainBinding) mainActivity.getBinding()).fourthControl.setClickable(true);
                 MainActivity.updateUi(mainActivity);
                 View view2 = ((MainBinding) mainActivity.getBinding()).ivPlay;
-                a_2.e(view2, "binding.ivPlay");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.ivPlay");
                 view2.setVisibility(4);
                 AudioPlayer audioPlayer = mainActivity.getViewModel().audioPlayer;
                 AppPreferences preferences = (AppPreferences) audioPlayer.preferences;
@@ -442,7 +442,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // until the face-result branch sees a smile.
                 if (mainActivity.isCameraOn() && !((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("smile_for_start", false)) {
                     String string = mainActivity.getString(R.string.hi_lets_smile, new Object[]{((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserName()});
-                    a_2.e(string, "getString(R.string.hi_le…iewModel.prefs.getName())");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hi_le…iewModel.prefs.getName())");
                     MainActivity.showPhrase(mainActivity, string);
                     mainActivity.waitingForSmile = true;
                     return;
@@ -453,7 +453,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 LaunchUtilsKt.launch(phraseViewModel, new PhraseShuffleLoader(phraseViewModel, null));
                 ((MainBinding) mainActivity.getBinding()).tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4);
                 View view3 = ((MainBinding) mainActivity.getBinding()).ivNext;
-                a_2.e(view3, "binding.ivNext");
+                Intrinsics.checkNotNullExpressionValue(view3, "binding.ivNext");
                 view3.setVisibility(0);
                 return;
             case 3:
@@ -532,7 +532,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 } else {
                     if (((MainBinding) mainActivity.getBinding()).rl3.getVisibility() != 4) {
                         View view5 = ((MainBinding) mainActivity.getBinding()).flSpotlight;
-                        a_2.e(view5, "binding.flSpotlight");
+                        Intrinsics.checkNotNullExpressionValue(view5, "binding.flSpotlight");
                         view5.setVisibility(8);
                         mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                         return;
@@ -540,7 +540,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     view4 = ((MainBinding) mainActivity.getBinding()).rl3;
                     str = "binding.rl3";
                 }
-                a_2.e(view4, str);
+                Intrinsics.checkNotNullExpressionValue(view4, str);
                 view4.setVisibility(0);
                 return;
         }

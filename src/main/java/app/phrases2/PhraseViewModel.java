@@ -3,7 +3,7 @@ package app.phrases2;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dao.AffirmationSource;
 
@@ -28,8 +28,8 @@ public final class PhraseViewModel extends BaseViewModel {
 
     public PhraseViewModel(AffirmationSource affirmationSource, AudioPlayer audioPlayer) {
         super();
-        a_2.f(affirmationSource, "db");
-        a_2.f(audioPlayer, "audio");
+        Intrinsics.checkNotNullParameter(affirmationSource, "db");
+        Intrinsics.checkNotNullParameter(audioPlayer, "audio");
         this.database = affirmationSource;
         this.audioPlayer = audioPlayer;
         this.currentPhrase = new MainScreenModel();

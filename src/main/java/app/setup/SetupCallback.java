@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import preferences.AppPreferences;
 import preferences.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves every setup action, and kind picks the action: 0 is a category tap, 1 a
@@ -47,13 +48,13 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 		SetupFragment setupFragment = this.fragment;
 		switch (kind) {
 			case 1:
-				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
+				Intrinsics.checkNotNullParameter(musicSetupModel, "it");
 				PreferenceStore audio = setupFragment.getAudioViewModel().getAudio();
 				int id = musicSetupModel.musicType.getId();
 				((AppPreferences) audio).putInt2("default_music", id);
 				break;
 			default:
-				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
+				Intrinsics.checkNotNullParameter(musicSetupModel, "it");
 				if (musicSetupModel.playing) {
 					setupFragment.getAudioViewModel().audioPlayer.play(musicSetupModel.musicType.getId());
 					break;
@@ -88,10 +89,10 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 					// VISIBLE), then fills the music list. The list is rebuilt on every accepted
 					// save.
 					View view = ((FragmentAppSetupBinding) setupFragment.binding).llCategories;
-					com.google.android.gms.internal.play_billing.a_2.e(view, "binding.llCategories");
+					Intrinsics.checkNotNullExpressionValue(view, "binding.llCategories");
 					view.setVisibility(8);
 					View view2 = ((FragmentAppSetupBinding) setupFragment.binding).llMusic;
-					com.google.android.gms.internal.play_billing.a_2.e(view2, "binding.llMusic");
+					Intrinsics.checkNotNullExpressionValue(view2, "binding.llMusic");
 					view2.setVisibility(0);
 					MusicSetupAdapter musicSetupAdapter = setupFragment.musicAdapter;
 					ArrayList musicItems = q_2.a(new MusicSetupModel[]{new MusicSetupModel(MusicType.MELLOW_THOUGHTS, R.string.music_4, R.drawable.ic_music_mellow), new MusicSetupModel(MusicType.SIMPLICITY, R.string.music_1, R.drawable.ic_music_simplicity), new MusicSetupModel(MusicType.STRINGS_OF_TIME, R.string.music_2, R.drawable.ic_music_strings_of_time), new MusicSetupModel(MusicType.SUNSET, R.string.music_3, R.drawable.ic_music_sunset), new MusicSetupModel(MusicType.THE_LOUNGE, R.string.music_5, R.drawable.ic_music_lounge), new MusicSetupModel(MusicType.FEEL_LIKE, R.string.music_6, R.drawable.ic_music_feel_like), new MusicSetupModel(MusicType.POSSIBILITIES, R.string.music_7, R.drawable.ic_music_possibilities)});
@@ -136,7 +137,7 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 		switch (this.kind) {
 			case 0:
 				CategorySetupModel categorySetupModel = (CategorySetupModel) obj;
-				com.google.android.gms.internal.play_billing.a_2.f(categorySetupModel, "it");
+				Intrinsics.checkNotNullParameter(categorySetupModel, "it");
 				// Kind 0 stores the tapped category's id as "default_category".
 				PreferenceStore audio = this.fragment.getAudioViewModel().getAudio();
 				int id = categorySetupModel.phraseType.getId();

@@ -31,6 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import clicks.ClickListenerAdapter;
 
 import app.io.ViewBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-step setup: categories first, then music. Finishing posts setupCompleted on the onboarding
@@ -117,12 +118,12 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 	public final void setupViews() {
 		FragmentAppSetupBinding setupBinding = (FragmentAppSetupBinding) this.binding;
 		TextView textView = setupBinding.tvSaveCategory;
-		com.google.android.gms.internal.play_billing.a_2.e(textView, "binding.tvSaveCategory");
+		Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSaveCategory");
 		// The save buttons map to SetupCallback kinds 3 (categories) and 4 (music).
 		textView.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 3)));
 		FragmentAppSetupBinding setupBinding2 = (FragmentAppSetupBinding) this.binding;
 		TextView textView2 = setupBinding2.tvSaveMusic;
-		com.google.android.gms.internal.play_billing.a_2.e(textView2, "binding.tvSaveMusic");
+		Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSaveMusic");
 		textView2.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 4)));
 		RecyclerView recyclerView = ((FragmentAppSetupBinding) this.binding).rvCategories;
 		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -133,10 +134,10 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 		// Starts on the category panel with the music panel hidden. The music list is filled only
 		// by an accepted category save.
 		View view = ((FragmentAppSetupBinding) this.binding).llCategories;
-		com.google.android.gms.internal.play_billing.a_2.e(view, "binding.llCategories");
+		Intrinsics.checkNotNullExpressionValue(view, "binding.llCategories");
 		view.setVisibility(0);
 		View view2 = ((FragmentAppSetupBinding) this.binding).llMusic;
-		com.google.android.gms.internal.play_billing.a_2.e(view2, "binding.llMusic");
+		Intrinsics.checkNotNullExpressionValue(view2, "binding.llMusic");
 		view2.setVisibility(8);
 		// Eight fixed categories. The stored default id comes from each entry's PhrasesType.
 		this.categoryAdapter.setItems(q_2.a(new CategorySetupModel[]{new CategorySetupModel(PhrasesType.MOTIVATION, R.string.category_1, R.drawable.ic_category_motivation), new CategorySetupModel(PhrasesType.SELF_CONFIDENCE, R.string.category_2, R.drawable.ic_category_self_confidence), new CategorySetupModel(PhrasesType.HEALTH, R.string.category_3, R.drawable.ic_category_health), new CategorySetupModel(PhrasesType.HAPPINESS, R.string.category_4, R.drawable.ic_category_happiness), new CategorySetupModel(PhrasesType.LOVE_RELATIONSHIPS, R.string.category_5, R.drawable.ic_category_love), new CategorySetupModel(PhrasesType.BODY_POSITIVITY, R.string.category_6, R.drawable.ic_category_body), new CategorySetupModel(PhrasesType.CAREER, R.string.category_7, R.drawable.ic_category_career), new CategorySetupModel(PhrasesType.STRESS_RELIEF, R.string.category_8, R.drawable.ic_category_stress)}));

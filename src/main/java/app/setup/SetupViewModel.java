@@ -7,6 +7,7 @@ import audio.AudioPlayer;
 import model.MainScreenModel;
 
 import preferences.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the audio player used for music previews during setup.
@@ -15,7 +16,7 @@ public final class SetupViewModel extends BaseViewModel {
 	public final AudioPlayer audioPlayer;
 
 	public SetupViewModel(AudioPlayer audioPlayer) {
-		com.google.android.gms.internal.play_billing.a_2.f(audioPlayer, "audio");
+		Intrinsics.checkNotNullParameter(audioPlayer, "audio");
 		this.audioPlayer = audioPlayer;
 		new MainScreenModel();
 	}

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import n9.j_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves a view model for a fragment, with kind selecting the class: even kinds give
@@ -41,21 +42,21 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 		Fragment fragment = this.fragment;
 		switch (kind) {
 			case 0:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(OnboardingViewModel.class), null);
 			case 1:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(SetupViewModel.class));
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(SetupViewModel.class), null);
 			case 2:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(OnboardingViewModel.class), null);
 			case 3:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(ExplanationViewModel.class));
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(ExplanationViewModel.class), null);
 			case 4:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(OnboardingViewModel.class), null);
 			case 5:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(NotificationsViewModel.class));
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(NotificationsViewModel.class), null);
 			case 6:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(OnboardingViewModel.class), null);
 			default:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(UserSession.class));
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(UserSession.class), null);
 		}
 	}
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for one subscription slot. Kind is 0, 1 or 2 for the month, three-month and annual
@@ -39,7 +40,7 @@ public final class PurchaseClickAction extends Lambda implements Function1 {
                 } else {
                     // With no billing manager on the activity, no purchase is attempted and this
                     // path ends in a NullPointerException from throw null.
-                    com.google.android.gms.internal.play_billing.a_2.t("billing");
+                    Intrinsics.throwUninitializedPropertyAccessException("billing");
                     throw null;
                 }
             case 1:
@@ -48,7 +49,7 @@ public final class PurchaseClickAction extends Lambda implements Function1 {
                     billingManager2.purchase(subscriptionActivity, product);
                     return;
                 } else {
-                    com.google.android.gms.internal.play_billing.a_2.t("billing");
+                    Intrinsics.throwUninitializedPropertyAccessException("billing");
                     throw null;
                 }
             default:
@@ -57,7 +58,7 @@ public final class PurchaseClickAction extends Lambda implements Function1 {
                     billingManager3.purchase(subscriptionActivity, product);
                     return;
                 } else {
-                    com.google.android.gms.internal.play_billing.a_2.t("billing");
+                    Intrinsics.throwUninitializedPropertyAccessException("billing");
                     throw null;
                 }
         }

@@ -22,6 +22,7 @@ import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for the subscription screen, selected by kind. Kind 0 closes the screen and 1
@@ -86,7 +87,7 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                 // Ids that match no slot are skipped and leave that slot untouched. An empty list
                 // binds nothing.
                 List products = (List) obj;
-                com.google.android.gms.internal.play_billing.a_2.e(products, "it");
+                Intrinsics.checkNotNullExpressionValue(products, "it");
                 MusicCompanionDefaults companionDefaults = SubscriptionActivity.Companion;
                 subscriptionActivity.getClass();
                 Iterator it = products.iterator();
@@ -106,16 +107,16 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                                 break;
                             } else {
                                 View llMonth = ((SubscriptionBinding) subscriptionActivity.getBinding()).llMonth;
-                                com.google.android.gms.internal.play_billing.a_2.e(llMonth, "binding.llMonth");
+                                Intrinsics.checkNotNullExpressionValue(llMonth, "binding.llMonth");
                                 // setOnClickListener replaces any earlier listener, so a repeated
                                 // product list rebinds the slot instead of adding a second
                                 // purchase action.
                                 llMonth.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 0)));
                                 TextView textView = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvMonth;
-                                com.google.android.gms.internal.play_billing.a_2.c(list);
+                                Intrinsics.checkNotNull(list);
                                 SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list2 = (List) offerDetails.getPricingPhases().getPricingPhaseList();
-                                com.google.android.gms.internal.play_billing.a_2.e(list2, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
+                                Intrinsics.checkNotNullExpressionValue(list2, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
                                 // For a formatted price of "$4.99" the text is "$4.99", one space,
                                 // then the per_month string.
                                 string = ((PricingPhase) kotlin.collections.CollectionsKt.first(list2)).getFormattedPrice() + " " + subscriptionActivity.getString(R.string.per_month);
@@ -127,13 +128,13 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                                 break;
                             } else {
                                 View ll3Month = ((SubscriptionBinding) subscriptionActivity.getBinding()).ll3Month;
-                                com.google.android.gms.internal.play_billing.a_2.e(ll3Month, "binding.ll3Month");
+                                Intrinsics.checkNotNullExpressionValue(ll3Month, "binding.ll3Month");
                                 ll3Month.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 1)));
                                 TextView textView2 = ((SubscriptionBinding) subscriptionActivity.getBinding()).tv3Month;
-                                com.google.android.gms.internal.play_billing.a_2.c(list);
+                                Intrinsics.checkNotNull(list);
                                 SubscriptionOfferDetails offerDetails2 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list3 = (List) offerDetails2.getPricingPhases().getPricingPhaseList();
-                                com.google.android.gms.internal.play_billing.a_2.e(list3, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
+                                Intrinsics.checkNotNullExpressionValue(list3, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
                                 // Here the price is passed as the format argument of sub_3_month
                                 // instead of being appended. The annual slot below does the same
                                 // with sub_year.
@@ -146,13 +147,13 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                                 break;
                             } else {
                                 View llAnnual = ((SubscriptionBinding) subscriptionActivity.getBinding()).llAnnual;
-                                com.google.android.gms.internal.play_billing.a_2.e(llAnnual, "binding.llAnnual");
+                                Intrinsics.checkNotNullExpressionValue(llAnnual, "binding.llAnnual");
                                 llAnnual.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 2)));
                                 TextView textView3 = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvAnnual;
-                                com.google.android.gms.internal.play_billing.a_2.c(list);
+                                Intrinsics.checkNotNull(list);
                                 SubscriptionOfferDetails offerDetails3 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list4 = (List) offerDetails3.getPricingPhases().getPricingPhaseList();
-                                com.google.android.gms.internal.play_billing.a_2.e(list4, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
+                                Intrinsics.checkNotNullExpressionValue(list4, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
                                 string = subscriptionActivity.getString(R.string.sub_year, new Object[]{((PricingPhase) kotlin.collections.CollectionsKt.first(list4)).getFormattedPrice()});
                                 textView3.setText(string);
                             }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.Hashing;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the boarding asset and returns its hash with the salt.
@@ -56,13 +57,13 @@ public final class ReadBoardingAssetJob extends ContinuationImpl implements Func
         try {
             AssetManager assetManager = assets;
             InputStream open = assetManager.open("boarding.png");
-            com.google.android.gms.internal.play_billing.a_2.e(open, "assets.open(\"boarding.png\")");
+            Intrinsics.checkNotNullExpressionValue(open, "assets.open(\"boarding.png\")");
             // The buffer size comes from available(), and one read fills it.
             byte[] buffer = new byte[open.available()];
             open.read(buffer);
             open.close();
             Charset forName = Charset.forName("UTF-8");
-            com.google.android.gms.internal.play_billing.a_2.e(forName, "forName(\"UTF-8\")");
+            Intrinsics.checkNotNullExpressionValue(forName, "forName(\"UTF-8\")");
             // The bytes are decoded as UTF-8, then hashed with the salt and a fixed suffix
             // appended.
             return Hashing.hash(new String(buffer, forName), salt + "ASSET_KEY_PLACEHOLDER");

@@ -4,6 +4,7 @@ import model.MainScreenModel;
 
 import app.ui.base.BaseViewModel;
 import app.dao.AffirmationSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModel extends BaseViewModel {
 
@@ -12,7 +13,7 @@ public final class SplashViewModel extends BaseViewModel {
 
     public SplashViewModel(AffirmationSource db) {
         // db is checked before it is stored.
-        com.google.android.gms.internal.play_billing.a_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         database = db;
         // readyLiveData starts with no value until SetReadyFlagJob sets it.
         readyLiveData = new MainScreenModel();

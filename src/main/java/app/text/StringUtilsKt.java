@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringUtilsKt extends StringsBase {
    /**
@@ -93,13 +93,13 @@ public abstract class StringUtilsKt extends StringsBase {
 
    // Returns the part after the last '.', or the whole string when there is none.
    public static String getSubstringAfterLast(String text) {
-      a_2.f(text, "<this>");
-      a_2.f(text, "missingDelimiterValue");
+      Intrinsics.checkNotNullParameter(text, "<this>");
+      Intrinsics.checkNotNullParameter(text, "missingDelimiterValue");
       // For example, "a.b.c" gives "c", and "abc." gives "".
       int index = text.lastIndexOf(46, text.length() - 1);
       if (index != -1) {
          String result = text.substring(index + 1, text.length());
-         a_2.e(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+         Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
          text = result;
       }
 
@@ -146,14 +146,14 @@ public abstract class StringUtilsKt extends StringsBase {
    }
 
    public static final boolean regionMatchesImpl(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
-      a_2.f(text, "<this>");
-      a_2.f(other, "other");
+      Intrinsics.checkNotNullParameter(text, "<this>");
+      Intrinsics.checkNotNullParameter(other, "other");
       // String.regionMatches returns false rather than throwing for out-of-range offsets.
       return !ignoreCase ? text.regionMatches(thisOffset, other, otherOffset, length) : text.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
    }
 
    public static final boolean startsWith(String text, String prefix, boolean ignoreCase) {
-      a_2.f(text, "<this>");
+      Intrinsics.checkNotNullParameter(text, "<this>");
       // The case-insensitive path compares prefix.length() characters at offset 0, so text shorter
       // than the prefix gives false.
       return !ignoreCase ? text.startsWith(prefix) : regionMatchesImpl(0, 0, prefix.length(), text, prefix, ignoreCase);

@@ -2,7 +2,7 @@ package collections.map;
 
 import arrays.ArrayUtils;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class MapEntry implements Map.Entry {
     public MapEntry(SimpleArrayMap simpleArrayMap, int i) {
         this.map = simpleArrayMap;
         this.index = i;
-        a_2.f(simpleArrayMap, "map");
+        Intrinsics.checkNotNullParameter(simpleArrayMap, "map");
     }
 
     @Override // java.util.Map.Entry
@@ -27,7 +27,7 @@ public final class MapEntry implements Map.Entry {
         }
         Map.Entry entry = (Map.Entry) obj;
         // Compares against any Map.Entry by key and value, as the Map.Entry contract requires.
-        return a_2.a(entry.getKey(), getKey()) && a_2.a(entry.getValue(), getValue());
+        return Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override // java.util.Map.Entry
@@ -38,7 +38,7 @@ public final class MapEntry implements Map.Entry {
     @Override // java.util.Map.Entry
     public final Object getValue() {
         Object[] objArr = this.map.values;
-        a_2.c(objArr);
+        Intrinsics.checkNotNull(objArr);
         return objArr[this.index];
     }
 

@@ -1,6 +1,6 @@
 package collections.map;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -15,7 +15,7 @@ public final class MapIterator extends MapIteratorBase implements Iterator {
     public MapIterator(SimpleArrayMap simpleArrayMap, int i) {
         super(simpleArrayMap);
         this.kind = i;
-        a_2.f(simpleArrayMap, "map");
+        Intrinsics.checkNotNullParameter(simpleArrayMap, "map");
     }
 
     @Override // java.util.Iterator
@@ -57,7 +57,7 @@ public final class MapIterator extends MapIteratorBase implements Iterator {
                 this.lastIndex = i3;
                 // The values array can still be null, since it is created only on the first write.
                 Object[] objArr = simpleArrayMap3.values;
-                a_2.c(objArr);
+                Intrinsics.checkNotNull(objArr);
                 Object obj2 = objArr[this.lastIndex];
                 advance();
                 return obj2;

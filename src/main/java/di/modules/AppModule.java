@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.Kind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module definition body. The id chooses whether the Context single is also bound to Application.
@@ -49,7 +50,7 @@ public final class AppModule extends Lambda implements Function1 {
         {
             case 0:
             {
-                com.google.android.gms.internal.play_billing.a_2.f( receiver, "$receiver" );
+                Intrinsics.checkNotNullParameter( receiver, "$receiver" );
 
                 // Id 0 registers a single Context definition whose body returns the application.
                 ContextLambda definition = new ContextLambda( this, 0 );
@@ -62,7 +63,7 @@ public final class AppModule extends Lambda implements Function1 {
                 // secondaryTypes is copied into a new list one slot larger, adding Application.
                 // The existing collection is left unmodified.
                 Collection elements = ( Collection ) factoryInstanceFactory.getSecondaryTypes();
-                com.google.android.gms.internal.play_billing.a_2.f( elements, "<this>" );
+                Intrinsics.checkNotNullParameter( elements, "<this>" );
                 ArrayList list = new ArrayList( elements.size() + 1 );
                 list.addAll( elements );
                 list.add( clazz );
@@ -72,7 +73,7 @@ public final class AppModule extends Lambda implements Function1 {
             }
             default:
             {
-                com.google.android.gms.internal.play_billing.a_2.f( receiver, "$receiver" );
+                Intrinsics.checkNotNullParameter( receiver, "$receiver" );
 
                 // Other ids register Context only, with no Application binding.
                 ContextLambda definition = new ContextLambda( this, 1 );

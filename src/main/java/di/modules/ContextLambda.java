@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Definition body for AppModule. Both ids return the parent's application context.
@@ -30,13 +31,13 @@ public final class ContextLambda extends Lambda implements Function2
         switch ( id )
         {
             case 0:
-                com.google.android.gms.internal.play_billing.a_2.f( scope, "$receiver" );
-                com.google.android.gms.internal.play_billing.a_2.f( parameters, "it" );
+                Intrinsics.checkNotNullParameter( scope, "$receiver" );
+                Intrinsics.checkNotNullParameter( parameters, "it" );
                 // parent must be an AppModule, or this cast fails.
                 return ( ( AppModule ) parent ).application;
             default:
-                com.google.android.gms.internal.play_billing.a_2.f( scope, "$receiver" );
-                com.google.android.gms.internal.play_billing.a_2.f( parameters, "it" );
+                Intrinsics.checkNotNullParameter( scope, "$receiver" );
+                Intrinsics.checkNotNullParameter( parameters, "it" );
                 return ( ( AppModule ) parent ).application;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.base.ItemListAdapter;
 import app.ui.dialog.PremiumDialog;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
@@ -56,32 +56,32 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
             default: {
                 if (list.isEmpty()) {
                     final View llTextList = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
-                    a_2.e(llTextList, "binding.llTextList");
+                    Intrinsics.checkNotNullExpressionValue(llTextList, "binding.llTextList");
                     llTextList.setVisibility(View.VISIBLE);
                     final View llCategories = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
-                    a_2.e(llCategories, "binding.llCategories");
+                    Intrinsics.checkNotNullExpressionValue(llCategories, "binding.llCategories");
                     llCategories.setVisibility(View.INVISIBLE);
                 }
                 else {
                     final View llCategories2 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
-                    a_2.e(llCategories2, "binding.llCategories");
+                    Intrinsics.checkNotNullExpressionValue(llCategories2, "binding.llCategories");
                     llCategories2.setVisibility(View.VISIBLE);
                     final View llTextList2 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
-                    a_2.e(llTextList2, "binding.llTextList");
+                    Intrinsics.checkNotNullExpressionValue(llTextList2, "binding.llTextList");
                     llTextList2.setVisibility(View.INVISIBLE);
                     // Prepends a "general" entry with roomId 1. The list must therefore be
                     // mutable. Its selected flag comes from whether 1 is in the stored custom
                     // selection.
                     final CustomCategoryModel customCategoryModel = new CustomCategoryModel();
                     final String string = this.$controlCenter.getString(R.string.general);
-                    a_2.e(string, "getString(R.string.general)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general)");
                     customCategoryModel.setName(string);
                     customCategoryModel.setRoomId(1L);
                     customCategoryModel.setSelected(((AppPreferences) this.$controlCenter.getViewModel().getUserSettings()).getSelectedCustomList().contains(1L));
                     list.add(0, customCategoryModel);
                     final ItemListAdapter categoryAdapter = this.$controlCenter.categoryAdapter;
                     if (categoryAdapter == null) {
-                        a_2.t("adapterCategory");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterCategory");
                     }
                     categoryAdapter.setItems(list);
                 }
@@ -92,34 +92,34 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 // message instead of the list.
                 if (list.isEmpty()) {
                     final View llTextList3 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
-                    a_2.e(llTextList3, "binding.llTextList");
+                    Intrinsics.checkNotNullExpressionValue(llTextList3, "binding.llTextList");
                     llTextList3.setVisibility(View.VISIBLE);
                     final View llCategories3 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
-                    a_2.e(llCategories3, "binding.llCategories");
+                    Intrinsics.checkNotNullExpressionValue(llCategories3, "binding.llCategories");
                     llCategories3.setVisibility(View.INVISIBLE);
                     final View tvEmpty = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
-                    a_2.e(tvEmpty, "binding.tvEmpty");
+                    Intrinsics.checkNotNullExpressionValue(tvEmpty, "binding.tvEmpty");
                     tvEmpty.setVisibility(View.VISIBLE);
                     final View rvAffirmations = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
-                    a_2.e(rvAffirmations, "binding.rvAffirmations");
+                    Intrinsics.checkNotNullExpressionValue(rvAffirmations, "binding.rvAffirmations");
                     rvAffirmations.setVisibility(View.INVISIBLE);
                 }
                 else {
                     final View llTextList4 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
-                    a_2.e(llTextList4, "binding.llTextList");
+                    Intrinsics.checkNotNullExpressionValue(llTextList4, "binding.llTextList");
                     llTextList4.setVisibility(View.VISIBLE);
                     final View llCategories4 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
-                    a_2.e(llCategories4, "binding.llCategories");
+                    Intrinsics.checkNotNullExpressionValue(llCategories4, "binding.llCategories");
                     llCategories4.setVisibility(View.INVISIBLE);
                     final View tvEmpty2 = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
-                    a_2.e(tvEmpty2, "binding.tvEmpty");
+                    Intrinsics.checkNotNullExpressionValue(tvEmpty2, "binding.tvEmpty");
                     tvEmpty2.setVisibility(View.INVISIBLE);
                     final View rvAffirmations2 = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
-                    a_2.e(rvAffirmations2, "binding.rvAffirmations");
+                    Intrinsics.checkNotNullExpressionValue(rvAffirmations2, "binding.rvAffirmations");
                     rvAffirmations2.setVisibility(View.VISIBLE);
                     final ItemListAdapter adapter = this.$controlCenter.adapter;
                     if (adapter == null) {
-                        a_2.t("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     }
                     adapter.setItems(kotlin.collections.h_2.x((Collection) list));
                 }
@@ -143,7 +143,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     new PremiumDialog(controlCenter, subscriptionLambda, 3).show();
                     break;
                 }
-                a_2.f(controlCenter, "context");
+                Intrinsics.checkNotNullParameter(controlCenter, "context");
                 final Intent intent = new Intent(controlCenter, CustomCategoryActivity.class);
                 // An id of -1 together with the create-flow flag tells CustomCategoryActivity that
                 // no existing category is being edited.
@@ -157,7 +157,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 final EditorActivity controlCenter2 = this.$controlCenter;
                 final ItemListAdapter adapter = controlCenter2.adapter;
                 if (adapter == null) {
-                    a_2.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 }
                 // Without a purchase or isFlv(), the phrase list is capped. Once it holds 10 or
                 // more items, the premium dialog replaces the add.
@@ -231,7 +231,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
         if (case1 != 4) {
             final ItemListAdapter categoryAdapter = this.$controlCenter.categoryAdapter;
             if (categoryAdapter == null) {
-                a_2.t("adapterCategory");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterCategory");
             }
             int n = 0;
             for (final Object item : categoryAdapter.items) {
@@ -245,7 +245,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     customCategoryModel.setSelected(false);
                     final RecyclerView.Adapter categoryAdapter2 = this.$controlCenter.categoryAdapter;
                     if (categoryAdapter2 == null) {
-                        a_2.t("adapterCategory");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterCategory");
                     }
                     categoryAdapter2.notifyItemChanged(n);
                 }
@@ -254,7 +254,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
             this.$controlCenter.showSnackbar(R.string.snackbar_empty_custom_sub_message);
         }
         else {
-            a_2.f(customCategoryModel, "item");
+            Intrinsics.checkNotNullParameter(customCategoryModel, "item");
             final EditorViewModel viewModel2 = this.$controlCenter.getViewModel();
             if (customCategoryModel.isSelected()) {
                 // Only selecting goes through a coroutine. Deselecting removes the id from the

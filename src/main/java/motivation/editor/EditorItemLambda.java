@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.base.ItemListAdapter;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
@@ -42,12 +42,12 @@ public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> i
             default: {
                 final CustomCategoryModel customCategoryModel = (CustomCategoryModel) o;
                 ((Number) o2).intValue();
-                a_2.f(customCategoryModel, "item");
+                Intrinsics.checkNotNullParameter(customCategoryModel, "item");
                 final EditorActivity controlCenter = this.$controlCenter;
                 // Only roomId 1 is opened as the "general" category.
                 final boolean b = customCategoryModel.getRoomId() == 1L;
                 final long roomId = customCategoryModel.getRoomId();
-                a_2.f(controlCenter, "context");
+                Intrinsics.checkNotNullParameter(controlCenter, "context");
                 final Intent intent = new Intent(controlCenter, CustomCategoryActivity.class);
                 intent.putExtra("extra_is_create_flow", false);
                 intent.putExtra("extra_is_general", b);
@@ -58,39 +58,39 @@ public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> i
             case 0: {
                 final PhraseModel phraseModel = (PhraseModel) o;
                 final int n = ((Number) o2).intValue();
-                a_2.f(phraseModel, "phrase");
+                Intrinsics.checkNotNullParameter(phraseModel, "phrase");
                 final EditorViewModel viewModel = this.$controlCenter.getViewModel();
                 LaunchUtilsKt.launch(viewModel, new AddPhraseCoroutine(viewModel, phraseModel, null));
                 final ItemListAdapter adapter = this.$controlCenter.adapter;
                 if (adapter == null) {
-                    a_2.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 }
                 // The row is removed before the emptiness check, so removing the last phrase
                 // switches to the empty message.
                 adapter.items.remove(n);
                 final ItemListAdapter adapter2 = this.$controlCenter.adapter;
                 if (adapter2 == null) {
-                    a_2.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 }
                 if (adapter2.items.isEmpty()) {
                     final View tvEmpty = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
-                    a_2.e(tvEmpty, "binding.tvEmpty");
+                    Intrinsics.checkNotNullExpressionValue(tvEmpty, "binding.tvEmpty");
                     tvEmpty.setVisibility(View.VISIBLE);
                     final View rvAffirmations = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
-                    a_2.e(rvAffirmations, "binding.rvAffirmations");
+                    Intrinsics.checkNotNullExpressionValue(rvAffirmations, "binding.rvAffirmations");
                     rvAffirmations.setVisibility(View.INVISIBLE);
                 }
                 else {
                     final View tvEmpty2 = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
-                    a_2.e(tvEmpty2, "binding.tvEmpty");
+                    Intrinsics.checkNotNullExpressionValue(tvEmpty2, "binding.tvEmpty");
                     tvEmpty2.setVisibility(View.INVISIBLE);
                     final View rvAffirmations2 = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
-                    a_2.e(rvAffirmations2, "binding.rvAffirmations");
+                    Intrinsics.checkNotNullExpressionValue(rvAffirmations2, "binding.rvAffirmations");
                     rvAffirmations2.setVisibility(View.VISIBLE);
                 }
                 final RecyclerView.Adapter adapter3 = this.$controlCenter.adapter;
                 if (adapter3 == null) {
-                    a_2.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 }
                 // Notifies with the same index n that was removed from items, keeping the adapter
                 // positions in step with the list.

@@ -4,6 +4,7 @@ import app.dao.AffirmationSource;
 import app.ui.base.BaseViewModel;
 
 import model.MainScreenModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the data source and three separate state holders. categoriesState receives categories from
@@ -18,7 +19,7 @@ public final class EditorViewModel extends BaseViewModel {
     public EditorViewModel(final AffirmationSource database) {
         super();
         // The data source is passed to a_2.f under the label "db" before it is stored.
-        com.google.android.gms.internal.play_billing.a_2.f(database, "db");
+        Intrinsics.checkNotNullParameter(database, "db");
         this.database = database;
         this.phrasesState = new MainScreenModel();
         this.categoriesState = new MainScreenModel();

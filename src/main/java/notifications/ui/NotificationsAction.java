@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.TimeFormat;
 import com.zenvalor.motivation.mirror.R;
@@ -56,7 +56,7 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
             }
             default: {
                 NotificationsFragment fragment = this.fragment;
-                a_2.e(((Boolean)value), "it");
+                Intrinsics.checkNotNullExpressionValue(((Boolean)value), "it");
                 // On true, saves the selected time, enables reminders and schedules them. Both
                 // branches then raise firstEvent.
                 if(((Boolean)value).booleanValue()) {

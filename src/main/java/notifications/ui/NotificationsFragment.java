@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 
 import app.boarding.OnboardingViewModel;
@@ -94,29 +94,29 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         this.selectedHour = ((AppPreferences)this.getSettings().getUserSettings()).getReminderHours();
         this.selectedMinute = ((AppPreferences)this.getSettings().getUserSettings()).getReminderMinutes();
         ViewBinding timeBinding = (ViewBinding) this.binding;
-        a_2.c(timeBinding);
+        Intrinsics.checkNotNull(timeBinding);
         TextView tvTime = ((FragmentNotificationsBinding)timeBinding).tvTime;
         // Values under 10 get a "0" prefix, giving two digits per field.
         String hour = this.selectedHour < 10 ? b_2.d("0", this.selectedHour) : String.valueOf(this.selectedHour);
         String minute = this.selectedMinute < 10 ? b_2.d("0", this.selectedMinute) : String.valueOf(this.selectedMinute);
         tvTime.setText(hour + ":" + minute);
         ViewBinding changeBinding = (ViewBinding) this.binding;
-        a_2.c(changeBinding);
+        Intrinsics.checkNotNull(changeBinding);
         TextView tvChange = ((FragmentNotificationsBinding)changeBinding).tvChange;
-        a_2.e(tvChange, "binding.tvChange");
+        Intrinsics.checkNotNullExpressionValue(tvChange, "binding.tvChange");
         // Codes 0, 1 and 2 map to change, enable and skip in NotificationsAction.
         NotificationsAction changeAction = new NotificationsAction(this, 0);
         tvChange.setOnClickListener(new ClickListenerAdapter(changeAction));
         ViewBinding enableBinding = (ViewBinding) this.binding;
-        a_2.c(enableBinding);
+        Intrinsics.checkNotNull(enableBinding);
         TextView tvEnable = ((FragmentNotificationsBinding)enableBinding).tvEnable;
-        a_2.e(tvEnable, "binding.tvEnable");
+        Intrinsics.checkNotNullExpressionValue(tvEnable, "binding.tvEnable");
         NotificationsAction enableAction = new NotificationsAction(this, 1);
         tvEnable.setOnClickListener(new ClickListenerAdapter(enableAction));
         ViewBinding skipBinding = (ViewBinding) this.binding;
-        a_2.c(skipBinding);
+        Intrinsics.checkNotNull(skipBinding);
         TextView tvSkip = ((FragmentNotificationsBinding)skipBinding).tvSkip;
-        a_2.e(tvSkip, "binding.tvSkip");
+        Intrinsics.checkNotNullExpressionValue(tvSkip, "binding.tvSkip");
         NotificationsAction skipAction = new NotificationsAction(this, 2);
         tvSkip.setOnClickListener(new ClickListenerAdapter(skipAction));
         // Code 3 makes the action handle the Boolean delivered by fifthEvent for as long as this

@@ -3,7 +3,7 @@ package notifications.ui;
 import android.support.v4.media.b_2;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.zenvalor.motivation.mirror.ui.reminders.RemindersActivity;
 
@@ -42,10 +42,10 @@ public final class TimePickerClickListener implements View.OnClickListener {
             case 0: {
                 NotificationsFragment fragment = (NotificationsFragment)owner;
                 int fragmentId = NotificationsFragment.FRAGMENT_ID;
-                a_2.f(fragment, "this$0");
-                a_2.f(picker, "$picker");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(picker, "$picker");
                 ViewBinding binding = (ViewBinding) fragment.binding;
-                a_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding)binding;
                 // Hours and minutes under 10 get a "0" prefix so the text keeps two digits per
                 // field.
@@ -63,8 +63,8 @@ public final class TimePickerClickListener implements View.OnClickListener {
             default: {
                 RemindersActivity activity = (RemindersActivity)owner;
                 MusicCompanionDefaults companion = RemindersActivity.Companion;
-                a_2.f(activity, "this$0");
-                a_2.f(picker, "$picker");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(picker, "$picker");
                 RemindersActivityBinding remindersBinding = (RemindersActivityBinding)activity.getBinding();
                 Object hour = picker.getHour() < 10 ? b_2.d("0", picker.getHour()) : Integer.valueOf(picker.getHour());
                 int minuteValue = picker.getMinute();

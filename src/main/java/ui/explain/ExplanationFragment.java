@@ -21,6 +21,7 @@ import app.setup.ViewModelProvider;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBinding;
 import app.io.ViewBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplanationFragment extends BaseBindingFragment<ExplanationViewModel, FragmentExplanationBinding> {
     public final Lazy viewModel;
@@ -66,15 +67,15 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
         // Text styling applies only from API 29, and the rest runs on every level.
         if (Build.VERSION.SDK_INT >= 29) {
             ViewBinding binding = (ViewBinding) this.binding;
-            com.google.android.gms.internal.play_billing.a_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             TextStyler.style(((FragmentExplanationBinding) binding).tvExplanation);
         }
         ViewBinding binding2 = (ViewBinding) this.binding;
-        com.google.android.gms.internal.play_billing.a_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         // ivNext is bound as a TextView. Only its View type is needed to attach the listener.
         View ivNext = ((FragmentExplanationBinding) binding2).ivNext;
 
-        com.google.android.gms.internal.play_billing.a_2.e(ivNext, "binding.ivNext");
+        Intrinsics.checkNotNullExpressionValue(ivNext, "binding.ivNext");
         MultiCaseLambda handler = new MultiCaseLambda(3, this);
         ivNext.setOnClickListener(new ClickListenerAdapter(handler));
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackObserver implements OnSuccessListener, Observer
 {
@@ -14,14 +15,14 @@ public final class CallbackObserver implements OnSuccessListener, Observer
 	public final void onSuccess( Object t)
 	{
 		// Passes the value through even when it is null.
-		com.google.android.gms.internal.play_billing.a_2.f(this.callback, "$tmp0");
+		Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
 		this.callback.invoke(t);
 	}
 
 	@Override
 	public final void onChanged( Object t )
 	{
-		com.google.android.gms.internal.play_billing.a_2.f(this.callback, "$observer");
+		Intrinsics.checkNotNullParameter(this.callback, "$observer");
 		// Null values are dropped here, so the callback never receives null.
 		if(t != null)
 			this.callback.invoke(t);

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewHolder
 {
@@ -32,8 +33,8 @@ public final class CameraPreviewHolder
 	public CameraPreviewHolder( Context context_, PreviewView previewView_, LifecycleOwner lifecycleOwner,
 								MainActionLambda resultCallback_ )
 	{
-		com.google.android.gms.internal.play_billing.a_2.f(context_, "context");
-		com.google.android.gms.internal.play_billing.a_2.f(lifecycleOwner, "lifecycleOwner");
+		Intrinsics.checkNotNullParameter(context_, "context");
+		Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
 		this.context = context_;
 		this.previewView = previewView_;
@@ -42,7 +43,7 @@ public final class CameraPreviewHolder
 
 		// A single thread means queued work runs one task at a time, in submission order.
 		ExecutorService service = Executors.newSingleThreadExecutor();
-		com.google.android.gms.internal.play_billing.a_2.e(service, "newSingleThreadExecutor()");
+		Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor()");
 		this.executor = service;
 
 	}

@@ -12,6 +12,7 @@ import java.util.List;
 import k4.i4_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class FaceDetectorHelper extends i4_2
@@ -22,7 +23,7 @@ public final class FaceDetectorHelper extends i4_2
 	public FaceDetectorHelper( Function1 facesCallback_ )
 	{
 		// The callback is stored as given and receives each list of results.
-		com.google.android.gms.internal.play_billing.a_2.f(facesCallback_, "facesCallback");
+		Intrinsics.checkNotNullParameter(facesCallback_, "facesCallback");
 
 		this.facesCallback = facesCallback_;
 		// No landmarks, smiling probability classified for every face, fast mode.

@@ -13,6 +13,7 @@ import k4.i4_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageResultHandler extends Lambda implements Function1
 {
@@ -26,11 +27,11 @@ public final class ImageResultHandler extends Lambda implements Function1
 		// Any throwable propagates unchanged, including checked exceptions, because rethrow hides
 		// them from the compiler.
 		try {
-			com.google.android.gms.internal.play_billing.a_2.e(image.getCropRect(), "it.cropRect");
+			Intrinsics.checkNotNullExpressionValue(image.getCropRect(), "it.cropRect");
 			// Assumes the detector is a FaceDetectorHelper. Any other subclass fails this cast.
 			FaceDetectorHelper helper = (FaceDetectorHelper) detector;
 			List results = (List) it;
-			com.google.android.gms.internal.play_billing.a_2.f(results, "results");
+			Intrinsics.checkNotNullParameter(results, "results");
 			helper.facesCallback.invoke(results);
 			// The proxy is closed only after the results have been delivered to the callback.
 			imageProxy.close();

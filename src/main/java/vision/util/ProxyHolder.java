@@ -100,6 +100,7 @@ import text.TextViewHelper;
 import toolbar.MenuItemClickAdapter;
 
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder type for many roles: each constructor stores a different object in delegate, and each
@@ -559,7 +560,7 @@ public class ProxyHolder implements MenuCallback, u0_2, f1_2, StyleExtractor, Ke
     }
 
     public ProxyHolder(final WorkDatabase workDatabase) {
-        com.google.android.gms.internal.play_billing.a_2.f(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.delegate = workDatabase;
     }
 

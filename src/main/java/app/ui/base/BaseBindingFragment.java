@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that builds its views from a ViewBinding and requires its host to implement
@@ -25,11 +25,11 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends V
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        a_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is stored before its root is returned, so later calls can reach it.
         ViewBinding created = createBinding();
         this.binding = created;
-        a_2.c(created);
+        Intrinsics.checkNotNull(created);
         return created.getRoot();
     }
 
@@ -38,13 +38,13 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, VB extends V
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupViews();
     }
 
     @Override
     public final void onAttach(Context context) {
-        a_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host has to implement FragmentInteractor.
         try {

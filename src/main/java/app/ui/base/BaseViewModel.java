@@ -7,8 +7,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-import com.google.android.gms.internal.play_billing.a_2;
-
 import org.koin.core.Koin;
 
 import kotlin.Lazy;
@@ -42,7 +40,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope,
     public final Lazy appSettings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 1));
 
     public BaseViewModel() {
-        this.mainScope = a_2.n(Dispatchers.getIO(), this.scope);
+        this.mainScope = Dispatchers.getIO().plus(this.scope);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.lifecycle.m0_2;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +25,8 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public ItemListAdapter(Function1 selectListener, Function1 selectListener2) {
         this.items = new ArrayList();
-        a_2.f(selectListener, "onClick");
-        a_2.f(selectListener2, "onLongClick");
+        Intrinsics.checkNotNullParameter(selectListener, "onClick");
+        Intrinsics.checkNotNullParameter(selectListener2, "onLongClick");
     }
 
     @Override

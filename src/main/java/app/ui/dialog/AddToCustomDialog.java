@@ -15,7 +15,7 @@ import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -36,8 +36,8 @@ public final class AddToCustomDialog extends AppCompatDialog {
 
     public AddToCustomDialog(BaseActivity baseActivity, ArrayList arrayList, ClickHandlerLambda clickHandlerLambda) {
         super(baseActivity, R.style.AlertDialogCustom);
-        a_2.f(baseActivity, "context");
-        a_2.f(arrayList, "list");
+        Intrinsics.checkNotNullParameter(baseActivity, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.onCategorySelected = clickHandlerLambda;
         this.adapter = new CategoryPickerAdapter();
         // Window features must be requested before setContentView, because Android rejects them

@@ -10,7 +10,7 @@ import app.io.ViewBinder;
 
 import clicks.ClickListenerAdapter;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -38,7 +38,7 @@ public final class PremiumDialog extends AppCompatDialog {
             case 1:
                 // Each branch assigns the final onConfirm itself. A new branch that returns
                 // without doing so will not compile.
-                a_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.onConfirm = confirmAction;
                 // Requested before setContentView, since Android rejects window features once
                 // content is set.
@@ -64,7 +64,7 @@ public final class PremiumDialog extends AppCompatDialog {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 2:
-                a_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.onConfirm = confirmAction;
                 requestWindowFeature(1);
                 setCancelable(true);
@@ -73,17 +73,17 @@ public final class PremiumDialog extends AppCompatDialog {
                 LockedDialogBinding binding = LockedDialogBinding.inflate(from);
                 setContentView(binding.root);
                 View textView3 = binding.tvLater;
-                a_2.e(textView3, "binding.tvLater");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvLater");
                 LockedMusicAction lockedMusicAction = new LockedMusicAction(this, 0);
                 textView3.setOnClickListener(new ClickListenerAdapter(lockedMusicAction));
                 // tvSubscribe is cast to TextView, so a different view type there throws.
                 TextView textView4 = (TextView) binding.tvSubscribe;
-                a_2.e(textView4, "binding.tvSubscribe");
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvSubscribe");
                 LockedMusicAction lockedMusicAction2 = new LockedMusicAction(this, 1);
                 textView4.setOnClickListener(new ClickListenerAdapter(lockedMusicAction2));
                 return;
             case 3:
-                a_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.onConfirm = confirmAction;
                 requestWindowFeature(1);
                 setCancelable(true);
@@ -91,16 +91,16 @@ public final class PremiumDialog extends AppCompatDialog {
                 LockedDialogBinding binding2 = LockedDialogBinding.inflate(from2);
                 setContentView(binding2.root);
                 View textView5 = binding2.tvLater;
-                a_2.e(textView5, "binding.tvLater");
+                Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvLater");
                 CustomLimitAction customLimitAction = new CustomLimitAction(this, 0);
                 textView5.setOnClickListener(new ClickListenerAdapter(customLimitAction));
                 TextView textView6 = (TextView) binding2.tvSubscribe;
-                a_2.e(textView6, "binding.tvSubscribe");
+                Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvSubscribe");
                 CustomLimitAction customLimitAction2 = new CustomLimitAction(this, 1);
                 textView6.setOnClickListener(new ClickListenerAdapter(customLimitAction2));
                 return;
             case 4:
-                a_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.onConfirm = confirmAction;
                 requestWindowFeature(1);
                 setCancelable(true);
@@ -123,7 +123,7 @@ public final class PremiumDialog extends AppCompatDialog {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
             case 5:
-                a_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.onConfirm = confirmAction;
                 requestWindowFeature(1);
                 setCancelable(true);
@@ -147,7 +147,7 @@ public final class PremiumDialog extends AppCompatDialog {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i4)));
             default:
-                a_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.onConfirm = confirmAction;
                 requestWindowFeature(1);
                 setCancelable(true);

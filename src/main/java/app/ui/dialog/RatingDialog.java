@@ -11,7 +11,7 @@ import app.phrases2.MainActivityAction;
 
 import clicks.ClickListenerAdapter;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.category.CategoryActivity;
 
@@ -67,7 +67,7 @@ public final class RatingDialog extends AppCompatDialog {
      */
     public RatingDialog(Context context, MainActivityAction mainActivityAction) {
         super(context, R.style.AlertDialogCustom);
-        a_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         requestWindowFeature(1);
         setCancelable(true);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_rate, null, false);

@@ -1,6 +1,6 @@
 package com.zenvalor.motivation.mirror.data.models;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -28,7 +28,7 @@ public class CustomCategoryModel {
     }
 
     public final void setName(String name) {
-        a_2.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

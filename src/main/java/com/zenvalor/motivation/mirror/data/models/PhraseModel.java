@@ -1,6 +1,6 @@
 package com.zenvalor.motivation.mirror.data.models;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 
 import com.google.gson.annotations.SerializedName;
@@ -91,7 +91,7 @@ public class PhraseModel {
     }
 
     public final void setType(PhrasesType phrasesType) {
-        a_2.f(phrasesType, "<set-?>");
+        Intrinsics.checkNotNullParameter(phrasesType, "<set-?>");
         this.type = phrasesType;
     }
 

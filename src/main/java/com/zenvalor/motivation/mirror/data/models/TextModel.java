@@ -1,6 +1,6 @@
 package com.zenvalor.motivation.mirror.data.models;
 
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,22 +81,22 @@ public final class TextModel {
     }
 
     public final void setDe(String de) {
-        a_2.f(de, "<set-?>");
+        Intrinsics.checkNotNullParameter(de, "<set-?>");
         this.de = de;
     }
 
     public final void setEn(String en) {
-        a_2.f(en, "<set-?>");
+        Intrinsics.checkNotNullParameter(en, "<set-?>");
         this.en = en;
     }
 
     public final void setEs(String es) {
-        a_2.f(es, "<set-?>");
+        Intrinsics.checkNotNullParameter(es, "<set-?>");
         this.es = es;
     }
 
     public final void setFr(String fr) {
-        a_2.f(fr, "<set-?>");
+        Intrinsics.checkNotNullParameter(fr, "<set-?>");
         this.fr = fr;
     }
 
@@ -105,32 +105,32 @@ public final class TextModel {
     }
 
     public final void setIt(String it) {
-        a_2.f(it, "<set-?>");
+        Intrinsics.checkNotNullParameter(it, "<set-?>");
         this.it = it;
     }
 
     public final void setPl(String pl) {
-        a_2.f(pl, "<set-?>");
+        Intrinsics.checkNotNullParameter(pl, "<set-?>");
         this.pl = pl;
     }
 
     public final void setPt(String pt) {
-        a_2.f(pt, "<set-?>");
+        Intrinsics.checkNotNullParameter(pt, "<set-?>");
         this.pt = pt;
     }
 
     public final void setRu(String ru) {
-        a_2.f(ru, "<set-?>");
+        Intrinsics.checkNotNullParameter(ru, "<set-?>");
         this.ru = ru;
     }
 
     public final void setTr(String tr) {
-        a_2.f(tr, "<set-?>");
+        Intrinsics.checkNotNullParameter(tr, "<set-?>");
         this.tr = tr;
     }
 
     public final void setUa(String ua) {
-        a_2.f(ua, "<set-?>");
+        Intrinsics.checkNotNullParameter(ua, "<set-?>");
         this.ua = ua;
     }
 }

@@ -39,6 +39,7 @@ import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 
 import preferences.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for editing custom phrases and categories. createBinding builds the views, and setupViews
@@ -143,19 +144,19 @@ public final class EditorActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         View backButton = ((EditorBinding) getBinding()).d;
-        com.google.android.gms.internal.play_billing.a_2.e(backButton, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(backButton, "binding.ivBack");
         EditorCategoryLambda backClick = new EditorCategoryLambda(this, 0);
         backButton.setOnClickListener(new ClickListenerAdapter(backClick));
         View randomContainer = ((EditorBinding) getBinding()).g;
-        com.google.android.gms.internal.play_billing.a_2.e(randomContainer, "binding.llRandom");
+        Intrinsics.checkNotNullExpressionValue(randomContainer, "binding.llRandom");
         EditorCategoryLambda randomClick = new EditorCategoryLambda(this, 1);
         randomContainer.setOnClickListener(new ClickListenerAdapter(randomClick));
         View addButton = ((EditorBinding) getBinding()).c;
-        com.google.android.gms.internal.play_billing.a_2.e(addButton, "binding.ivAdd");
+        Intrinsics.checkNotNullExpressionValue(addButton, "binding.ivAdd");
         EditorCategoryLambda addClick = new EditorCategoryLambda(this, 2);
         addButton.setOnClickListener(new ClickListenerAdapter(addClick));
         View addCategoryText = ((EditorBinding) getBinding()).k;
-        com.google.android.gms.internal.play_billing.a_2.e(addCategoryText, "binding.tvAddCategory");
+        Intrinsics.checkNotNullExpressionValue(addCategoryText, "binding.tvAddCategory");
         EditorCategoryLambda addCategoryClick = new EditorCategoryLambda(this, 3);
         addCategoryText.setOnClickListener(new ClickListenerAdapter(addCategoryClick));
         // The getUserMale value and the current app setting are read once here. Later changes
@@ -169,7 +170,7 @@ public final class EditorActivity extends BaseActivity {
         EditorBinding binding1 = (EditorBinding) getBinding();
         AffirmationHolderFactory adapter = this.adapter;
         if (adapter == null) {
-            com.google.android.gms.internal.play_billing.a_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding1.i.setAdapter(adapter);
@@ -183,7 +184,7 @@ public final class EditorActivity extends BaseActivity {
         EditorBinding binding4 = (EditorBinding) getBinding();
         CustomCategoryViewHolderFactory catAdapter = this.categoryAdapter;
         if (catAdapter == null) {
-            com.google.android.gms.internal.play_billing.a_2.t("adapterCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterCategory");
             throw null;
         }
         binding4.j.setAdapter(catAdapter);

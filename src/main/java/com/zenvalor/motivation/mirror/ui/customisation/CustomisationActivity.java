@@ -46,6 +46,7 @@ import databinding.CustomisationBinding;
 import clicks.ClickListenerAdapter;
 
 import preferences.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for choosing a background. It has three type tabs, a horizontal list of backgrounds of
@@ -169,22 +170,22 @@ public final class CustomisationActivity extends BaseActivity {
         loadItems(current.getType());
 
         View imagesTab = ((CustomisationBinding) getBinding()).g;
-        com.google.android.gms.internal.play_billing.a_2.e(imagesTab, "binding.tvImages");
+        Intrinsics.checkNotNullExpressionValue(imagesTab, "binding.tvImages");
         CustomisationLambda imagesClick = new CustomisationLambda(this, 1);
         imagesTab.setOnClickListener(new ClickListenerAdapter(imagesClick));
 
         View gradientsTab = ((CustomisationBinding) getBinding()).f;
-        com.google.android.gms.internal.play_billing.a_2.e(gradientsTab, "binding.tvGradients");
+        Intrinsics.checkNotNullExpressionValue(gradientsTab, "binding.tvGradients");
         CustomisationLambda gradientsClick = new CustomisationLambda(this, 2);
         gradientsTab.setOnClickListener(new ClickListenerAdapter(gradientsClick));
 
         View colorsTab = ((CustomisationBinding) getBinding()).e;
-        com.google.android.gms.internal.play_billing.a_2.e(colorsTab, "binding.tvColors");
+        Intrinsics.checkNotNullExpressionValue(colorsTab, "binding.tvColors");
         CustomisationLambda colorsClick = new CustomisationLambda(this, 3);
         colorsTab.setOnClickListener(new ClickListenerAdapter(colorsClick));
 
         View closeButton = ((CustomisationBinding) getBinding()).b;
-        com.google.android.gms.internal.play_billing.a_2.e(closeButton, "binding.ivClose");
+        Intrinsics.checkNotNullExpressionValue(closeButton, "binding.ivClose");
         CustomisationLambda closeClick = new CustomisationLambda(this, 4);
         closeButton.setOnClickListener(new ClickListenerAdapter(closeClick));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ui.base.BaseActivity;
 import app.billing.BillingManager;
-import com.google.android.gms.internal.play_billing.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 import app.defaults.MusicCompanionDefaults;
 import databinding.SubscriptionBinding;
@@ -53,7 +53,7 @@ public final class SubscriptionActivity extends BaseActivity {
    private final void observeBilling() {
       BillingManager billingManager = this.billing;
       if (billingManager == null) {
-         a_2.t("billing");
+         Intrinsics.throwUninitializedPropertyAccessException("billing");
          throw null;
       }
 
@@ -62,7 +62,7 @@ public final class SubscriptionActivity extends BaseActivity {
       // The field is read and null-checked again before the second observer is registered.
       billingManager = this.billing;
       if (billingManager == null) {
-         a_2.t("billing");
+         Intrinsics.throwUninitializedPropertyAccessException("billing");
          throw null;
       }
 
@@ -152,11 +152,11 @@ public final class SubscriptionActivity extends BaseActivity {
       this.billing = new BillingManager(this, ((SubscriptionInitializer)this.initializer.getValue()).getPreferences());
       this.observeBilling();
       View ivBack = ((SubscriptionBinding)this.getBinding()).ivBack;
-      a_2.e(ivBack, "binding.ivBack");
+      Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
       SubscriptionListHandler backHandler = new SubscriptionListHandler(this, 0);
       ivBack.setOnClickListener(new ClickListenerAdapter(backHandler));
       View tvManage = ((SubscriptionBinding)this.getBinding()).tvManage;
-      a_2.e(tvManage, "binding.tvManage");
+      Intrinsics.checkNotNullExpressionValue(tvManage, "binding.tvManage");
       SubscriptionListHandler manageHandler = new SubscriptionListHandler(this, 1);
       tvManage.setOnClickListener(new ClickListenerAdapter(manageHandler));
       // Sets the initial visibility from the stored preferences.
@@ -176,17 +176,17 @@ public final class SubscriptionActivity extends BaseActivity {
       if (((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).getActivePurchase() == null
             && !((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).isFlv()) {
          View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;
-         a_2.e(llSubscribe, "binding.llSubscribe");
+         Intrinsics.checkNotNullExpressionValue(llSubscribe, "binding.llSubscribe");
          llSubscribe.setVisibility(0);
          View llAlreadySubscribed = ((SubscriptionBinding)this.getBinding()).llAlreadySubscribed;
-         a_2.e(llAlreadySubscribed, "binding.llAlreadySubscribed");
+         Intrinsics.checkNotNullExpressionValue(llAlreadySubscribed, "binding.llAlreadySubscribed");
          llAlreadySubscribed.setVisibility(8);
       } else {
          View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;
-         a_2.e(llSubscribe, "binding.llSubscribe");
+         Intrinsics.checkNotNullExpressionValue(llSubscribe, "binding.llSubscribe");
          llSubscribe.setVisibility(8);
          View llAlreadySubscribed = ((SubscriptionBinding)this.getBinding()).llAlreadySubscribed;
-         a_2.e(llAlreadySubscribed, "binding.llAlreadySubscribed");
+         Intrinsics.checkNotNullExpressionValue(llAlreadySubscribed, "binding.llAlreadySubscribed");
          llAlreadySubscribed.setVisibility(0);
       }
    }
