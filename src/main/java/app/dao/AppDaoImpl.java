@@ -1,6 +1,6 @@
 package app.dao;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
+import com.zenvalor.motivation.mirror.repo.db.Converters;
 import com.zenvalor.motivation.mirror.repo.db.AppDatabase;
 
 import androidx.room.RoomDatabase;
@@ -10,7 +10,7 @@ public final class AppDaoImpl {
    public final EntityInsertAdapter __insertAdapterOfCustomCategoryModel;
    public final EntityInsertAdapter __insertAdapterOfPhraseModel;
    public final EntityWriteAdapter __updateAdapterOfCustomCategoryModel;
-   public final a8_2 converters;
+   public final Converters converters;
    public final EntityWriteAdapter __deleteAdapterOfCustomCategoryModel;
    public final EntityWriteAdapter __deleteAdapterOfPhraseModel;
 
@@ -19,7 +19,7 @@ public final class AppDaoImpl {
     * AppDaoImpl and reads this field.
     */
    public AppDaoImpl(AppDatabase __db) {
-      this.converters = new a8_2();
+      this.converters = new Converters();
       this.__db = __db;
       // Each kind number selects the statement that the adapter's createQuery() returns.
       this.__insertAdapterOfPhraseModel = new EntityInsertAdapter(this, __db, 0);

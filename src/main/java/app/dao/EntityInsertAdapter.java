@@ -1,6 +1,6 @@
 package app.dao;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
+import com.zenvalor.motivation.mirror.repo.db.Converters;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
@@ -45,7 +45,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             PhraseModel phraseModel = (PhraseModel) entity;
             statement.bindLong(1, phraseModel.getRoomId());
             statement.bindLong(2, phraseModel.getId());
-            a8_2 converters = this.database.converters;
+            Converters converters = this.database.converters;
             PhrasesType type = phraseModel.getType();
             converters.getClass();
             Intrinsics.checkNotNullParameter(type, "value");
@@ -55,11 +55,11 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             } else {
                 statement.bindString(3, typeName);
             }
-            a8_2 textConverters = this.database.converters;
+            Converters textConverters = this.database.converters;
             TextModel woman = phraseModel.getWoman();
             textConverters.getClass();
-            statement.bindString(4, a8_2.k(woman));
-            statement.bindString(5, a8_2.k(phraseModel.getMan()));
+            statement.bindString(4, Converters.toResult(woman));
+            statement.bindString(5, Converters.toResult(phraseModel.getMan()));
             statement.bindLong(6, phraseModel.getCounter());
             statement.bindLong(7, phraseModel.getCustomCategoryId());
             return;

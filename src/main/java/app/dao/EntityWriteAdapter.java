@@ -5,7 +5,7 @@ import androidx.work.BackoffPolicy;
 import androidx.work.OutOfQuotaPolicy;
 */
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
+import com.zenvalor.motivation.mirror.repo.db.Converters;
 import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
@@ -82,7 +82,7 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
             statement.bindLong(2, model.getId());
             Object owner = this.owner;
             // The owner must be an AppDaoImpl, because its converters field is read here.
-            a8_2 converters = ((AppDaoImpl) owner).converters;
+            Converters converters = ((AppDaoImpl) owner).converters;
             PhrasesType type = model.getType();
             converters.getClass();
             // The type is stored by its enum constant name, so renaming a PhrasesType constant
@@ -98,10 +98,10 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
             converters = ((AppDaoImpl) owner).converters;
             TextModel woman = model.getWoman();
             converters.getClass();
-            statement.bindString(4, a8_2.k(woman));
+            statement.bindString(4, Converters.toResult(woman));
             TextModel man = model.getMan();
             converters.getClass();
-            statement.bindString(5, a8_2.k(man));
+            statement.bindString(5, Converters.toResult(man));
             // counter is widened to long because every integer parameter is bound as a long.
             statement.bindLong(6, (long) model.getCounter());
             statement.bindLong(7, model.getCustomCategoryId());

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
+import com.zenvalor.motivation.mirror.repo.db.Converters;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
@@ -35,7 +35,7 @@ public final class PhrasesByCategoryQuery extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         AppDaoImpl dao = this.$repository.clientDao;
-        a8_2 converters = dao.converters;
+        Converters converters = dao.converters;
         // The id is bound as an integer. LIKE compares both sides as text, and digits hold no
         // wildcards, so 12 matches only rows whose id reads 12.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from PhraseModel where customCategoryId like ?", 1);
@@ -72,11 +72,11 @@ public final class PhrasesByCategoryQuery extends SuspendLambda implements Funct
                 // A stored name that matches no PhrasesType constant makes valueOf throw and ends
                 // the query.
                 model.setType(PhrasesType.valueOf(rowType));
-                model.setWoman(a8_2.m(cursor.isNull(womanIndex) ? null : cursor.getString(womanIndex)));
+                model.setWoman(Converters.fromResult(cursor.isNull(womanIndex) ? null : cursor.getString(womanIndex)));
                 if (!cursor.isNull(manIndex)) {
                     man = cursor.getString(manIndex);
                 }
-                model.setMan(a8_2.m(man));
+                model.setMan(Converters.fromResult(man));
                 model.setCounter(cursor.getInt(counterIndex));
                 // The cursor reads a NULL customCategoryId or counter as 0.
                 model.setCustomCategoryId(cursor.getLong(customCategoryIdIndex));

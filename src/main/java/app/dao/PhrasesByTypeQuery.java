@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a8_2;
+import com.zenvalor.motivation.mirror.repo.db.Converters;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
@@ -82,11 +82,11 @@ public final class PhrasesByTypeQuery extends SuspendLambda implements Function2
                 // PhrasesType constant, and that ends the whole query.
                 model.setType(PhrasesType.valueOf(rowType));
                 // A NULL column is passed on as null and is never read with getString.
-                model.setWoman(a8_2.m(cursor.isNull(womanIndex) ? null : cursor.getString(womanIndex)));
+                model.setWoman(Converters.fromResult(cursor.isNull(womanIndex) ? null : cursor.getString(womanIndex)));
                 if (!cursor.isNull(manIndex)) {
                     man = cursor.getString(manIndex);
                 }
-                model.setMan(a8_2.m(man));
+                model.setMan(Converters.fromResult(man));
                 model.setCounter(cursor.getInt(counterIndex));
                 // The cursor getters read a NULL counter or customCategoryId as 0.
                 model.setCustomCategoryId(cursor.getLong(customCategoryIdIndex));
