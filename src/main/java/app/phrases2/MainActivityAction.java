@@ -1,6 +1,6 @@
 package app.phrases2;
 
-import com.google.android.gms.internal.play_billing.g0_2;
+import com.zenvalor.motivation.mirror.utils.RateUtils;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 return unit;
             case 1:
                 ((AppPreferences) this.activity.getViewModel().getPrefs()).putBoolean("was_rated", true);
-                g0_2.g(this.activity);
+                RateUtils.openStorePage(this.activity);
                 return unit;
             default:
                 MainActivity mainActivity2 = this.activity;

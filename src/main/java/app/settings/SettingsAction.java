@@ -11,7 +11,7 @@ import androidx.appcompat.widget.e4_2;
 
 import databinding.SettingsBinding;
 
-import com.google.android.gms.internal.play_billing.g0_2;
+import com.zenvalor.motivation.mirror.utils.RateUtils;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.language.LanguageActivity;
 import com.zenvalor.motivation.mirror.ui.privacy.PrivacyActivity;
@@ -55,7 +55,7 @@ public final class SettingsAction extends Lambda implements Function1 {
         SettingsActivity activity = this.activity;
         switch (this.actionType) {
             case 0:
-                g0_2.g(activity);
+                RateUtils.openStorePage(activity);
                 return;
             case 1:
                 Intent intent = new Intent((Context) activity, PrivacyActivity.class);

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.play_billing;
+package com.zenvalor.motivation.mirror.utils;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * The app's rate helper (an R8-merged static holder): g opens this app's store page.
+ * The app's rate helper: openStorePage opens this app's store page.
  */
-public final class g0_2 {
-    private g0_2() {
+public final class RateUtils {
+    private RateUtils() {
     }
 
     /** Opens the app's page in the Play Store app, or on the web when no store app is there. */
-    public static void g(Activity activity) {
+    public static void openStorePage(Activity activity) {
         String packageName = activity.getPackageName();
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
