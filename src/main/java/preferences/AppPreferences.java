@@ -8,8 +8,8 @@ import com.google.gson.Gson;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
-import com.zenvalor.motivation.mirror.repo.prefs.PreferencesRepositoryImpl$getSelectedCustom$list$1;
-import com.zenvalor.motivation.mirror.repo.prefs.PreferencesRepositoryImpl$getUnselectedPhrases$1;
+import com.zenvalor.motivation.mirror.repo.prefs.LongListType;
+import com.zenvalor.motivation.mirror.repo.prefs.LongSetType;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -83,7 +83,7 @@ public final class AppPreferences implements PreferenceStore {
             return CollectionsKt.arrayListOf(new Long[]{1L});
         }
 
-        Object obj = new Gson().fromJson(str, (new PreferencesRepositoryImpl$getSelectedCustom$list$1()).getType());
+        Object obj = new Gson().fromJson(str, (new LongListType()).getType());
         Intrinsics.checkNotNullExpressionValue(obj, "Gson().fromJson(str, obj\u2026rayList<Long>>() {}.type)");
         ArrayList list = (ArrayList) obj;
         if (list.isEmpty()) {
@@ -103,7 +103,7 @@ public final class AppPreferences implements PreferenceStore {
             return new HashSet();
         }
 
-        Object obj = new Gson().fromJson(str, (new PreferencesRepositoryImpl$getUnselectedPhrases$1()).getType());
+        Object obj = new Gson().fromJson(str, (new LongSetType()).getType());
         Intrinsics.checkNotNullExpressionValue(obj, "{\n            Gson().fro\u2026ng>>() {}.type)\n        }");
 
         // A missing or empty value gives a new empty set rather than null.

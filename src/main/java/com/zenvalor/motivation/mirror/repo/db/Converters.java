@@ -9,10 +9,10 @@ import com.zenvalor.motivation.mirror.data.models.TextModel;
  */
 public final class Converters {
     public static TextModel fromResult(String value) {
-        return new Gson().fromJson(value, new Converters$fromResult$type$1().getType());
+        return new Gson().fromJson(value, new TextModelType().getType());
     }
 
     public static String toResult(TextModel value) {
-        return new Gson().toJson(value, new Converters$toResult$type$1().getType());
+        return new Gson().toJson(value, new TextModelType().getType());
     }
 }

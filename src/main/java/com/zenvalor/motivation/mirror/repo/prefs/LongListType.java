@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * The subclass keeps ArrayList<Long> at runtime, so Gson parses the elements as Long.
  */
-public final class PreferencesRepositoryImpl$getSelectedCustom$list$1 extends TypeToken<ArrayList<Long>> {
+public final class LongListType extends TypeToken<ArrayList<Long>> {
 }

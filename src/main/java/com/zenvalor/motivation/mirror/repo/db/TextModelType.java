@@ -6,5 +6,5 @@ import com.zenvalor.motivation.mirror.data.models.TextModel;
 /**
  * Gson type token for TextModel; the subclass keeps the full type available at runtime.
  */
-public final class Converters$toResult$type$1 extends TypeToken<TextModel> {
+public final class TextModelType extends TypeToken<TextModel> {
 }

@@ -7,5 +7,5 @@ import java.util.HashSet;
 /**
  * Parses into a HashSet, so duplicate ids in stored JSON collapse to one.
  */
-public final class PreferencesRepositoryImpl$getUnselectedPhrases$1 extends TypeToken<HashSet<Long>> {
+public final class LongSetType extends TypeToken<HashSet<Long>> {
 }

@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing TypeToken lets Gson read the type argument, here Object, at run time.
  */
-public final class CommonUtilsKt$fromJson$1 extends TypeToken<Object> {
+public final class ObjectType extends TypeToken<Object> {
 }
