@@ -36,7 +36,6 @@ import kotlin.Lazy;
 
 import databinding.CategoryBinding;
 
-import preferences.AppPreferences;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -52,7 +51,7 @@ public final class CategoryActivity extends BaseActivity {
         PhraseContext model = getViewModel();
         // Custom affirmations load only when the saved category is CUSTOM_AFFIRMATIONS. The counts
         // below reload on every start.
-        if (((AppPreferences) model.getUserSettings()).getCategoryId() == PhrasesType.CUSTOM_AFFIRMATIONS.getId()) {
+        if (model.getUserSettings().getCategoryId() == PhrasesType.CUSTOM_AFFIRMATIONS.getId()) {
             LaunchUtilsKt.launch(model, new CustomAffirmationsLoader(model, null));
         }
         PhraseContext countsModel = getViewModel();

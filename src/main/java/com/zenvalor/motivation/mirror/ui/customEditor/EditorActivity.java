@@ -161,7 +161,7 @@ public final class EditorActivity extends BaseActivity {
         addCategoryText.setOnClickListener(new ClickListenerAdapter(addCategoryClick));
         // The getUserMale value and the current app setting are read once here. Later changes
         // reach the adapter only if setupViews runs again.
-        this.adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getUserSettings()).getUserMale(),
+        this.adapter = new AffirmationHolderFactory(getViewModel().getUserSettings().getUserMale(),
                 getViewModel().getAppSettings().getCurrent(), new EditorItemLambda(this, 0), null);
         EditorBinding binding = (EditorBinding) getBinding();
         // An orientation of 1 is LinearLayoutManager.VERTICAL.

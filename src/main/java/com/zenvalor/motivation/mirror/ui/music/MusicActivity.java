@@ -76,7 +76,7 @@ public final class MusicActivity extends BaseActivity {
         getViewModel().player.pause();
 
         MusicListAdapter listAdapter = adapter;
-        Iterator iterator = ((Iterable) listAdapter.items).iterator();
+        Iterator iterator = listAdapter.items.iterator();
         while (iterator.hasNext()) {
             ((MusicItem) iterator.next()).selected = false;
         }
@@ -97,11 +97,11 @@ public final class MusicActivity extends BaseActivity {
         // Selection compares the stored music id with a fixed number per track; 0 is the no-music
         // entry. The no-music entry never has unlocked set here.
         musicItems[0] = new MusicItem(MusicType.NO_MUSIC, com.zenvalor.motivation.mirror.R.string.no_music,
-                com.zenvalor.motivation.mirror.R.drawable.ic_no_music, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 0);
+                com.zenvalor.motivation.mirror.R.drawable.ic_no_music, getViewModel().getPreferences().getMusicId() == 0);
 
         // A track is unlocked by an active purchase, premium access or when it is the unlocked track.
         MusicItem mellowItem = new MusicItem(MusicType.MELLOW_THOUGHTS, com.zenvalor.motivation.mirror.R.string.music_4,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_mellow, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 4);
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_mellow, getViewModel().getPreferences().getMusicId() == 4);
         // Any one condition unlocks the track: an active purchase, premium, or a stored unlocked
         // id equal to this track's MusicType id. Unlocking checks MusicType ids, while selection
         // checks the literal numbers.
@@ -111,42 +111,42 @@ public final class MusicActivity extends BaseActivity {
         musicItems[1] = mellowItem;
 
         MusicItem simplicityItem = new MusicItem(MusicType.SIMPLICITY, com.zenvalor.motivation.mirror.R.string.music_1,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_simplicity, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 1);
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_simplicity, getViewModel().getPreferences().getMusicId() == 1);
         simplicityItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.SIMPLICITY.getId();
         musicItems[2] = simplicityItem;
 
         MusicItem stringsItem = new MusicItem(MusicType.STRINGS_OF_TIME, com.zenvalor.motivation.mirror.R.string.music_2,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_strings_of_time, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 2);
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_strings_of_time, getViewModel().getPreferences().getMusicId() == 2);
         stringsItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.STRINGS_OF_TIME.getId();
         musicItems[3] = stringsItem;
 
         MusicItem sunsetItem = new MusicItem(MusicType.SUNSET, com.zenvalor.motivation.mirror.R.string.music_3,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_sunset, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 3);
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_sunset, getViewModel().getPreferences().getMusicId() == 3);
         sunsetItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.SUNSET.getId();
         musicItems[4] = sunsetItem;
 
         MusicItem loungeItem = new MusicItem(MusicType.THE_LOUNGE, com.zenvalor.motivation.mirror.R.string.music_5,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_lounge, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 5);
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_lounge, getViewModel().getPreferences().getMusicId() == 5);
         loungeItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.THE_LOUNGE.getId();
         musicItems[5] = loungeItem;
 
         MusicItem feelLikeItem = new MusicItem(MusicType.FEEL_LIKE, com.zenvalor.motivation.mirror.R.string.music_6,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_feel_like, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 6);
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_feel_like, getViewModel().getPreferences().getMusicId() == 6);
         feelLikeItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.FEEL_LIKE.getId();
         musicItems[6] = feelLikeItem;
 
         MusicItem possibilitiesItem = new MusicItem(MusicType.POSSIBILITIES, com.zenvalor.motivation.mirror.R.string.music_7,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_possibilities, ((AppPreferences) getViewModel().getPreferences()).getMusicId() == 7);
+                com.zenvalor.motivation.mirror.R.drawable.ic_music_possibilities, getViewModel().getPreferences().getMusicId() == 7);
         possibilitiesItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.POSSIBILITIES.getId();
@@ -191,7 +191,7 @@ public final class MusicActivity extends BaseActivity {
         ActivityMusicBinding binding = (ActivityMusicBinding) getBinding();
         // The stored volume is scaled by 100 and truncated toward zero, so 0.75 gives 75 and 0.756
         // also gives 75.
-        int progress = (int) (((AppPreferences) getViewModel().getPreferences()).getVolume() * 100);
+        int progress = (int) (getViewModel().getPreferences().getVolume() * 100);
         // The progress is set before the listener is attached at the end of this method. That way
         // the initial value does not reach SeekBarListener; attaching first would let setProgress
         // report a change.

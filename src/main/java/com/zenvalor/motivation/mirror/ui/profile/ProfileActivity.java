@@ -21,7 +21,6 @@ import databinding.ProfileActivityBinding;
 import kotlin.Lazy;
 import app.onboarding.EditorActionListener;
 import kotlin.LazyThreadSafetyMode;
-import preferences.AppPreferences;
 import profile.ProfileViewModel;
 import profile.ProfileViewModelHolder;
 import kotlin.LazyKt;
@@ -101,11 +100,11 @@ public final class ProfileActivity extends BaseActivity {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
         ((ProfileActivityBinding) getBinding()).etName.setText(
-                ((AppPreferences) ((ProfileViewModel) viewModel.getValue()).getPreferences()).getUserName());
+                ((ProfileViewModel) viewModel.getValue()).getPreferences().getUserName());
         // The stored gender replaces the MALE default set in the constructor. Both it and the name
         // text must be set before updateGenderSelection, since that call ends in updateNextButton
         // and reads the name.
-        selectedGender = ((AppPreferences) ((ProfileViewModel) viewModel.getValue()).getPreferences()).getUserMale();
+        selectedGender = ((ProfileViewModel) viewModel.getValue()).getPreferences().getUserMale();
         updateGenderSelection();
         // Listeners are attached after the saved name is filled in, so that initial setText
         // reaches no text-change listener.

@@ -18,7 +18,6 @@ import contract.ResultContract;
 import databinding.RemindersActivityBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import preferences.AppPreferences;
 import app.reminders.actions.ReminderActionHandler;
 import app.reminders.actions.RemindersViewModel;
 import kotlin.LazyKt;
@@ -85,8 +84,8 @@ public final class RemindersActivity extends BaseActivity {
         if (window != null) {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
-        final int hours = ((AppPreferences) getViewModel().getPreferences()).getReminderHours();
-        final int minutes = ((AppPreferences) getViewModel().getPreferences()).getReminderMinutes();
+        final int hours = getViewModel().getPreferences().getReminderHours();
+        final int minutes = getViewModel().getPreferences().getReminderMinutes();
         final ImageView ivBack = ((RemindersActivityBinding) getBinding()).ivBack;
         ViewExtensions.setOnClick(
                 ivBack,
@@ -115,7 +114,7 @@ public final class RemindersActivity extends BaseActivity {
      * Handler index 2 is used when reminders are enabled and 3 when they are disabled.
      */
     public final void updateToggleLabel() {
-        if (((AppPreferences) getViewModel().getPreferences()).isReminderEnabled()) {
+        if (getViewModel().getPreferences().isReminderEnabled()) {
             ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.disable_daily_reminders));
             final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
             ViewExtensions.setOnClick(

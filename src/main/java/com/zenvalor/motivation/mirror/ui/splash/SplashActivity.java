@@ -119,19 +119,19 @@ public final class SplashActivity extends BaseActivity {
     SplashViewModel splashViewModel = getViewModel();
     AssetManager assetManager = getAssets();
     LaunchUtilsKt.launch(splashViewModel, (scope, cont) -> AssetReadContinuationKt.readAssetFile((CoroutineScope) scope, assetManager, "V2u8lhh0rZDOM5yB", splashViewModel, (Continuation) cont));
-    ((AppPreferences)getViewModel().getPrefs()).putBoolean("smile_for_start", false);
+    getViewModel().getPrefs().putBoolean("smile_for_start", false);
     // With an empty name, both texts stay unset and neither fade starts.
-    if (((AppPreferences)getViewModel().getPrefs()).getUserName().length() > 0) {
+    if (getViewModel().getPrefs().getUserName().length() > 0) {
       TextView textView = ((SplashBinding)getBinding()).tvName;
-      String str1 = getString(R.string.hi_f, new Object[] { ((AppPreferences)getViewModel().getPrefs()).getUserName() });
+      String str1 = getString(R.string.hi_f, new Object[] { getViewModel().getPrefs().getUserName() });
       textView.setText(str1);
       textView = ((SplashBinding)getBinding()).tvNameAdd;
       List<Integer> list = CollectionsKt.listOf(new Integer[] { R.string.welcome_1, R.string.welcome_2, R.string.welcome_3, R.string.welcome_4, R.string.welcome_5, R.string.welcome_6, R.string.welcome_7, R.string.welcome_8, R.string.welcome_9, R.string.welcome_10 });
       // nextInt(10) returns 0 to 9, which matches the ten-entry list. Adding a message also needs
       // this bound raised.
       int i = Random.Default.nextInt(10);
-      String str2 = getString(((Number)list.get(i)).intValue());
-      textView.setText((CharSequence)str2);
+      String str2 = getString(list.get(i));
+      textView.setText(str2);
       ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
       valueAnimator.addUpdateListener(new FadeAnimatorListener(this, 1));
       valueAnimator.setInterpolator(new LinearInterpolator());
@@ -149,8 +149,8 @@ public final class SplashActivity extends BaseActivity {
     } 
     // When reminders are enabled, the reminder is scheduled again on every launch with the stored
     // hour and minute.
-    if (((AppPreferences)getViewModel().getPrefs()).isReminderEnabled()) {
-      ReminderScheduler.schedule(this, ((AppPreferences)getViewModel().getPrefs()).getReminderHours(), ((AppPreferences)getViewModel().getPrefs()).getReminderMinutes());
+    if (getViewModel().getPrefs().isReminderEnabled()) {
+      ReminderScheduler.schedule(this, getViewModel().getPrefs().getReminderHours(), getViewModel().getPrefs().getReminderMinutes());
     } 
   }
 }

@@ -149,7 +149,7 @@ public final class SubscriptionActivity extends BaseActivity {
       }
 
       // billing must be created before observeBilling, which throws while the field is null.
-      this.billing = new BillingManager(this, ((SubscriptionInitializer)this.initializer.getValue()).getPreferences());
+      this.billing = new BillingManager(this, this.getViewModel().getPreferences());
       this.observeBilling();
       View ivBack = ((SubscriptionBinding)this.getBinding()).ivBack;
       Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
