@@ -62,14 +62,14 @@ public final class BoardingActivity extends BaseActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
-        ViewPager2 viewPager2 = (ViewPager2) ViewBinder.findChildViewById(inflate, R.id.viewPager);
-        if (viewPager2 != null) {
-            return new BoardingBinding((FrameLayout) inflate, viewPager2);
+        View view = getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
+        ViewPager2 viewPager = (ViewPager2) ViewBinder.findChildViewById(view, R.id.viewPager);
+        if (viewPager != null) {
+            return new BoardingBinding((FrameLayout) view, viewPager);
         }
         // Fails fast with the resource name if the layout has no viewPager. No half-built binding
         // is returned.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.viewPager));
+        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.viewPager));
         throw new NullPointerException(concat);
     }
 

@@ -60,22 +60,23 @@ public final class CategoryActivity extends BaseActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_category, null, false);
-        // i follows the id being looked up, so the exception names the first missing view.
-        int i = R.id.ivBack;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.ivBack);
-        if (imageView != null) {
-            i = R.id.ivLottie;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.id.ivLottie);
-            if (lottieAnimationView != null) {
-                i = R.id.rvCategory;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.rvCategory);
-                if (recyclerView != null) {
-                    return new CategoryBinding((LinearLayout) inflate, imageView, lottieAnimationView, recyclerView);
+        View view = getLayoutInflater().inflate(R.layout.activity_category, null, false);
+        // missingId follows the id being looked up, so the exception names the first missing
+        // view.
+        int missingId = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+        if (ivBack != null) {
+            missingId = R.id.ivLottie;
+            LottieAnimationView ivLottie = (LottieAnimationView) ViewBinder.findChildViewById(view, R.id.ivLottie);
+            if (ivLottie != null) {
+                missingId = R.id.rvCategory;
+                RecyclerView rvCategory = (RecyclerView) ViewBinder.findChildViewById(view, R.id.rvCategory);
+                if (rvCategory != null) {
+                    return new CategoryBinding((LinearLayout) view, ivBack, ivLottie, rvCategory);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

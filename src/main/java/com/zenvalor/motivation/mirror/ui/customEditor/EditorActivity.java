@@ -77,48 +77,48 @@ public final class EditorActivity extends BaseActivity {
     @Override
     public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_editor, null, false);
-        // Each lookup stores its ID in i before the null check. The first missing view therefore
-        // stops the chain, and its ID is the one named in the exception.
-        int i = R.id.etPhrase;
-        EditText text = (EditText) ViewBinder.findChildView(view, R.id.etPhrase);
-        if (text != null) {
-            i = R.id.flAff;
+        // Each lookup stores its ID in missingId before the null check. The first missing view
+        // therefore stops the chain, and its ID is the one named in the exception.
+        int missingId = R.id.etPhrase;
+        EditText phraseInput = (EditText) ViewBinder.findChildView(view, R.id.etPhrase);
+        if (phraseInput != null) {
+            missingId = R.id.flAff;
             // flAff is only checked for presence and is not passed to EditorBinding. tvTitle is
             // handled the same way further down.
             if ((FrameLayout) ViewBinder.findChildView(view, R.id.flAff) != null) {
-                i = R.id.ivAdd;
+                missingId = R.id.ivAdd;
                 ImageView addButton = (ImageView) ViewBinder.findChildView(view, R.id.ivAdd);
                 if (addButton != null) {
-                    i = R.id.ivBack;
+                    missingId = R.id.ivBack;
                     ImageView backButton = (ImageView) ViewBinder.findChildView(view, R.id.ivBack);
                     if (backButton != null) {
-                        i = R.id.ivCheckbox;
+                        missingId = R.id.ivCheckbox;
                         ImageView checkbox = (ImageView) ViewBinder.findChildView(view, R.id.ivCheckbox);
                         if (checkbox != null) {
-                            i = R.id.llCategories;
+                            missingId = R.id.llCategories;
                             FrameLayout categoriesContainer = (FrameLayout) ViewBinder.findChildView(view, R.id.llCategories);
                             if (categoriesContainer != null) {
-                                i = R.id.llRandom;
+                                missingId = R.id.llRandom;
                                 LinearLayout randomContainer = (LinearLayout) ViewBinder.findChildView(view, R.id.llRandom);
                                 if (randomContainer != null) {
-                                    i = R.id.llTextList;
+                                    missingId = R.id.llTextList;
                                     LinearLayout textListContainer = (LinearLayout) ViewBinder.findChildView(view, R.id.llTextList);
                                     if (textListContainer != null) {
-                                        i = R.id.rvAffirmations;
+                                        missingId = R.id.rvAffirmations;
                                         RecyclerView affirmationsList = (RecyclerView) ViewBinder.findChildView(view, R.id.rvAffirmations);
                                         if (affirmationsList != null) {
-                                            i = R.id.rvCategories;
+                                            missingId = R.id.rvCategories;
                                             RecyclerView categoriesList = (RecyclerView) ViewBinder.findChildView(view, R.id.rvCategories);
                                             if (categoriesList != null) {
-                                                i = R.id.tvAddCategory;
+                                                missingId = R.id.tvAddCategory;
                                                 TextView addCategoryText = (TextView) ViewBinder.findChildView(view, R.id.tvAddCategory);
                                                 if (addCategoryText != null) {
-                                                    i = R.id.tvEmpty;
+                                                    missingId = R.id.tvEmpty;
                                                     TextView emptyText = (TextView) ViewBinder.findChildView(view, R.id.tvEmpty);
                                                     if (emptyText != null) {
-                                                        i = R.id.tvTitle;
+                                                        missingId = R.id.tvTitle;
                                                         if ((TextView) ViewBinder.findChildView(view, R.id.tvTitle) != null) {
-                                                            return new EditorBinding((LinearLayout) view, text, addButton, backButton,
+                                                            return new EditorBinding((LinearLayout) view, phraseInput, addButton, backButton,
                                                                     checkbox, categoriesContainer, randomContainer, textListContainer,
                                                                     affirmationsList, categoriesList,
                                                                     addCategoryText, emptyText);
@@ -135,9 +135,9 @@ public final class EditorActivity extends BaseActivity {
                 }
             }
         }
-        // This line is reached only when some lookup returned null, and i still holds that view's
-        // ID.
-        String resourceName = view.getResources().getResourceName(i);
+        // This line is reached only when some lookup returned null, and missingId still holds that
+        // view's ID.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -92,31 +92,31 @@ public final class CustomisationActivity extends BaseActivity {
     @Override
     public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_customisation, null, false);
-        // Same pattern as the other screens: i is set before each lookup, so the exception below
-        // names the first view that is missing.
-        int i = R.id.ivClose;
-        ImageView view1 = (ImageView) ViewBinder.findChildView(view, R.id.ivClose);
-        if (view1 != null) {
-            i = R.id.ivMainBackground;
-            ImageView view2 = (ImageView) ViewBinder.findChildView(view, R.id.ivMainBackground);
-            if (view2 != null) {
-                i = R.id.rvItems;
-                RecyclerView view3 = (RecyclerView) ViewBinder.findChildView(view, R.id.rvItems);
-                if (view3 != null) {
-                    i = R.id.tvColors;
-                    TextView view4 = (TextView) ViewBinder.findChildView(view, R.id.tvColors);
-                    if (view4 != null) {
-                        i = R.id.tvGradients;
-                        TextView view5 = (TextView) ViewBinder.findChildView(view, R.id.tvGradients);
-                        if (view5 != null) {
-                            i = R.id.tvImages;
-                            TextView view6 = (TextView) ViewBinder.findChildView(view, R.id.tvImages);
-                            if (view6 != null) {
-                                i = R.id.tvTextBlack;
-                                TextView view7 = (TextView) ViewBinder.findChildView(view, R.id.tvTextBlack);
-                                if (view7 != null) {
-                                    return new CustomisationBinding((FrameLayout) view, view1, view2,
-                                            view3, view4, view5, view6, view7);
+        // Same pattern as the other screens: missingId is set before each lookup, so the exception
+        // below names the first view that is missing.
+        int missingId = R.id.ivClose;
+        ImageView ivClose = (ImageView) ViewBinder.findChildView(view, R.id.ivClose);
+        if (ivClose != null) {
+            missingId = R.id.ivMainBackground;
+            ImageView ivMainBackground = (ImageView) ViewBinder.findChildView(view, R.id.ivMainBackground);
+            if (ivMainBackground != null) {
+                missingId = R.id.rvItems;
+                RecyclerView rvItems = (RecyclerView) ViewBinder.findChildView(view, R.id.rvItems);
+                if (rvItems != null) {
+                    missingId = R.id.tvColors;
+                    TextView tvColors = (TextView) ViewBinder.findChildView(view, R.id.tvColors);
+                    if (tvColors != null) {
+                        missingId = R.id.tvGradients;
+                        TextView tvGradients = (TextView) ViewBinder.findChildView(view, R.id.tvGradients);
+                        if (tvGradients != null) {
+                            missingId = R.id.tvImages;
+                            TextView tvImages = (TextView) ViewBinder.findChildView(view, R.id.tvImages);
+                            if (tvImages != null) {
+                                missingId = R.id.tvTextBlack;
+                                TextView tvTextBlack = (TextView) ViewBinder.findChildView(view, R.id.tvTextBlack);
+                                if (tvTextBlack != null) {
+                                    return new CustomisationBinding((FrameLayout) view, ivClose, ivMainBackground,
+                                            rvItems, tvColors, tvGradients, tvImages, tvTextBlack);
                                 }
                             }
                         }
@@ -124,7 +124,7 @@ public final class CustomisationActivity extends BaseActivity {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -66,18 +66,18 @@ public final class LanguageActivity extends BaseActivity {
     public final ActivityLanguageBinding createBinding() {
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(com.zenvalor.motivation.mirror.R.layout.activity_language, null, false);
-        int i = com.zenvalor.motivation.mirror.R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildView(view, i);
+        int id = com.zenvalor.motivation.mirror.R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewBinder.findChildView(view, id);
         if (ivBack != null) {
-            i = com.zenvalor.motivation.mirror.R.id.rvLanguage;
-            RecyclerView rvLanguage = (RecyclerView) ViewBinder.findChildView(view, i);
+            id = com.zenvalor.motivation.mirror.R.id.rvLanguage;
+            RecyclerView rvLanguage = (RecyclerView) ViewBinder.findChildView(view, id);
             if (rvLanguage != null) {
                 return new ActivityLanguageBinding((LinearLayout) view, ivBack, rvLanguage);
             }
         }
-        // i always holds the id last looked up, so the message names the first missing view. For
+        // id always holds the last id looked up, so the message names the first missing view. For
         // example, if ivBack is found but rvLanguage is not, it names rvLanguage.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -163,26 +163,26 @@ public final class MusicActivity extends BaseActivity {
 
     @Override
     public final ActivityMusicBinding createBinding() {
-        // i tracks the id being looked up, so the exception names the first missing view. tvTitle
-        // is required even though the binding does not keep it.
+        // missingId tracks the id being looked up, so the exception names the first missing view.
+        // tvTitle is required even though the binding does not keep it.
         View view = getLayoutInflater().inflate(com.zenvalor.motivation.mirror.R.layout.activity_music, null, false);
-        int i = com.zenvalor.motivation.mirror.R.id.ivBack;
+        int missingId = com.zenvalor.motivation.mirror.R.id.ivBack;
         ImageView ivBack = (ImageView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.ivBack);
         if (ivBack != null) {
-            i = com.zenvalor.motivation.mirror.R.id.rvMusic;
+            missingId = com.zenvalor.motivation.mirror.R.id.rvMusic;
             RecyclerView rvMusic = (RecyclerView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.rvMusic);
             if (rvMusic != null) {
-                i = com.zenvalor.motivation.mirror.R.id.seekBar;
+                missingId = com.zenvalor.motivation.mirror.R.id.seekBar;
                 AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.seekBar);
                 if (seekBar != null) {
-                    i = com.zenvalor.motivation.mirror.R.id.tvTitle;
+                    missingId = com.zenvalor.motivation.mirror.R.id.tvTitle;
                     if ((TextView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.tvTitle) != null) {
                         return new ActivityMusicBinding((LinearLayout) view, ivBack, rvMusic, seekBar);
                     }
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

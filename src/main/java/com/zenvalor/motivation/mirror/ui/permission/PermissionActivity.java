@@ -58,27 +58,27 @@ public final class PermissionActivity extends BaseActivity {
 
     /**
      * tvExplanation must exist for inflation to succeed, though the binding keeps only tvEnable
-     * and tvSkip. i names the first missing view in the exception.
+     * and tvSkip. id names the first missing view in the exception.
      */
     @Override
     public final ViewBinding createBinding() {
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.activity_permission, null, false);
-        int i = R.id.tvEnable;
-        TextView tvEnable = (TextView) ViewBinder.findChildView(view, i);
+        int id = R.id.tvEnable;
+        TextView tvEnable = (TextView) ViewBinder.findChildView(view, id);
         if (tvEnable != null) {
-            i = R.id.tvExplanation;
-            TextView tvExplanation = (TextView) ViewBinder.findChildView(view, i);
+            id = R.id.tvExplanation;
+            TextView tvExplanation = (TextView) ViewBinder.findChildView(view, id);
             if (tvExplanation != null) {
-                i = R.id.tvSkip;
-                TextView tvSkip = (TextView) ViewBinder.findChildView(view, i);
+                id = R.id.tvSkip;
+                TextView tvSkip = (TextView) ViewBinder.findChildView(view, id);
                 if (tvSkip != null) {
                     ActivityPermissionBinding binding = new ActivityPermissionBinding((LinearLayout) view, tvEnable, tvSkip);
                     return binding;
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -66,56 +66,56 @@ public final class SettingsActivity extends BaseActivity {
   public final ViewBinding createBinding() {
     // The view is inflated with no parent. Its root is later cast to FrameLayout, so changing the
     // layout's root type breaks that cast.
-    View inflate = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+    View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
     // Holds the id of the view being looked up, for the error message below.
-    int i = R.id.cbNotifications;
+    int missingId = R.id.cbNotifications;
     // Views are looked up in order, and the first missing one stops the chain. Its id is still in
-    // i when the error is built.
-    CheckBox cbNotifications = (CheckBox) ViewBinder.findView(inflate, R.id.cbNotifications);
+    // missingId when the error is built.
+    CheckBox cbNotifications = (CheckBox) ViewBinder.findView(view, R.id.cbNotifications);
     if (cbNotifications != null) {
-      i = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBinder.findView(inflate, R.id.ivBack);
+      missingId = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBinder.findView(view, R.id.ivBack);
       if (ivBack != null) {
-        i = R.id.llDailyReminders;
-        LinearLayout llDailyReminders = (LinearLayout) ViewBinder.findView(inflate, R.id.llDailyReminders);
+        missingId = R.id.llDailyReminders;
+        LinearLayout llDailyReminders = (LinearLayout) ViewBinder.findView(view, R.id.llDailyReminders);
         if (llDailyReminders != null) {
-          i = R.id.llInsta;
-          FrameLayout llInsta = (FrameLayout) ViewBinder.findView(inflate, R.id.llInsta);
+          missingId = R.id.llInsta;
+          FrameLayout llInsta = (FrameLayout) ViewBinder.findView(view, R.id.llInsta);
           if (llInsta != null) {
-            i = R.id.llLanguage;
-            LinearLayout llLanguage = (LinearLayout) ViewBinder.findView(inflate, R.id.llLanguage);
+            missingId = R.id.llLanguage;
+            LinearLayout llLanguage = (LinearLayout) ViewBinder.findView(view, R.id.llLanguage);
             if (llLanguage != null) {
-              i = R.id.llLanguageId;
-              AppCompatTextView llLanguageId = (AppCompatTextView) ViewBinder.findView(inflate, R.id.llLanguageId);
+              missingId = R.id.llLanguageId;
+              AppCompatTextView llLanguageId = (AppCompatTextView) ViewBinder.findView(view, R.id.llLanguageId);
               if (llLanguageId != null) {
-                i = R.id.llNotifications;
-                LinearLayout llNotifications = (LinearLayout) ViewBinder.findView(inflate, R.id.llNotifications);
+                missingId = R.id.llNotifications;
+                LinearLayout llNotifications = (LinearLayout) ViewBinder.findView(view, R.id.llNotifications);
                 if (llNotifications != null) {
-                  i = R.id.llPrivacy;
-                  LinearLayout llPrivacy = (LinearLayout) ViewBinder.findView(inflate, R.id.llPrivacy);
+                  missingId = R.id.llPrivacy;
+                  LinearLayout llPrivacy = (LinearLayout) ViewBinder.findView(view, R.id.llPrivacy);
                   if (llPrivacy != null) {
-                    i = R.id.llProfile;
-                    LinearLayout llProfile = (LinearLayout) ViewBinder.findView(inflate, R.id.llProfile);
+                    missingId = R.id.llProfile;
+                    LinearLayout llProfile = (LinearLayout) ViewBinder.findView(view, R.id.llProfile);
                     if (llProfile != null) {
-                      i = R.id.llRateApp;
-                      LinearLayout llRateApp = (LinearLayout) ViewBinder.findView(inflate, R.id.llRateApp);
+                      missingId = R.id.llRateApp;
+                      LinearLayout llRateApp = (LinearLayout) ViewBinder.findView(view, R.id.llRateApp);
                       if (llRateApp != null) {
-                        i = R.id.llShareApp;
-                        LinearLayout llShareApp = (LinearLayout) ViewBinder.findView(inflate, R.id.llShareApp);
+                        missingId = R.id.llShareApp;
+                        LinearLayout llShareApp = (LinearLayout) ViewBinder.findView(view, R.id.llShareApp);
                         if (llShareApp != null) {
-                          i = R.id.llSubscription;
-                          LinearLayout llSubscription = (LinearLayout) ViewBinder.findView(inflate, R.id.llSubscription);
+                          missingId = R.id.llSubscription;
+                          LinearLayout llSubscription = (LinearLayout) ViewBinder.findView(view, R.id.llSubscription);
                           if (llSubscription != null) {
-                            i = R.id.llTerms;
-                            LinearLayout llTerms = (LinearLayout) ViewBinder.findView(inflate, R.id.llTerms);
+                            missingId = R.id.llTerms;
+                            LinearLayout llTerms = (LinearLayout) ViewBinder.findView(view, R.id.llTerms);
                             if (llTerms != null) {
-                              i = R.id.llWrite;
-                              LinearLayout llWrite = (LinearLayout) ViewBinder.findView(inflate, R.id.llWrite);
+                              missingId = R.id.llWrite;
+                              LinearLayout llWrite = (LinearLayout) ViewBinder.findView(view, R.id.llWrite);
                               if (llWrite != null) {
                                 // Arguments must follow the SettingsBinding constructor order.
                                 // Most are LinearLayouts, so swapping two would not be caught by
                                 // the compiler.
-                                return new SettingsBinding((FrameLayout)inflate, cbNotifications, ivBack, llDailyReminders, llInsta, llLanguage, llLanguageId, llNotifications, llPrivacy, llProfile, llRateApp, llShareApp, llSubscription, llTerms, llWrite);
+                                return new SettingsBinding((FrameLayout)view, cbNotifications, ivBack, llDailyReminders, llInsta, llLanguage, llLanguageId, llNotifications, llPrivacy, llProfile, llRateApp, llShareApp, llSubscription, llTerms, llWrite);
                               } 
                             } 
                           } 
@@ -131,7 +131,7 @@ public final class SettingsActivity extends BaseActivity {
       } 
     } 
     // Gives "package:type/name", for example "com.zenvalor.motivation.mirror:id/llWrite".
-    String resourceName = inflate.getResources().getResourceName(i);
+    String resourceName = view.getResources().getResourceName(missingId);
     // Fails at once instead of returning a binding with a null field.
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }

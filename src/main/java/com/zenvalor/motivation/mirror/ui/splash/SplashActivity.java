@@ -85,18 +85,18 @@ public final class SplashActivity extends BaseActivity {
   
   @Override
   public final ViewBinding createBinding() {
-    View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+    View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
     // Holds the id of the view being looked up, for the error message below.
-    int i = R.id.tvName;
-    TextView tvName = (TextView) ViewBinder.findView(inflate, R.id.tvName);
+    int missingId = R.id.tvName;
+    TextView tvName = (TextView) ViewBinder.findView(view, R.id.tvName);
     if (tvName != null) {
-      i = R.id.tvNameAdd;
-      TextView tvNameAdd = (TextView) ViewBinder.findView(inflate, R.id.tvNameAdd);
+      missingId = R.id.tvNameAdd;
+      TextView tvNameAdd = (TextView) ViewBinder.findView(view, R.id.tvNameAdd);
       if (tvNameAdd != null) {
-        return new SplashBinding((LinearLayout)inflate, tvName, tvNameAdd);
+        return new SplashBinding((LinearLayout)view, tvName, tvNameAdd);
       } 
     } 
-    String resourceName = inflate.getResources().getResourceName(i);
+    String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   
