@@ -69,8 +69,7 @@ public final class BoardingActivity extends BaseActivity {
         }
         // Fails fast with the resource name if the layout has no viewPager. No half-built binding
         // is returned.
-        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.viewPager));
-        throw new NullPointerException(concat);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.viewPager)));
     }
 
     @Override
@@ -94,9 +93,7 @@ public final class BoardingActivity extends BaseActivity {
             return kotlin.Unit.INSTANCE;
         });
         ((BoardingBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
-        BoardingBinding boardingBinding = (BoardingBinding) getBinding();
-        BoardingPagerAdapter boardingPagerAdapter = new BoardingPagerAdapter(this);
-        boardingBinding.viewPager.setAdapter(boardingPagerAdapter);
+        ((BoardingBinding) getBinding()).viewPager.setAdapter(new BoardingPagerAdapter(this));
         ((BoardingBinding) getBinding()).viewPager.setUserInputEnabled(false);
     }
 

@@ -81,14 +81,10 @@ public final class CategoryActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        CategoryBinding categoryBinding = (CategoryBinding) getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        categoryBinding.rvCategory.setLayoutManager(linearLayoutManager);
+        ((CategoryBinding) getBinding()).rvCategory.setLayoutManager(new LinearLayoutManager(this));
         ((CategoryBinding) getBinding()).rvCategory.setAdapter(this.adapter);
-        ImageView imageView = ((CategoryBinding) getBinding()).ivBack;
-        CategoryCallback backCallback = new CategoryCallback(this, 3);
         // The back button click is handled through CategoryCallback case 3.
-        imageView.setOnClickListener(new ClickListenerAdapter(backCallback));
+        ((CategoryBinding) getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new CategoryCallback(this, 3)));
         ArrayUtils.observe(getViewModel().thirdEvent, this, new CategoryCallback(this, 4));
         ArrayUtils.observe(getViewModel().secondEvent, this, new CategoryCallback(this, 5));
         ArrayUtils.observe(getViewModel().fourthEvent, this, new CategoryCallback(this, 6));

@@ -75,13 +75,12 @@ public final class MusicActivity extends BaseActivity {
         super.onPause();
         getViewModel().player.pause();
 
-        MusicListAdapter listAdapter = adapter;
-        Iterator iterator = listAdapter.items.iterator();
+        Iterator iterator = adapter.items.iterator();
         while (iterator.hasNext()) {
             ((MusicItem) iterator.next()).selected = false;
         }
 
-        listAdapter.refresh();
+        adapter.refresh();
     }
 
     /**
@@ -201,9 +200,6 @@ public final class MusicActivity extends BaseActivity {
         // ivBack is used only as a View here to attach the click handler.
         View ivBack = ((ActivityMusicBinding) getBinding()).ivBack;
         ivBack.setOnClickListener(new ClickListenerAdapter(new MusicCallback(this, 3)));
-        binding = (ActivityMusicBinding) getBinding();
-        AppCompatSeekBar seekBar = binding.seekBar;
-        SeekBarListener seekBarListener = new SeekBarListener(this);
-        seekBar.setOnSeekBarChangeListener(seekBarListener);
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
     }
 }

@@ -1,6 +1,5 @@
 package com.zenvalor.motivation.mirror.ui.permission;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -73,8 +72,7 @@ public final class PermissionActivity extends BaseActivity {
                 id = R.id.tvSkip;
                 TextView tvSkip = (TextView) ViewBinder.findChildView(view, id);
                 if (tvSkip != null) {
-                    ActivityPermissionBinding binding = new ActivityPermissionBinding((LinearLayout) view, tvEnable, tvSkip);
-                    return binding;
+                    return new ActivityPermissionBinding((LinearLayout) view, tvEnable, tvSkip);
                 }
             }
         }
@@ -104,8 +102,7 @@ public final class PermissionActivity extends BaseActivity {
      * not return here.
      */
     public final void navigateToMain() {
-        Context context = this;
-        this.startActivity(MainActivity.Companion.newIntent(context));
+        this.startActivity(MainActivity.Companion.newIntent(this));
         this.finish();
     }
 }

@@ -102,16 +102,15 @@ public final class PrivacyActivity extends BaseActivity {
                 getResources().openRawResource(resourceID);
         final ByteArrayOutputStream os = new ByteArrayOutputStream();
         try {
-            int i;
-            while ((i = inputStream.read()) != -1) {
-                os.write(i);
+            int nextByte;
+            while ((nextByte = inputStream.read()) != -1) {
+                os.write(nextByte);
             }
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String resourceName = os.toString();
-        return resourceName;
+        return os.toString();
     }
 
 }

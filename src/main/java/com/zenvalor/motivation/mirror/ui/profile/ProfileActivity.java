@@ -128,8 +128,7 @@ public final class ProfileActivity extends BaseActivity {
      */
     public ProfileActivity() {
         InstanceFactory instanceFactory = new InstanceFactory(this, 11);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 11));
-        this.viewModel = lazy;
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 11));
         this.selectedGender = MaleType.MALE;
     }
 

@@ -69,8 +69,7 @@ public final class RemindersActivity extends BaseActivity {
         InstanceFactory instanceFactory = new InstanceFactory(this, 12);
         // LazyThreadSafetyMode.NONE builds the view model on the first getViewModel() call without
         // locking, so only one thread may read it.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 12));
-        this.viewModel = lazy;
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 12));
         final ResultContract contract = new ResultContract(0);
         this.permissionLauncher = this.registerForActivityResult(
                 contract,

@@ -5,7 +5,6 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -155,38 +154,24 @@ public final class SettingsActivity extends BaseActivity {
   @Override
   public final void setupViews() {
     ((SettingsBinding)getBinding()).cbNotifications.setChecked(((AppPreferences)getViewModel().getPrefs()).prefs.getBoolean("notifications", true));
-    View view = ((SettingsBinding)getBinding()).ivBack;
     // The int given to SettingsAction selects the handler. Values 0 to 11 are each used exactly
     // once in this method, so reusing one would give two rows the same action.
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 4)));
-    view = ((SettingsBinding)getBinding()).llSubscription;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 5)));
-    view = ((SettingsBinding)getBinding()).llProfile;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 6)));
-    view = ((SettingsBinding)getBinding()).llDailyReminders;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 7)));
-    view = ((SettingsBinding)getBinding()).llNotifications;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 8)));
+    ((SettingsBinding)getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 4)));
+    ((SettingsBinding)getBinding()).llSubscription.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 5)));
+    ((SettingsBinding)getBinding()).llProfile.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 6)));
+    ((SettingsBinding)getBinding()).llDailyReminders.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 7)));
+    ((SettingsBinding)getBinding()).llNotifications.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 8)));
     ((SettingsBinding)getBinding()).cbNotifications.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-    TextView textView = ((SettingsBinding)getBinding()).llLanguageId;
     // Locale.ROOT keeps the label the same on every device locale, e.g. "en" becomes "EN" even
     // under a Turkish locale.
-    String str = getViewModel().getLanguageStore().getLanguage().getIdentifier().toUpperCase(Locale.ROOT);
-    textView.setText(str);
-    view = ((SettingsBinding)getBinding()).llLanguage;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 9)));
-    view = ((SettingsBinding)getBinding()).llShareApp;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 10)));
-    view = ((SettingsBinding)getBinding()).llWrite;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 11)));
-    view = ((SettingsBinding)getBinding()).llRateApp;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 0)));
-    view = ((SettingsBinding)getBinding()).llPrivacy;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 1)));
-    view = ((SettingsBinding)getBinding()).llTerms;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 2)));
-    view = ((SettingsBinding)getBinding()).llInsta;
-    view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 3)));
+    ((SettingsBinding)getBinding()).llLanguageId.setText(getViewModel().getLanguageStore().getLanguage().getIdentifier().toUpperCase(Locale.ROOT));
+    ((SettingsBinding)getBinding()).llLanguage.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 9)));
+    ((SettingsBinding)getBinding()).llShareApp.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 10)));
+    ((SettingsBinding)getBinding()).llWrite.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 11)));
+    ((SettingsBinding)getBinding()).llRateApp.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 0)));
+    ((SettingsBinding)getBinding()).llPrivacy.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 1)));
+    ((SettingsBinding)getBinding()).llTerms.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 2)));
+    ((SettingsBinding)getBinding()).llInsta.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 3)));
     // Recorded last, from the same store that filled the label, so onStart reloads only when the
     // language changes after this point.
     this.selectedLanguage = getViewModel().getLanguageStore().getLanguage();

@@ -122,16 +122,12 @@ public final class SplashActivity extends BaseActivity {
     getViewModel().getPrefs().putBoolean("smile_for_start", false);
     // With an empty name, both texts stay unset and neither fade starts.
     if (getViewModel().getPrefs().getUserName().length() > 0) {
-      TextView textView = ((SplashBinding)getBinding()).tvName;
-      String str1 = getString(R.string.hi_f, new Object[] { getViewModel().getPrefs().getUserName() });
-      textView.setText(str1);
-      textView = ((SplashBinding)getBinding()).tvNameAdd;
-      List<Integer> list = CollectionsKt.listOf(new Integer[] { R.string.welcome_1, R.string.welcome_2, R.string.welcome_3, R.string.welcome_4, R.string.welcome_5, R.string.welcome_6, R.string.welcome_7, R.string.welcome_8, R.string.welcome_9, R.string.welcome_10 });
+      ((SplashBinding)getBinding()).tvName.setText(getString(R.string.hi_f, getViewModel().getPrefs().getUserName()));
+      List<Integer> welcomeIds = CollectionsKt.listOf(new Integer[] { R.string.welcome_1, R.string.welcome_2, R.string.welcome_3, R.string.welcome_4, R.string.welcome_5, R.string.welcome_6, R.string.welcome_7, R.string.welcome_8, R.string.welcome_9, R.string.welcome_10 });
       // nextInt(10) returns 0 to 9, which matches the ten-entry list. Adding a message also needs
       // this bound raised.
-      int i = Random.Default.nextInt(10);
-      String str2 = getString(list.get(i));
-      textView.setText(str2);
+      int index = Random.Default.nextInt(10);
+      ((SplashBinding)getBinding()).tvNameAdd.setText(getString(welcomeIds.get(index)));
       ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
       valueAnimator.addUpdateListener(new FadeAnimatorListener(this, 1));
       valueAnimator.setInterpolator(new LinearInterpolator());

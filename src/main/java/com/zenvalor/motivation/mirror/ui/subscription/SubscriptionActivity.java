@@ -41,9 +41,8 @@ public final class SubscriptionActivity extends BaseActivity {
     * from one thread only.
     */
    public SubscriptionActivity() {
-      InstanceFactory first = new InstanceFactory(this, 15);
-      ViewModelFactory second = new ViewModelFactory(this, first, 15);
-      this.initializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, second);
+      InstanceFactory instanceFactory = new InstanceFactory(this, 15);
+      this.initializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 15));
    }
 
    /**
