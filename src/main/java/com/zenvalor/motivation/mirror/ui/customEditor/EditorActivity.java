@@ -164,7 +164,7 @@ public final class EditorActivity extends BaseActivity {
         this.adapter = new AffirmationHolderFactory(getViewModel().getUserSettings().getUserMale(),
                 getViewModel().getAppSettings().getCurrent(), new EditorItemLambda(this, 0), null);
         EditorBinding binding = (EditorBinding) getBinding();
-        // An orientation of 1 is LinearLayoutManager.VERTICAL.
+        // The default orientation is LinearLayoutManager.VERTICAL.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.i.setLayoutManager(layoutManager);
         EditorBinding binding1 = (EditorBinding) getBinding();

@@ -75,7 +75,7 @@ public final class CustomisationActivity extends BaseActivity {
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             androidx.camera.camera2.internal.a_2.s(getWindow());
             WindowInsetsController insetsController = getWindow().getInsetsController();
             // getInsetsController can return null, and in that case the bars are left as they are.
@@ -85,7 +85,12 @@ public final class CustomisationActivity extends BaseActivity {
             }
         } else {
             // Immersive sticky fullscreen with hidden navigation
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 
@@ -162,8 +167,7 @@ public final class CustomisationActivity extends BaseActivity {
         updateTabColors(current.getType());
 
         CustomisationBinding bindingRv = (CustomisationBinding) getBinding();
-        // An orientation of 0 is LinearLayoutManager.HORIZONTAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         bindingRv.d.setLayoutManager(layoutManager);
 
         ((CustomisationBinding) getBinding()).d.setAdapter(this.itemAdapter);

@@ -155,9 +155,8 @@ public final class MusicActivity extends BaseActivity {
         // position need not match the displayed order.
         ArrayList items = h_2.x((Collection) h_2.u(ActivityUtilsKt.toList(musicItems), new ViewOrderComparator(9)));
         adapter.setItems(items);
-        View rvMusic = ((ActivityMusicBinding) getBinding()).rvMusic;
-        // 0 is View.VISIBLE; the list is shown only after its items have been set.
-        rvMusic.setVisibility(0);
+        // The list is shown only after its items have been set.
+        ((ActivityMusicBinding) getBinding()).rvMusic.setVisibility(View.VISIBLE);
     }
 
     @Override
