@@ -26,14 +26,14 @@ public final class PhraseClickLambda extends Lambda<Object> implements Function2
                 // The activity removes the row right after this launch call returns and does not
                 // use any result from the coroutine.
                 LaunchUtilsKt.launch(viewModel, new DeletePhraseCoroutine(viewModel, p, null));
-                CustomCategoryActivity.removePhrase(this.activity, pos);
+                CustomCategoryActivity.removeItem(this.activity, pos);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(p, "phrase");
                 final CustomCategoryViewModel viewModel_ = this.activity.getViewModel();
                 viewModel_.getClass();
                 LaunchUtilsKt.launch(viewModel_, new DeletePhraseCoroutine(viewModel_, p, null));
-                CustomCategoryActivity.removePhrase(this.activity, pos);
+                CustomCategoryActivity.removeItem(this.activity, pos);
                 break;
 
         }

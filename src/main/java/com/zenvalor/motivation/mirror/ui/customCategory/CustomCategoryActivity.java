@@ -262,9 +262,4 @@ public final class CustomCategoryActivity extends BaseActivity {
         }
         activity.adapter.notifyItemRemoved(position);
     }
-
-    /** The name PhraseClickLambda calls removeItem by. */
-    public static final void removePhrase(CustomCategoryActivity activity, int position) {
-        removeItem(activity, position);
-    }
 }
