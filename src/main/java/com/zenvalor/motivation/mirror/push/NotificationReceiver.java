@@ -24,9 +24,9 @@ import org.koin.core.Koin;
 
 public final class NotificationReceiver extends BroadcastReceiver implements KoinComponent {
     public static final int DEFAULT_ID = 0;
-    public final Lazy injectedComponent;
-    public final Lazy injectedService;
-    public final Lazy injectedHelper;
+    public final Lazy repository;
+    public final Lazy userSettings;
+    public final Lazy languageStore;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -46,23 +46,23 @@ public final class NotificationReceiver extends BroadcastReceiver implements Koi
      */
     public NotificationReceiver() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.injectedComponent = LazyKt.lazy(mode, new ComponentProvider(this, 2));
-        this.injectedService = LazyKt.lazy(mode, new ComponentProvider(this, 3));
-        this.injectedHelper = LazyKt.lazy(mode, new ComponentProvider(this, 4));
+        this.repository = LazyKt.lazy(mode, new ComponentProvider(this, 2));
+        this.userSettings = LazyKt.lazy(mode, new ComponentProvider(this, 3));
+        this.languageStore = LazyKt.lazy(mode, new ComponentProvider(this, 4));
     }
 
     /** The phrase database (ComponentProvider kind 2), as NotificationScheduler reads it. */
     public final Lazy getRepository() {
-        return this.injectedComponent;
+        return this.repository;
     }
 
     /** The user's settings (kind 3), as NotificationScheduler reads them. */
     public final Lazy getUserSettings() {
-        return this.injectedService;
+        return this.userSettings;
     }
 
     /** The language store (kind 4), as NotificationScheduler reads it. */
     public final Lazy getLanguageStore() {
-        return this.injectedHelper;
+        return this.languageStore;
     }
 }
