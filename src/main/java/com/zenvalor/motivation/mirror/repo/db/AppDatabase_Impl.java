@@ -38,19 +38,19 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final Map getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
+        HashMap typeConverters = new HashMap();
         // The DAO declares no type converters, hence the empty list.
-        hashMap.put(AppDaoImpl.class, Collections.emptyList());
-        return hashMap;
+        typeConverters.put(AppDaoImpl.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
+        HashMap shadowTables = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
         // Only these three tables are tracked for changes; queries on any other table get no
         // invalidation.
-        return new InvalidationTracker(this, hashMap, hashMap2, "PhraseModel", "TextModel", "CustomCategoryModel");
+        return new InvalidationTracker(this, shadowTables, viewTables, "PhraseModel", "TextModel", "CustomCategoryModel");
     }
 
     @Override
