@@ -94,7 +94,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     if (number != null && number.floatValue() > 0.75F && mainActivity.waitingForSmile) {
                         ((AppPreferences) mainActivity.getViewModel().getPrefs()).putBoolean("smile_for_start", true);
                         mainActivity.waitingForSmile = false;
-                        MainActivity.updateUi(mainActivity);
+                        mainActivity.vibrate();
                         PhraseViewModel viewModel = mainActivity.getViewModel();
                         viewModel.getClass();
                         LaunchUtilsKt.launch(viewModel, new PhraseShuffleLoader(viewModel, null));
@@ -292,7 +292,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                             throw new NoWhenBranchMatchedException();
                     }
                 }
-                MainActivity.showPhrase(mainActivity, str);
+                mainActivity.showText(str);
                 return unit;
             case 12:
                 Boolean bool = (Boolean) obj;
@@ -360,7 +360,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 ((MainBinding) mainActivity.getBinding()).secondControl.setClickable(true);
                 ((MainBinding) mainActivity.getBinding()).thirdControl.setClickable(true);
                 ((MainBinding) mainActivity.getBinding()).fourthControl.setClickable(true);
-                MainActivity.updateUi(mainActivity);
+                mainActivity.vibrate();
                 View view2 = ((MainBinding) mainActivity.getBinding()).ivPlay;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.ivPlay");
                 view2.setVisibility(4);
@@ -443,7 +443,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 if (mainActivity.isCameraOn() && !((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("smile_for_start", false)) {
                     String string = mainActivity.getString(R.string.hi_lets_smile, new Object[]{((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserName()});
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hi_le…iewModel.prefs.getName())");
-                    MainActivity.showPhrase(mainActivity, string);
+                    mainActivity.showText(string);
                     mainActivity.waitingForSmile = true;
                     return;
                 }
@@ -457,7 +457,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 view3.setVisibility(0);
                 return;
             case 3:
-                MainActivity.updateUi(mainActivity);
+                mainActivity.vibrate();
                 PhraseViewModel phraseViewModel2 = mainActivity.getViewModel();
                 // When index equals the list size, every phrase has been passed. This call hands
                 // on no phrase and wraps index to 0. With three phrases, calls one to three show
