@@ -30,13 +30,10 @@ import app.io.ViewBinder;
 public final class PrivacyActivity extends BaseActivity {
 
     public static final int Companion;
-    /** The same companion value, under the name the settings screen reads. */
-    public static final int initialCode;
     public boolean isPrivacy;
 
     static {
         Companion = 0;
-        initialCode = Companion;
     }
 
     @Override
