@@ -2,6 +2,7 @@ package app.coordinator;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import categories.CategoryItem;
@@ -12,14 +13,10 @@ import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
 import java.lang.reflect.Constructor;
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 import k4.y3_2;
 
 import l1.p_2;
-
-import app.ui.animation.h0_2;
-import app.ui.animation.t0_2;
 
 /**
  * Compares objects in the way chosen by {@code mode}.
@@ -43,9 +40,8 @@ public final class ViewOrderComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 {
-                    WeakHashMap viewMap = t0_2.a;
-                    float elevation0 = h0_2.m(view0);
-                    float elevation1 = h0_2.m(view1);
+                    float elevation0 = ViewCompat.getZ(view0);
+                    float elevation1 = ViewCompat.getZ(view1);
 
                     if (elevation0 > elevation1) {
                         return -1;
