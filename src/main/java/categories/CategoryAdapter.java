@@ -19,7 +19,7 @@ import databinding.ItemCategoryBinding;
 
 
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds holders for category cards. All three callbacks reach every holder unchanged, and
@@ -56,24 +56,24 @@ public final class CategoryAdapter extends BaseAdapter {
         FrameLayout root = (FrameLayout) view;
         // Remembers the id being looked up so a missing view can be reported by name
         int i = R.id.ivCategoryImage;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.ivCategoryImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCategoryImage);
         if (imageView != null) {
             i = R.id.ivNext;
-            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.ivNext);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNext);
             if (imageView2 != null) {
                 i = R.id.llCheck;
                 // llCheck and llItem are only checked for presence and never stored. Removing
                 // either from the layout still makes holder creation fail.
-                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llCheck);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCheck);
                 if (linearLayout != null) {
                     i = R.id.llItem;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llItem);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llItem);
                     if (linearLayout2 != null) {
                         i = R.id.tvCategoryName;
-                        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.tvCategoryName);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategoryName);
                         if (textView != null) {
                             i = R.id.tvNumber;
-                            TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.tvNumber);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvNumber);
                             if (textView2 != null) {
                                 ItemCategoryBinding binding = new ItemCategoryBinding(
                                         root,

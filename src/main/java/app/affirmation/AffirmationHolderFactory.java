@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.ItemListAdapter;
 
 import kotlin.Function;
@@ -60,15 +60,15 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
                 com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_affirmation, recyclerView, false);
                 int missingId = R.id.ivAdd;
-                ImageView addIcon = (ImageView) ViewBinder.findChildViewById(inflate, R.id.ivAdd);
+                ImageView addIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAdd);
                 if (addIcon != null) {
                     missingId = R.id.ivCheck;
-                    ImageView checkIcon = (ImageView) ViewBinder.findChildViewById(inflate, R.id.ivCheck);
+                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCheck);
                     if (checkIcon != null) {
                         missingId = R.id.llItem;
-                        if (((LinearLayout) ViewBinder.findChildViewById(inflate, R.id.llItem)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llItem)) != null) {
                             missingId = R.id.tvAffirmation;
-                            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvAffirmation);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAffirmation);
                             if (textView != null) {
                                 // The last binding argument matches kind.
                                 return new PhraseViewHolder(new ItemPhraseBinding((CardView) inflate, addIcon, checkIcon, textView, 0), this.callback, (Function1) this.actions, this.maleType, this.language);
@@ -81,15 +81,15 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
                 com.google.android.gms.internal.play_billing.a_2.f(recyclerView, "parent");
                 View customInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_affirmation_custom, recyclerView, false);
                 int customMissingId = R.id.ivAdd;
-                ImageView customAddIcon = (ImageView) ViewBinder.findChildViewById(customInflate, R.id.ivAdd);
+                ImageView customAddIcon = (ImageView) ViewBindings.findChildViewById(customInflate, R.id.ivAdd);
                 if (customAddIcon != null) {
                     customMissingId = R.id.ivDelete;
-                    ImageView deleteIcon = (ImageView) ViewBinder.findChildViewById(customInflate, R.id.ivDelete);
+                    ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(customInflate, R.id.ivDelete);
                     if (deleteIcon != null) {
                         customMissingId = R.id.llItem;
-                        if (((LinearLayout) ViewBinder.findChildViewById(customInflate, R.id.llItem)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(customInflate, R.id.llItem)) != null) {
                             customMissingId = R.id.tvAffirmation;
-                            TextView customTextView = (TextView) ViewBinder.findChildViewById(customInflate, R.id.tvAffirmation);
+                            TextView customTextView = (TextView) ViewBindings.findChildViewById(customInflate, R.id.tvAffirmation);
                             if (customTextView != null) {
                                 // actions must be a Function2 here; the category callback
                                 // serves as the select listener.

@@ -19,7 +19,7 @@ import p7.ItemCategorySetupBinding;
 
 import app.setup.SetupCallback;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Category list for setup. Taps reach onUpdateSelection through SelectionCallbackAdapter kind 0.
@@ -40,15 +40,15 @@ public final class CategorySetupAdapter extends ItemListAdapter {
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.ivCategoryImage;
-        ImageView imageView = (ImageView) ViewBinder.findView(view, R.id.ivCategoryImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCategoryImage);
         if (imageView != null) {
             missingId = R.id.llCheck;
             // llCheck and llItem are only checked for presence. They are not kept in the binding.
-            if (((LinearLayout) ViewBinder.findView(view, R.id.llCheck)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llCheck)) != null) {
                 missingId = R.id.llItem;
-                if (((LinearLayout) ViewBinder.findView(view, R.id.llItem)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llItem)) != null) {
                     missingId = R.id.tvCategoryName;
-                    TextView textView = (TextView) ViewBinder.findView(view, R.id.tvCategoryName);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategoryName);
                     if (textView != null) {
                         // The root must be a FrameLayout. It is passed as both root and container,
                         // and bind sets the selection background on container.

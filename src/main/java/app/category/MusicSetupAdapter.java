@@ -19,7 +19,7 @@ import p7.MusicItemBinding;
 
 import app.setup.SetupCallback;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * onMusicSelected receives selection changes. onMusicPressed receives play and pause presses.
@@ -42,19 +42,19 @@ public final class MusicSetupAdapter extends ItemListAdapter {
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.ivLock;
-        ImageView imageView = (ImageView) ViewBinder.findView(view, R.id.ivLock);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLock);
         if (imageView != null) {
             missingId = R.id.ivMusicImage;
-            ImageView imageView2 = (ImageView) ViewBinder.findView(view, R.id.ivMusicImage);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMusicImage);
             if (imageView2 != null) {
                 missingId = R.id.ivPlayPause;
-                ImageView imageView3 = (ImageView) ViewBinder.findView(view, R.id.ivPlayPause);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPlayPause);
                 if (imageView3 != null) {
                     missingId = R.id.llItem;
                     // llItem is only checked for presence. It is not kept in the binding.
-                    if (((LinearLayout) ViewBinder.findView(view, R.id.llItem)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llItem)) != null) {
                         missingId = R.id.tvMusicName;
-                        TextView textView = (TextView) ViewBinder.findView(view, R.id.tvMusicName);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvMusicName);
                         if (textView != null) {
                             FrameLayout frameLayout = (FrameLayout) view;
                             // The order of the image views must match the MusicItemBinding

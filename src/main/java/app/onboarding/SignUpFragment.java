@@ -30,7 +30,7 @@ import util.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sign-up screen that collects a name and a gender choice and saves them through UserSession's
@@ -77,28 +77,28 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.etName;
-        EditText editText = (EditText) ViewBinder.findChildById(inflate, R.id.etName);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.etName);
         if (editText != null) {
             i = R.id.ivFemaleImage;
-            ImageView imageView = (ImageView) ViewBinder.findChildById(inflate, R.id.ivFemaleImage);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFemaleImage);
             if (imageView != null) {
                 i = R.id.ivMaleImage;
-                ImageView imageView2 = (ImageView) ViewBinder.findChildById(inflate, R.id.ivMaleImage);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMaleImage);
                 if (imageView2 != null) {
                     i = R.id.ivNext;
-                    TextView textView = (TextView) ViewBinder.findChildById(inflate, R.id.ivNext);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
                     if (textView != null) {
                         i = R.id.ivNotSelectedImage;
-                        ImageView imageView3 = (ImageView) ViewBinder.findChildById(inflate, R.id.ivNotSelectedImage);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNotSelectedImage);
                         if (imageView3 != null) {
                             i = R.id.llFemale;
-                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildById(inflate, R.id.llFemale);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llFemale);
                             if (linearLayout != null) {
                                 i = R.id.llMale;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildById(inflate, R.id.llMale);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llMale);
                                 if (linearLayout2 != null) {
                                     i = R.id.llNotSelected;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBinder.findChildById(inflate, R.id.llNotSelected);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llNotSelected);
                                     if (linearLayout3 != null) {
                                         return new FragmentSignUpBinding((LinearLayout) inflate, editText, imageView, imageView2, textView, imageView3, linearLayout, linearLayout2, linearLayout3);
                                     }

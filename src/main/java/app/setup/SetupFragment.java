@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import clicks.ClickListenerAdapter;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two-step setup: categories first, then music. Finishing posts setupCompleted on the onboarding
@@ -72,22 +72,22 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 		// missingId is updated before each lookup, so the exception names the first view absent
 		// from the layout.
 		int missingId = R.id.llCategories;
-		LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.llCategories);
+		LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llCategories);
 		if (linearLayout != null) {
 			missingId = R.id.llMusic;
-			LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.llMusic);
+			LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llMusic);
 			if (linearLayout2 != null) {
 				missingId = R.id.rvCategories;
-				RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.rvCategories);
+				RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
 				if (recyclerView != null) {
 					missingId = R.id.rvMusic;
-					RecyclerView recyclerView2 = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.rvMusic);
+					RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMusic);
 					if (recyclerView2 != null) {
 						missingId = R.id.tvSaveCategory;
-						TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvSaveCategory);
+						TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSaveCategory);
 						if (textView != null) {
 							missingId = R.id.tvSaveMusic;
-							TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvSaveMusic);
+							TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSaveMusic);
 							if (textView2 != null) {
 								return new FragmentAppSetupBinding((LinearLayout) inflate, linearLayout, linearLayout2, recyclerView, recyclerView2, textView, textView2);
 							}

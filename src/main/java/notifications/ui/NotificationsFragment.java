@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.R;
 
 import app.boarding.OnboardingViewModel;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.setup.ScopeProvider;
 import app.setup.ViewModelProvider;
 import app.ui.base.BaseBindingFragment;
@@ -60,18 +60,18 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         View view = inflater.inflate(R.layout.fragment_notifications, null, false);
         // id tracks the view being looked up so the exception names the first one missing.
         int id = R.id.tvChange;
-        TextView tvChange = (TextView)ViewBinder.findView(view, R.id.tvChange);
+        TextView tvChange = (TextView)ViewBindings.findChildViewById(view, R.id.tvChange);
         if(tvChange != null) {
             id = R.id.tvEnable;
-            TextView tvEnable = (TextView)ViewBinder.findView(view, R.id.tvEnable);
+            TextView tvEnable = (TextView)ViewBindings.findChildViewById(view, R.id.tvEnable);
             if(tvEnable != null) {
                 id = R.id.tvExplanation;
-                if(((TextView)ViewBinder.findView(view, R.id.tvExplanation)) != null) {
+                if(((TextView)ViewBindings.findChildViewById(view, R.id.tvExplanation)) != null) {
                     id = R.id.tvSkip;
-                    TextView tvSkip = (TextView)ViewBinder.findView(view, R.id.tvSkip);
+                    TextView tvSkip = (TextView)ViewBindings.findChildViewById(view, R.id.tvSkip);
                     if(tvSkip != null) {
                         id = R.id.tvTime;
-                        TextView tvTime = (TextView)ViewBinder.findView(view, R.id.tvTime);
+                        TextView tvTime = (TextView)ViewBindings.findChildViewById(view, R.id.tvTime);
                         if(tvTime != null) {
                             return new FragmentNotificationsBinding(((LinearLayout)view), tvChange, tvEnable, tvSkip, tvTime);
                         }

@@ -20,7 +20,7 @@ import app.setup.ScopeProvider;
 import app.setup.ViewModelProvider;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBinding;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExplanationFragment extends BaseBindingFragment<ExplanationViewModel, FragmentExplanationBinding> {
     public final Lazy viewModel;
@@ -49,10 +49,10 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
         View inflate = inflater.inflate(R.layout.fragment_explanation, null, false);
         // i is set before each lookup, so the exception names the view that was actually missing.
         int i = R.id.ivNext;
-        TextView textView = (TextView) ViewBinder.findView(inflate, R.id.ivNext);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
         if (textView != null) {
             i = R.id.tvExplanation;
-            TextView textView2 = (TextView) ViewBinder.findView(inflate, R.id.tvExplanation);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvExplanation);
             if (textView2 != null) {
                 return new FragmentExplanationBinding((LinearLayout) inflate, textView, textView2);
             }

@@ -23,7 +23,7 @@ import m9.p_2;
 import motivation.editor.EditorCategoryLambda;
 import motivation.editor.EditorItemLambda;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter whose holders inflate item_category_custom and bind its views into a CategoryViewHolder
@@ -46,18 +46,18 @@ public final class CustomCategoryViewHolderFactory extends ItemListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_custom, parent, false);
         // Tracks the id of the view being looked up, for the error message below
         int missingId = R.id.ivCheck;
-        ImageView ivCheck = (ImageView) ViewBinder.findChildViewById(view, R.id.ivCheck);
+        ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCheck);
         if (ivCheck != null) {
             // missingId is moved forward before each lookup, so the exception names the first view
             // that is absent.
             missingId = R.id.llCheck;
-            LinearLayout llCheck = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llCheck);
+            LinearLayout llCheck = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCheck);
             if (llCheck != null) {
                 missingId = R.id.llItem;
                 // llItem must exist in the layout but is not kept in the binding.
-                if (ViewBinder.findChildViewById(view, R.id.llItem) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.llItem) != null) {
                     missingId = R.id.tvCategoryName;
-                    TextView tvCategoryName = (TextView) ViewBinder.findChildViewById(view, R.id.tvCategoryName);
+                    TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategoryName);
                     if (tvCategoryName != null) {
                         // The layout root must be a CardView or this cast throws.
                         ItemCategoryCustomBinding binding = new ItemCategoryCustomBinding((CardView) view, ivCheck, llCheck, tvCategoryName);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CategoryPickerAdapter;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
@@ -47,13 +47,13 @@ public final class AddToCustomDialog extends AppCompatDialog {
         View inflate = LayoutInflater.from(baseActivity).inflate(R.layout.dialog_add_to_custom, null, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.rvCategories;
-        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChild(inflate, R.id.rvCategories);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
         if (recyclerView != null) {
             i = R.id.tvCancel;
-            TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.tvCancel);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
             if (textView != null) {
                 i = R.id.tvDone;
-                TextView textView2 = (TextView) ViewBinder.findChild(inflate, R.id.tvDone);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDone);
                 if (textView2 != null) {
                     // The layout root must be a LinearLayout, or the cast throws.
                     LinearLayout linearLayout = (LinearLayout) inflate;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import clicks.ClickListenerAdapter;
 
@@ -47,10 +47,10 @@ public final class PremiumDialog extends AppCompatDialog {
                 View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_locked_background, null, false);
                 // i2 holds the ID being checked, so the exception names the first view not found.
                 int i2 = R.id.tvLater;
-                TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.tvLater);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLater);
                 if (textView != null) {
                     i2 = R.id.tvSubscribe;
-                    TextView textView2 = (TextView) ViewBinder.findChild(inflate, R.id.tvSubscribe);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubscribe);
                     if (textView2 != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         setContentView(linearLayout);
@@ -107,10 +107,10 @@ public final class PremiumDialog extends AppCompatDialog {
                 View inflate2 = LayoutInflater.from(context).inflate(R.layout.dialog_locked_music, null, false);
                 // i3 follows the ID being looked up, for the error message.
                 int i3 = R.id.tvLater;
-                TextView textView7 = (TextView) ViewBinder.findChild(inflate2, R.id.tvLater);
+                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvLater);
                 if (textView7 != null) {
                     i3 = R.id.tvSubscribe;
-                    TextView textView8 = (TextView) ViewBinder.findChild(inflate2, R.id.tvSubscribe);
+                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvSubscribe);
                     if (textView8 != null) {
                         LinearLayout linearLayout2 = (LinearLayout) inflate2;
                         setContentView(linearLayout2);
@@ -131,10 +131,10 @@ public final class PremiumDialog extends AppCompatDialog {
                 // tvSubscribe.
                 View inflate3 = LayoutInflater.from(context).inflate(R.layout.dialog_remove_category, null, false);
                 int i4 = R.id.tvCancel;
-                TextView textView9 = (TextView) ViewBinder.findChild(inflate3, R.id.tvCancel);
+                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvCancel);
                 if (textView9 != null) {
                     i4 = R.id.tvRemove;
-                    TextView textView10 = (TextView) ViewBinder.findChild(inflate3, R.id.tvRemove);
+                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvRemove);
                     if (textView10 != null) {
                         LinearLayout linearLayout3 = (LinearLayout) inflate3;
                         setContentView(linearLayout3);
@@ -154,10 +154,10 @@ public final class PremiumDialog extends AppCompatDialog {
                 // Any i outside 1 to 5, including 0 and negative values, lands here.
                 View inflate4 = LayoutInflater.from(context).inflate(R.layout.dialog_custom_limit, null, false);
                 int i5 = R.id.tvLater;
-                TextView textView11 = (TextView) ViewBinder.findChild(inflate4, R.id.tvLater);
+                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvLater);
                 if (textView11 != null) {
                     i5 = R.id.tvSubscribe;
-                    TextView textView12 = (TextView) ViewBinder.findChild(inflate4, R.id.tvSubscribe);
+                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvSubscribe);
                     if (textView12 != null) {
                         LinearLayout linearLayout4 = (LinearLayout) inflate4;
                         setContentView(linearLayout4);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.phrases2.MainActivityAction;
 
 import clicks.ClickListenerAdapter;
@@ -37,7 +37,7 @@ public final class RatingDialog extends AppCompatDialog {
                 requestWindowFeature(1);
                 setCancelable(true);
                 View inflate = LayoutInflater.from(categoryActivity).inflate(R.layout.dialog_empty_category, null, false);
-                TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.tvOkay);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOkay);
                 if (textView != null) {
                     setContentView((LinearLayout) inflate);
                     MultiCaseLambda multiCaseLambda = new MultiCaseLambda(5, this);
@@ -50,7 +50,7 @@ public final class RatingDialog extends AppCompatDialog {
                 requestWindowFeature(1);
                 setCancelable(true);
                 View inflate2 = LayoutInflater.from(categoryActivity).inflate(R.layout.dialog_empty_custom, null, false);
-                TextView textView2 = (TextView) ViewBinder.findChild(inflate2, R.id.tvOkay);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvOkay);
                 if (textView2 != null) {
                     setContentView((LinearLayout) inflate2);
                     MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(6, this);
@@ -73,10 +73,10 @@ public final class RatingDialog extends AppCompatDialog {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_rate, null, false);
         // i follows the ID being looked up, so the exception names the first missing view.
         int i = R.id.tvLater;
-        TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.tvLater);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLater);
         if (textView != null) {
             i = R.id.tvRate;
-            TextView textView2 = (TextView) ViewBinder.findChild(inflate, R.id.tvRate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRate);
             if (textView2 != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 setContentView(linearLayout);

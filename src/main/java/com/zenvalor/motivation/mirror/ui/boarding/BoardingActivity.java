@@ -16,7 +16,7 @@ import app.boarding.BoardingPagerAdapter;
 import app.boarding.InstanceFactory;
 import app.boarding.OnboardingViewModel;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.BaseActivity;
 
 import com.zenvalor.motivation.mirror.R;
@@ -63,7 +63,7 @@ public final class BoardingActivity extends BaseActivity {
     @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
-        ViewPager2 viewPager2 = (ViewPager2) ViewBinder.findChildViewById(inflate, R.id.viewPager);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
         if (viewPager2 != null) {
             return new BoardingBinding((FrameLayout) inflate, viewPager2);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import phrases.CategoryCallback;
 import app.phrases.CustomAffirmationsLoader;
 import app.phrases.PhraseContext;
@@ -64,13 +64,13 @@ public final class CategoryActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_category, null, false);
         // i follows the id being looked up, so the exception names the first missing view.
         int i = R.id.ivBack;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.ivBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
         if (imageView != null) {
             i = R.id.ivLottie;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.id.ivLottie);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.ivLottie);
             if (lottieAnimationView != null) {
                 i = R.id.rvCategory;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.rvCategory);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategory);
                 if (recyclerView != null) {
                     return new CategoryBinding((LinearLayout) inflate, imageView, lottieAnimationView, recyclerView);
                 }

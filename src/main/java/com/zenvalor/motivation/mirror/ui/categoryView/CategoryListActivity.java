@@ -21,7 +21,7 @@ import category.LoadCategoryPhrasesTask;
 import app.affirmation.AffirmationHolderFactory;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
@@ -64,13 +64,13 @@ public final class CategoryListActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_category_list, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.rvAffirmations;
-            RecyclerView rvAffirmations = (RecyclerView) ViewBinder.findChildViewById(view, R.id.rvAffirmations);
+            RecyclerView rvAffirmations = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAffirmations);
             if (rvAffirmations != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewBinder.findChildViewById(view, R.id.tvTitle);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
                     return new CategoryListBinding((LinearLayout) view, ivBack, rvAffirmations, tvTitle);
                 }

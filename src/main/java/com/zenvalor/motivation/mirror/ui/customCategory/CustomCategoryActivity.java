@@ -27,7 +27,7 @@ import app.customcategory.SaveCategoryLambda;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
@@ -67,37 +67,37 @@ public final class CustomCategoryActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_custom_category, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int id = R.id.etPhrase;
-        EditText etPhrase = (EditText) ViewBinder.findChildViewById(view, R.id.etPhrase);
+        EditText etPhrase = (EditText) ViewBindings.findChildViewById(view, R.id.etPhrase);
         if (etPhrase != null) {
             id = R.id.etTitle;
-            EditText etTitle = (EditText) ViewBinder.findChildViewById(view, R.id.etTitle);
+            EditText etTitle = (EditText) ViewBindings.findChildViewById(view, R.id.etTitle);
             if (etTitle != null) {
                 id = R.id.ivAdd;
-                ImageView ivAdd = (ImageView) ViewBinder.findChildViewById(view, R.id.ivAdd);
+                ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAdd);
                 if (ivAdd != null) {
                     id = R.id.ivBack;
-                    ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (ivBack != null) {
                         id = R.id.ivDelete;
-                        ImageView ivDelete = (ImageView) ViewBinder.findChildViewById(view, R.id.ivDelete);
+                        ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDelete);
                         if (ivDelete != null) {
                             id = R.id.ivEdit;
-                            ImageView ivEdit = (ImageView) ViewBinder.findChildViewById(view, R.id.ivEdit);
+                            ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEdit);
                             if (ivEdit != null) {
                                 id = R.id.llAdd;
-                                LinearLayout llAdd = (LinearLayout) ViewBinder.findChildViewById(view,
+                                LinearLayout llAdd = (LinearLayout) ViewBindings.findChildViewById(view,
                                         R.id.llAdd);
                                 if (llAdd != null) {
                                     id = R.id.rvAffirmations;
-                                    RecyclerView rvAffirmations = (RecyclerView) ViewBinder.findChildViewById(view,
+                                    RecyclerView rvAffirmations = (RecyclerView) ViewBindings.findChildViewById(view,
                                             R.id.rvAffirmations);
                                     if (rvAffirmations != null) {
                                         id = R.id.tvEmpty;
-                                        TextView tvEmpty = (TextView) ViewBinder.findChildViewById(view,
+                                        TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view,
                                                 R.id.tvEmpty);
                                         if (tvEmpty != null) {
                                             id = R.id.tvTitle;
-                                            TextView tvTitle = (TextView) ViewBinder.findChildViewById(view,
+                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.tvTitle);
                                             if (tvTitle != null) {
                                                 return new CustomCategoryBinding((LinearLayout) view, etPhrase,

@@ -14,7 +14,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import app.affirmation.AffirmationHolderFactory;
 import app.category.ui.CustomCategoryViewHolderFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.BaseActivity;
 
 import app.defaults.MusicCompanionDefaults;
@@ -79,44 +79,44 @@ public final class EditorActivity extends BaseActivity {
         // Each lookup stores its ID in i before the null check. The first missing view therefore
         // stops the chain, and its ID is the one named in the exception.
         int i = R.id.etPhrase;
-        EditText text = (EditText) ViewBinder.findChildView(view, R.id.etPhrase);
+        EditText text = (EditText) ViewBindings.findChildViewById(view, R.id.etPhrase);
         if (text != null) {
             i = R.id.flAff;
             // flAff is only checked for presence and is not passed to EditorBinding. tvTitle is
             // handled the same way further down.
-            if ((FrameLayout) ViewBinder.findChildView(view, R.id.flAff) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.flAff) != null) {
                 i = R.id.ivAdd;
-                ImageView addButton = (ImageView) ViewBinder.findChildView(view, R.id.ivAdd);
+                ImageView addButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAdd);
                 if (addButton != null) {
                     i = R.id.ivBack;
-                    ImageView backButton = (ImageView) ViewBinder.findChildView(view, R.id.ivBack);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (backButton != null) {
                         i = R.id.ivCheckbox;
-                        ImageView checkbox = (ImageView) ViewBinder.findChildView(view, R.id.ivCheckbox);
+                        ImageView checkbox = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCheckbox);
                         if (checkbox != null) {
                             i = R.id.llCategories;
-                            FrameLayout categoriesContainer = (FrameLayout) ViewBinder.findChildView(view, R.id.llCategories);
+                            FrameLayout categoriesContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.llCategories);
                             if (categoriesContainer != null) {
                                 i = R.id.llRandom;
-                                LinearLayout randomContainer = (LinearLayout) ViewBinder.findChildView(view, R.id.llRandom);
+                                LinearLayout randomContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llRandom);
                                 if (randomContainer != null) {
                                     i = R.id.llTextList;
-                                    LinearLayout textListContainer = (LinearLayout) ViewBinder.findChildView(view, R.id.llTextList);
+                                    LinearLayout textListContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTextList);
                                     if (textListContainer != null) {
                                         i = R.id.rvAffirmations;
-                                        RecyclerView affirmationsList = (RecyclerView) ViewBinder.findChildView(view, R.id.rvAffirmations);
+                                        RecyclerView affirmationsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAffirmations);
                                         if (affirmationsList != null) {
                                             i = R.id.rvCategories;
-                                            RecyclerView categoriesList = (RecyclerView) ViewBinder.findChildView(view, R.id.rvCategories);
+                                            RecyclerView categoriesList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCategories);
                                             if (categoriesList != null) {
                                                 i = R.id.tvAddCategory;
-                                                TextView addCategoryText = (TextView) ViewBinder.findChildView(view, R.id.tvAddCategory);
+                                                TextView addCategoryText = (TextView) ViewBindings.findChildViewById(view, R.id.tvAddCategory);
                                                 if (addCategoryText != null) {
                                                     i = R.id.tvEmpty;
-                                                    TextView emptyText = (TextView) ViewBinder.findChildView(view, R.id.tvEmpty);
+                                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
                                                     if (emptyText != null) {
                                                         i = R.id.tvTitle;
-                                                        if ((TextView) ViewBinder.findChildView(view, R.id.tvTitle) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                                             return new EditorBinding((LinearLayout) view, text, addButton, backButton,
                                                                     checkbox, categoriesContainer, randomContainer, textListContainer,
                                                                     affirmationsList, categoriesList,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.BaseActivity;
 
 import com.zenvalor.motivation.mirror.R;
@@ -94,25 +94,25 @@ public final class CustomisationActivity extends BaseActivity {
         // Same pattern as the other screens: i is set before each lookup, so the exception below
         // names the first view that is missing.
         int i = R.id.ivClose;
-        ImageView view1 = (ImageView) ViewBinder.findChildView(view, R.id.ivClose);
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
         if (view1 != null) {
             i = R.id.ivMainBackground;
-            ImageView view2 = (ImageView) ViewBinder.findChildView(view, R.id.ivMainBackground);
+            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMainBackground);
             if (view2 != null) {
                 i = R.id.rvItems;
-                RecyclerView view3 = (RecyclerView) ViewBinder.findChildView(view, R.id.rvItems);
+                RecyclerView view3 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvItems);
                 if (view3 != null) {
                     i = R.id.tvColors;
-                    TextView view4 = (TextView) ViewBinder.findChildView(view, R.id.tvColors);
+                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvColors);
                     if (view4 != null) {
                         i = R.id.tvGradients;
-                        TextView view5 = (TextView) ViewBinder.findChildView(view, R.id.tvGradients);
+                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGradients);
                         if (view5 != null) {
                             i = R.id.tvImages;
-                            TextView view6 = (TextView) ViewBinder.findChildView(view, R.id.tvImages);
+                            TextView view6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvImages);
                             if (view6 != null) {
                                 i = R.id.tvTextBlack;
-                                TextView view7 = (TextView) ViewBinder.findChildView(view, R.id.tvTextBlack);
+                                TextView view7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTextBlack);
                                 if (view7 != null) {
                                     return new CustomisationBinding((FrameLayout) view, view1, view2,
                                             view3, view4, view5, view6, view7);

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -67,10 +67,10 @@ public final class LanguageActivity extends BaseActivity {
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(com.zenvalor.motivation.mirror.R.layout.activity_language, null, false);
         int i = com.zenvalor.motivation.mirror.R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildView(view, i);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, i);
         if (ivBack != null) {
             i = com.zenvalor.motivation.mirror.R.id.rvLanguage;
-            RecyclerView rvLanguage = (RecyclerView) ViewBinder.findChildView(view, i);
+            RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (rvLanguage != null) {
                 return new ActivityLanguageBinding((LinearLayout) view, ivBack, rvLanguage);
             }

@@ -38,7 +38,7 @@ import preferences.AppPreferences;
 import utils.ActivityUtilsKt;
 import kotlin.LazyKt;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -167,16 +167,16 @@ public final class MusicActivity extends BaseActivity {
         // is required even though the binding does not keep it.
         View view = getLayoutInflater().inflate(com.zenvalor.motivation.mirror.R.layout.activity_music, null, false);
         int i = com.zenvalor.motivation.mirror.R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, com.zenvalor.motivation.mirror.R.id.ivBack);
         if (ivBack != null) {
             i = com.zenvalor.motivation.mirror.R.id.rvMusic;
-            RecyclerView rvMusic = (RecyclerView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.rvMusic);
+            RecyclerView rvMusic = (RecyclerView) ViewBindings.findChildViewById(view, com.zenvalor.motivation.mirror.R.id.rvMusic);
             if (rvMusic != null) {
                 i = com.zenvalor.motivation.mirror.R.id.seekBar;
-                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.seekBar);
+                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, com.zenvalor.motivation.mirror.R.id.seekBar);
                 if (seekBar != null) {
                     i = com.zenvalor.motivation.mirror.R.id.tvTitle;
-                    if ((TextView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.tvTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, com.zenvalor.motivation.mirror.R.id.tvTitle) != null) {
                         return new ActivityMusicBinding((LinearLayout) view, ivBack, rvMusic, seekBar);
                     }
                 }

@@ -34,7 +34,7 @@ import app.permission.PermissionCameraAction;
 import kotlin.LazyKt;
 import utils.ViewExtensionsKt;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -65,13 +65,13 @@ public final class PermissionActivity extends BaseActivity {
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.activity_permission, null, false);
         int i = R.id.tvEnable;
-        TextView tvEnable = (TextView) ViewBinder.findChildView(view, i);
+        TextView tvEnable = (TextView) ViewBindings.findChildViewById(view, i);
         if (tvEnable != null) {
             i = R.id.tvExplanation;
-            TextView tvExplanation = (TextView) ViewBinder.findChildView(view, i);
+            TextView tvExplanation = (TextView) ViewBindings.findChildViewById(view, i);
             if (tvExplanation != null) {
                 i = R.id.tvSkip;
-                TextView tvSkip = (TextView) ViewBinder.findChildView(view, i);
+                TextView tvSkip = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tvSkip != null) {
                     ActivityPermissionBinding binding = new ActivityPermissionBinding((LinearLayout) view, tvEnable, tvSkip);
                     return binding;

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import util.ViewExtensions;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows either the privacy policy or the terms as local HTML. The boolean extra "extra_is_privacy"
@@ -47,13 +47,13 @@ public final class PrivacyActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception names the first view missing
         // from the layout.
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBinder.findChildViewById(view, R.id.tvTitle);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (tvTitle != null) {
                 id = R.id.webView;
-                WebView webView = (WebView) ViewBinder.findChildViewById(view, R.id.webView);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     return new PrivacyActivityBinding((LinearLayout) view, ivBack, tvTitle, webView);
                 }

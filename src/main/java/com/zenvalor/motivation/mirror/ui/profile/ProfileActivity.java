@@ -28,7 +28,7 @@ import kotlin.LazyKt;
 import util.ViewExtensions;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Edits the stored user name and gender. The next button appears once a name is entered.
@@ -46,34 +46,34 @@ public final class ProfileActivity extends BaseActivity {
         // id tracks the current lookup, so the exception names the first missing view. The lookup
         // order only decides which missing view gets reported.
         int id = R.id.etName;
-        EditText etName = (EditText) ViewBinder.findChildViewById(view, R.id.etName);
+        EditText etName = (EditText) ViewBindings.findChildViewById(view, R.id.etName);
         if (etName != null) {
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
             if (ivBack != null) {
                 id = R.id.ivFemaleImage;
-                ImageView ivFemaleImage = (ImageView) ViewBinder.findChildViewById(view, R.id.ivFemaleImage);
+                ImageView ivFemaleImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFemaleImage);
                 if (ivFemaleImage != null) {
                     id = R.id.ivMaleImage;
-                    ImageView ivMaleImage = (ImageView) ViewBinder.findChildViewById(view, R.id.ivMaleImage);
+                    ImageView ivMaleImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMaleImage);
                     if (ivMaleImage != null) {
                         id = R.id.ivNext;
-                        TextView ivNext = (TextView) ViewBinder.findChildViewById(view, R.id.ivNext);
+                        TextView ivNext = (TextView) ViewBindings.findChildViewById(view, R.id.ivNext);
                         if (ivNext != null) {
                             id = R.id.ivNotSelectedImage;
-                            ImageView ivNotSelectedImage = (ImageView) ViewBinder.findChildViewById(view,
+                            ImageView ivNotSelectedImage = (ImageView) ViewBindings.findChildViewById(view,
                                     R.id.ivNotSelectedImage);
                             if (ivNotSelectedImage != null) {
                                 id = R.id.llFemale;
-                                LinearLayout llFemale = (LinearLayout) ViewBinder.findChildViewById(view,
+                                LinearLayout llFemale = (LinearLayout) ViewBindings.findChildViewById(view,
                                         R.id.llFemale);
                                 if (llFemale != null) {
                                     id = R.id.llMale;
-                                    LinearLayout llMale = (LinearLayout) ViewBinder.findChildViewById(view,
+                                    LinearLayout llMale = (LinearLayout) ViewBindings.findChildViewById(view,
                                             R.id.llMale);
                                     if (llMale != null) {
                                         id = R.id.llNotSelected;
-                                        LinearLayout llNotSelected = (LinearLayout) ViewBinder.findChildViewById(view,
+                                        LinearLayout llNotSelected = (LinearLayout) ViewBindings.findChildViewById(view,
                                                 R.id.llNotSelected);
                                         if (llNotSelected != null) {
                                             return new ProfileActivityBinding((LinearLayout) view, etName, ivBack,

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import util.ViewExtensions;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the daily reminder time and lets the user change it or turn reminders on and off.
@@ -42,19 +42,19 @@ public final class RemindersActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_reminders, null, false);
         // id tracks the current lookup, so the exception names the first missing view.
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.tvChange;
-            TextView tvChange = (TextView) ViewBinder.findChildViewById(view, R.id.tvChange);
+            TextView tvChange = (TextView) ViewBindings.findChildViewById(view, R.id.tvChange);
             if (tvChange != null) {
                 id = R.id.tvEnable;
-                TextView tvEnable = (TextView) ViewBinder.findChildViewById(view, R.id.tvEnable);
+                TextView tvEnable = (TextView) ViewBindings.findChildViewById(view, R.id.tvEnable);
                 if (tvEnable != null) {
                     id = R.id.tvExplanation;
                     // tvExplanation must exist in the layout but is not kept in the binding.
-                    if ((TextView) ViewBinder.findChildViewById(view, R.id.tvExplanation) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvExplanation) != null) {
                         id = R.id.tvTime;
-                        TextView tvTime = (TextView) ViewBinder.findChildViewById(view, R.id.tvTime);
+                        TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                         if (tvTime != null) {
                             return new RemindersActivityBinding((LinearLayout) view, ivBack, tvChange, tvEnable, tvTime);
                         }

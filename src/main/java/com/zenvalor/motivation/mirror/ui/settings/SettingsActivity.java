@@ -38,7 +38,7 @@ import app.settings.SettingsScreen;
 
 import kotlin.LazyKt;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -71,46 +71,46 @@ public final class SettingsActivity extends BaseActivity {
     int i = R.id.cbNotifications;
     // Views are looked up in order, and the first missing one stops the chain. Its id is still in
     // i when the error is built.
-    CheckBox cbNotifications = (CheckBox) ViewBinder.findView(inflate, R.id.cbNotifications);
+    CheckBox cbNotifications = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.cbNotifications);
     if (cbNotifications != null) {
       i = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBinder.findView(inflate, R.id.ivBack);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
       if (ivBack != null) {
         i = R.id.llDailyReminders;
-        LinearLayout llDailyReminders = (LinearLayout) ViewBinder.findView(inflate, R.id.llDailyReminders);
+        LinearLayout llDailyReminders = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDailyReminders);
         if (llDailyReminders != null) {
           i = R.id.llInsta;
-          FrameLayout llInsta = (FrameLayout) ViewBinder.findView(inflate, R.id.llInsta);
+          FrameLayout llInsta = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.llInsta);
           if (llInsta != null) {
             i = R.id.llLanguage;
-            LinearLayout llLanguage = (LinearLayout) ViewBinder.findView(inflate, R.id.llLanguage);
+            LinearLayout llLanguage = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llLanguage);
             if (llLanguage != null) {
               i = R.id.llLanguageId;
-              AppCompatTextView llLanguageId = (AppCompatTextView) ViewBinder.findView(inflate, R.id.llLanguageId);
+              AppCompatTextView llLanguageId = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.llLanguageId);
               if (llLanguageId != null) {
                 i = R.id.llNotifications;
-                LinearLayout llNotifications = (LinearLayout) ViewBinder.findView(inflate, R.id.llNotifications);
+                LinearLayout llNotifications = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llNotifications);
                 if (llNotifications != null) {
                   i = R.id.llPrivacy;
-                  LinearLayout llPrivacy = (LinearLayout) ViewBinder.findView(inflate, R.id.llPrivacy);
+                  LinearLayout llPrivacy = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llPrivacy);
                   if (llPrivacy != null) {
                     i = R.id.llProfile;
-                    LinearLayout llProfile = (LinearLayout) ViewBinder.findView(inflate, R.id.llProfile);
+                    LinearLayout llProfile = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llProfile);
                     if (llProfile != null) {
                       i = R.id.llRateApp;
-                      LinearLayout llRateApp = (LinearLayout) ViewBinder.findView(inflate, R.id.llRateApp);
+                      LinearLayout llRateApp = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llRateApp);
                       if (llRateApp != null) {
                         i = R.id.llShareApp;
-                        LinearLayout llShareApp = (LinearLayout) ViewBinder.findView(inflate, R.id.llShareApp);
+                        LinearLayout llShareApp = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llShareApp);
                         if (llShareApp != null) {
                           i = R.id.llSubscription;
-                          LinearLayout llSubscription = (LinearLayout) ViewBinder.findView(inflate, R.id.llSubscription);
+                          LinearLayout llSubscription = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llSubscription);
                           if (llSubscription != null) {
                             i = R.id.llTerms;
-                            LinearLayout llTerms = (LinearLayout) ViewBinder.findView(inflate, R.id.llTerms);
+                            LinearLayout llTerms = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llTerms);
                             if (llTerms != null) {
                               i = R.id.llWrite;
-                              LinearLayout llWrite = (LinearLayout) ViewBinder.findView(inflate, R.id.llWrite);
+                              LinearLayout llWrite = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llWrite);
                               if (llWrite != null) {
                                 // Arguments must follow the SettingsBinding constructor order.
                                 // Most are LinearLayouts, so swapping two would not be caught by

@@ -50,7 +50,7 @@ import util.ArrayUtils;
 import util.LaunchUtilsKt;
 import util.ReminderScheduler;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -88,10 +88,10 @@ public final class SplashActivity extends BaseActivity {
     View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
     // Holds the id of the view being looked up, for the error message below.
     int i = R.id.tvName;
-    TextView tvName = (TextView) ViewBinder.findView(inflate, R.id.tvName);
+    TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
     if (tvName != null) {
       i = R.id.tvNameAdd;
-      TextView tvNameAdd = (TextView) ViewBinder.findView(inflate, R.id.tvNameAdd);
+      TextView tvNameAdd = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNameAdd);
       if (tvNameAdd != null) {
         return new SplashBinding((LinearLayout)inflate, tvName, tvNameAdd);
       } 

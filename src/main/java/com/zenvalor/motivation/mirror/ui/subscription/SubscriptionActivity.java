@@ -24,7 +24,7 @@ import app.subscription.SubscriptionInitializer;
 import app.subscription.SubscriptionListHandler;
 import util.ArrayUtils;
 import kotlin.LazyKt;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that shows the subscribe options or the already-subscribed block, depending on the stored
@@ -79,44 +79,44 @@ public final class SubscriptionActivity extends BaseActivity {
       // missingId always holds the ID currently being looked up, so the exception below names the
       // first required view that is absent.
       int missingId = R.id.ivBack;
-      ImageView ivBack = (ImageView)ViewBinder.findRequiredView(view, R.id.ivBack);
+      ImageView ivBack = (ImageView)ViewBindings.findChildViewById(view, R.id.ivBack);
       if (ivBack != null) {
          missingId = R.id.ll3Month;
-         LinearLayout ll3Month = (LinearLayout)ViewBinder.findRequiredView(view, R.id.ll3Month);
+         LinearLayout ll3Month = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll3Month);
          if (ll3Month != null) {
             missingId = R.id.llAlreadySubscribed;
-            LinearLayout llAlreadySubscribed = (LinearLayout)ViewBinder.findRequiredView(view, R.id.llAlreadySubscribed);
+            LinearLayout llAlreadySubscribed = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llAlreadySubscribed);
             if (llAlreadySubscribed != null) {
                missingId = R.id.llAnnual;
-               LinearLayout llAnnual = (LinearLayout)ViewBinder.findRequiredView(view, R.id.llAnnual);
+               LinearLayout llAnnual = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llAnnual);
                if (llAnnual != null) {
                   missingId = R.id.llMonth;
-                  LinearLayout llMonth = (LinearLayout)ViewBinder.findRequiredView(view, R.id.llMonth);
+                  LinearLayout llMonth = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llMonth);
                   if (llMonth != null) {
                      missingId = R.id.llSubscribe;
-                     LinearLayout llSubscribe = (LinearLayout)ViewBinder.findRequiredView(view, R.id.llSubscribe);
+                     LinearLayout llSubscribe = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llSubscribe);
                      if (llSubscribe != null) {
                         missingId = R.id.tv3MonthName;
                         // This view is only checked for presence and is not kept in the binding;
                         // the same is true of tvAnnualName, tvExplanation and tvMonthName.
-                        if ((TextView)ViewBinder.findRequiredView(view, R.id.tv3MonthName) != null) {
+                        if ((TextView)ViewBindings.findChildViewById(view, R.id.tv3MonthName) != null) {
                            missingId = R.id.tv3MonthPrice;
-                           TextView tv3MonthPrice = (TextView)ViewBinder.findRequiredView(view, R.id.tv3MonthPrice);
+                           TextView tv3MonthPrice = (TextView)ViewBindings.findChildViewById(view, R.id.tv3MonthPrice);
                            if (tv3MonthPrice != null) {
                               missingId = R.id.tvAnnualName;
-                              if ((TextView)ViewBinder.findRequiredView(view, R.id.tvAnnualName) != null) {
+                              if ((TextView)ViewBindings.findChildViewById(view, R.id.tvAnnualName) != null) {
                                  missingId = R.id.tvAnnualPrice;
-                                 TextView tvAnnualPrice = (TextView)ViewBinder.findRequiredView(view, R.id.tvAnnualPrice);
+                                 TextView tvAnnualPrice = (TextView)ViewBindings.findChildViewById(view, R.id.tvAnnualPrice);
                                  if (tvAnnualPrice != null) {
                                     missingId = R.id.tvExplanation;
-                                    if ((TextView)ViewBinder.findRequiredView(view, R.id.tvExplanation) != null) {
+                                    if ((TextView)ViewBindings.findChildViewById(view, R.id.tvExplanation) != null) {
                                        missingId = R.id.tvManage;
-                                       TextView tvManage = (TextView)ViewBinder.findRequiredView(view, R.id.tvManage);
+                                       TextView tvManage = (TextView)ViewBindings.findChildViewById(view, R.id.tvManage);
                                        if (tvManage != null) {
                                           missingId = R.id.tvMonthName;
-                                          if ((TextView)ViewBinder.findRequiredView(view, R.id.tvMonthName) != null) {
+                                          if ((TextView)ViewBindings.findChildViewById(view, R.id.tvMonthName) != null) {
                                              missingId = R.id.tvMonthPrice;
-                                             TextView tvMonthPrice = (TextView)ViewBinder.findRequiredView(view, R.id.tvMonthPrice);
+                                             TextView tvMonthPrice = (TextView)ViewBindings.findChildViewById(view, R.id.tvMonthPrice);
                                              if (tvMonthPrice != null) {
                                                 return new SubscriptionBinding((LinearLayout)view, ivBack, ll3Month, llAlreadySubscribed, llAnnual, llMonth, llSubscribe, tv3MonthPrice, tvAnnualPrice, tvManage, tvMonthPrice);
                                              }
