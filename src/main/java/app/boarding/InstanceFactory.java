@@ -2,7 +2,6 @@ package app.boarding;
 
 import androidx.activity.ComponentActivity;
 
-import app.defaults.MusicCompanionDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.ViewModelOwner;
@@ -21,37 +20,37 @@ public final class InstanceFactory extends Lambda<ViewModelOwner> implements Fun
     public final ViewModelOwner invoke() {
         switch (this.index) {
             case 0:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 1:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 2:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 3:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 4:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 5:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 6:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 7:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 8:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 9:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 10:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 11:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 12:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 13:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             case 14:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
             default:
-                return MusicCompanionDefaults.createStateHolder(this.activity, this.activity);
+                return ViewModelOwner.Companion.from(this.activity, this.activity);
         }
     }
 

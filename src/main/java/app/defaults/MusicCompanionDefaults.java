@@ -3,11 +3,6 @@ package app.defaults;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.savedstate.SavedStateRegistryOwner;
-
-import org.koin.androidx.viewmodel.ViewModelOwner;
-
 /**
  * The screens' companion object: builds the Intent that opens its screen.
  */
@@ -24,10 +19,5 @@ public final class MusicCompanionDefaults {
 
     public final Intent createIntent(Context context) {
         return newIntent(context);
-    }
-
-    /** Koin's ViewModelOwner.from(store owner, state registry owner) for a screen. */
-    public static ViewModelOwner createStateHolder(ViewModelStoreOwner storeOwner, SavedStateRegistryOwner stateRegistry) {
-        return ViewModelOwner.Companion.from(storeOwner, stateRegistry);
     }
 }

@@ -2,8 +2,6 @@ package app.setup;
 
 import androidx.fragment.app.Fragment;
 
-import app.defaults.MusicCompanionDefaults;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -31,9 +29,9 @@ public final class ScopeProvider extends Lambda implements Function0 {
 			case 2:
 			case 4:
 			case 6:
-				return MusicCompanionDefaults.createStateHolder(fragment.requireActivity(), fragment.requireActivity());
+				return ViewModelOwner.Companion.from(fragment.requireActivity(), fragment.requireActivity());
 			default:
-				return MusicCompanionDefaults.createStateHolder(fragment, fragment);
+				return ViewModelOwner.Companion.from(fragment, fragment);
 		}
 	}
 
