@@ -12,7 +12,7 @@ import com.zenvalor.motivation.mirror.R;
 import app.boarding.OnboardingViewModel;
 import androidx.viewbinding.ViewBindings;
 import app.setup.ScopeProvider;
-import app.setup.ViewModelProvider;
+import app.setup.ViewModelCreator;
 import app.ui.base.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
@@ -44,9 +44,9 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
     public NotificationsFragment() {
         ScopeProvider settingsScope = new ScopeProvider(5, this);
         // Lazy with no locking, so these values must only be read from one thread.
-        this.settings = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, settingsScope, 5));
+        this.settings = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, settingsScope, 5));
         ScopeProvider reminderScope = new ScopeProvider(4, this);
-        this.reminderViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, reminderScope, 4));
+        this.reminderViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, reminderScope, 4));
     }
 
     @Override  // app.ui.base.BaseBindingFragment

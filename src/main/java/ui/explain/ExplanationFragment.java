@@ -17,7 +17,7 @@ import compat.TextStyler;
 import databinding.FragmentExplanationBinding;
 import kotlin.Lazy;
 import app.setup.ScopeProvider;
-import app.setup.ViewModelProvider;
+import app.setup.ViewModelCreator;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -32,9 +32,9 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
     public ExplanationFragment() {
         ScopeProvider ownerProvider = new ScopeProvider(3, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(mode, new ViewModelProvider(this, ownerProvider, 3));
+        LazyKt.lazy(mode, new ViewModelCreator(this, ownerProvider, 3));
         ScopeProvider viewModelOwnerProvider = new ScopeProvider(2, this);
-        viewModel = LazyKt.lazy(mode, new ViewModelProvider(this, viewModelOwnerProvider, 2));
+        viewModel = LazyKt.lazy(mode, new ViewModelCreator(this, viewModelOwnerProvider, 2));
     }
 
     @Override
