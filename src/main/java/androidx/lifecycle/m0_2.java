@@ -13,7 +13,7 @@ import musicmodel.MusicViewModel;
 import app.onboarding.UserSession;
 import app.permission.PermissionViewModel;
 import app.phrases.PhraseContext;
-import app.phrases2.PhraseViewModel;
+import app.main.PhraseViewModel;
 import profile.ProfileViewModel;
 import app.reminders.actions.RemindersViewModel;
 import app.settings.SettingsScreen;

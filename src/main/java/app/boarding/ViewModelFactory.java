@@ -12,7 +12,7 @@ import languagemodel.LanguageViewModel;
 import musicmodel.MusicViewModel;
 import app.permission.PermissionViewModel;
 import app.phrases.PhraseContext;
-import app.phrases2.PhraseViewModel;
+import app.main.PhraseViewModel;
 import customisation.CustomisationViewModel;
 import profile.ProfileViewModel;
 import app.reminders.actions.RemindersViewModel;

@@ -23,7 +23,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CombinedContext;
 
-import app.phrases2.PhraseViewModel;
+import app.main.PhraseViewModel;
 
 import app.dao.AppDaoImpl;
 import app.dao.PhraseRepository;

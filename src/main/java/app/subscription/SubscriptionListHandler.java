@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.defaults.MusicCompanionDefaults;
 import databinding.SubscriptionBinding;
 import kotlin.jvm.internal.Lambda;
-import app.phrases2.ActivityRunnable;
+import app.main.ActivityRunnable;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.PricingPhase;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;

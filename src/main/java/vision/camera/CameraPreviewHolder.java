@@ -7,7 +7,7 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.phrases2.MainActionLambda;
+import app.main.MainActionLambda;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

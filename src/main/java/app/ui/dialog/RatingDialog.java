@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
-import app.phrases2.MainActivityAction;
+import app.main.MainActivityAction;
 
 import clicks.ClickListenerAdapter;
 

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.task.FadeAnimatorListener;
 import app.task.SplashViewModel;
 
-import app.phrases2.ActivityRunnable;
+import app.main.ActivityRunnable;
 
 import util.ArrayUtils;
 import util.LaunchUtilsKt;

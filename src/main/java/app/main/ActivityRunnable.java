@@ -1,5 +1,4 @@
-package app.phrases2;
-
+package app.main;
 import android.os.Handler;
 import android.view.View;
 

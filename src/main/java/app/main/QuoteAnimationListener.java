@@ -1,5 +1,4 @@
-package app.phrases2;
-
+package app.main;
 import android.view.animation.Animation;
 
 import app.ui.base.BaseActivity;

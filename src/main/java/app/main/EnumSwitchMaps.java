@@ -1,5 +1,4 @@
-package app.phrases2;
-
+package app.main;
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 

@@ -1,5 +1,4 @@
-package app.phrases2;
-
+package app.main;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;

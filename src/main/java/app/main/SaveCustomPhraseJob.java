@@ -1,5 +1,4 @@
-package app.phrases2;
-
+package app.main;
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;

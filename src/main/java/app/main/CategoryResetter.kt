@@ -1,5 +1,4 @@
-package app.phrases2
-
+package app.main
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType

@@ -1,5 +1,4 @@
-package app.phrases2;
-
+package app.main;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;

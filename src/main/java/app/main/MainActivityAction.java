@@ -1,5 +1,4 @@
-package app.phrases2;
-
+package app.main;
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;

@@ -1,5 +1,4 @@
-package app.phrases2;
-
+package app.main;
 import java.util.ArrayList;
 import java.util.List;
 
