@@ -20,7 +20,7 @@ import app.settings.SettingsScreen;
 import app.setup.SetupViewModel;
 import customisation.CustomisationViewModel;
 import app.subscription.SubscriptionInitializer;
-import app.task.SplashViewModel;
+import app.splash.SplashViewModel;
 import category.CategoryListViewModel;
 import startup.StartupTask;
 import com.zenvalor.motivation.mirror.repo.db.AppDatabase;

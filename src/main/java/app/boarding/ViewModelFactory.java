@@ -18,7 +18,7 @@ import profile.ProfileViewModel;
 import app.reminders.actions.RemindersViewModel;
 import app.settings.SettingsScreen;
 import app.subscription.SubscriptionInitializer;
-import app.task.SplashViewModel;
+import app.splash.SplashViewModel;
 import app.util.ResultKt;
 import startup.StartupTask;
 

@@ -28,7 +28,7 @@ import app.main.PhraseViewModel;
 import app.dao.AppDaoImpl;
 import app.dao.PhraseRepository;
 
-import app.task.SplashViewModel;
+import app.splash.SplashViewModel;
 
 import notifications.ui.NotificationsViewModel;
 

@@ -10,9 +10,9 @@ import android.os.Looper;
 import androidx.room.Room;
 
 import app.dao.PhraseRepository;
-import app.task.AssetReadContinuationKt;
-import app.task.SaveLevelsToDbJob;
-import app.task.SplashViewModel;
+import app.splash.AssetReadContinuationKt;
+import app.splash.SaveLevelsToDbJob;
+import app.splash.SplashViewModel;
 
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;

@@ -38,11 +38,11 @@ import preferences.AppPreferences;
 
 import kotlin.random.Random;
 
-import app.task.AssetReadContinuationKt;
+import app.splash.AssetReadContinuationKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.task.FadeAnimatorListener;
-import app.task.SplashViewModel;
+import app.splash.FadeAnimatorListener;
+import app.splash.SplashViewModel;
 
 import app.main.ActivityRunnable;
 

@@ -1,5 +1,4 @@
-package app.task;
-
+package app.splash;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,4 @@
-package app.task
-
+package app.splash
 import app.dao.PhraseRepository
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType
 import com.zenvalor.motivation.mirror.data.models.PhraseModel

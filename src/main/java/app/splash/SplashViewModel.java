@@ -1,5 +1,4 @@
-package app.task;
-
+package app.splash;
 import model.MainScreenModel;
 
 import app.ui.base.BaseViewModel;

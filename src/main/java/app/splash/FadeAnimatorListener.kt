@@ -1,5 +1,4 @@
-package app.task
-
+package app.splash
 import android.animation.ValueAnimator
 import databinding.SplashBinding
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity

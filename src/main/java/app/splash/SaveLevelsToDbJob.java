@@ -1,5 +1,4 @@
-package app.task;
-
+package app.splash;
 import com.google.gson.reflect.TypeToken;
 import com.zenvalor.motivation.mirror.ui.splash.PhraseListType;
 

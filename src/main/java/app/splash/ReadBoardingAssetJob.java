@@ -1,5 +1,4 @@
-package app.task;
-
+package app.splash;
 import android.content.res.AssetManager;
 
 import java.io.IOException;
