@@ -1,5 +1,4 @@
-package app.state2;
-
+package app.state;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.savedstate.SavedStateRegistryOwner;
