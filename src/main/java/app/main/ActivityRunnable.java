@@ -1,4 +1,5 @@
 package app.main;
+
 import android.os.Handler;
 import android.view.View;
 

@@ -1,4 +1,5 @@
 package app.main;
+
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 

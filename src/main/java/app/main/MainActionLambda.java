@@ -1,4 +1,5 @@
 package app.main;
+
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;

@@ -1,4 +1,5 @@
 package app.main;
+
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;

@@ -1,4 +1,5 @@
 package app.main;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,5 @@
 package app.main
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType

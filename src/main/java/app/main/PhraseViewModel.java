@@ -1,4 +1,5 @@
 package app.main;
+
 import java.util.ArrayList;
 import java.util.List;
 

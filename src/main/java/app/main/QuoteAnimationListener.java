@@ -1,4 +1,5 @@
 package app.main;
+
 import android.view.animation.Animation;
 
 import app.ui.base.BaseActivity;

@@ -1,4 +1,5 @@
 package app.main;
+
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;

@@ -1,4 +1,5 @@
 package app.splash
+
 import android.content.res.AssetManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

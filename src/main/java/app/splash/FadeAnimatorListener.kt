@@ -1,4 +1,5 @@
 package app.splash
+
 import android.animation.ValueAnimator
 import databinding.SplashBinding
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity

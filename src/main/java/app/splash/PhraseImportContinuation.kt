@@ -1,4 +1,5 @@
 package app.splash
+
 import app.dao.PhraseRepository
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType
 import com.zenvalor.motivation.mirror.data.models.PhraseModel

@@ -1,4 +1,5 @@
 package app.splash;
+
 import android.content.res.AssetManager;
 
 import java.io.IOException;

@@ -1,4 +1,5 @@
 package app.splash;
+
 import com.google.gson.reflect.TypeToken;
 import com.zenvalor.motivation.mirror.ui.splash.PhraseListType;
 

@@ -1,4 +1,5 @@
 package app.splash;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

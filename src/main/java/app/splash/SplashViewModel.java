@@ -1,4 +1,5 @@
 package app.splash;
+
 import model.MainScreenModel;
 
 import app.ui.base.BaseViewModel;

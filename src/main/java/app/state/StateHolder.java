@@ -1,4 +1,5 @@
 package app.state;
+
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.savedstate.SavedStateRegistryOwner;

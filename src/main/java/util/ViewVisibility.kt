@@ -1,8 +1,6 @@
-package app.inject
+package util
 
 import android.view.View
-
-import util.ViewUtils
 
 /** Shows the view (VISIBLE). */
 fun View.visible() = ViewUtils.show(this)
