@@ -8,7 +8,6 @@ import model.MainScreenModel;
 import app.billing.BillingManager;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
-import app.billingparams.ProductParamsBuilder;
 import kotlin.Unit;
 import databinding.BoardingBinding;
 import app.defaults.MusicCompanionDefaults;
@@ -103,9 +102,9 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 } else {
                     BillingManager billingManager2 = this.activity.billingHelper;
                     if (billingManager2 != null) {
-                        ProductParamsBuilder productBuilder = new ProductParamsBuilder();
-                        productBuilder.productId = "com.motivation.mirror.month_1";
-                        productBuilder.productType = "subs";
+                        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+                        productBuilder.setProductId("com.motivation.mirror.month_1");
+                        productBuilder.setProductType("subs");
                         List listOf = CollectionsKt.listOf(productBuilder.build());
                         QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
                         paramsBuilder.setProductList(listOf);
