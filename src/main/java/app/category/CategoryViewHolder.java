@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.category.ui.CustomCategoryClickAction;
 import clicks.ClickListenerAdapter;
-import app.databinding.ItemCategoryCustomBinding;
+import databinding.ItemCategoryCustomBinding;
 import p7.MusicItemBinding;
 import app.ui.base.ItemViewHolder;
 

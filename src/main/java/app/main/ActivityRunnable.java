@@ -9,7 +9,7 @@ import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
-import app.binding.MainBinding;
+import databinding.MainBinding;
 import clicks.ClickListenerAdapter;
 import navigation.MainCompanion;
 import preferences.AppPreferences;

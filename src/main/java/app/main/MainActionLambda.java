@@ -26,7 +26,7 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.MainBinding;
+import databinding.MainBinding;
 import com.google.mlkit.vision.face.Face;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import app.ui.base.BaseActivity;
 
-import app.binding.MainBinding;
+import databinding.MainBinding;
 
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 

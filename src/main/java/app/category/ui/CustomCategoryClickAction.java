@@ -3,7 +3,7 @@ package app.category.ui;
 import android.widget.ImageView;
 
 import app.category.CategoryViewHolder;
-import app.databinding.ItemCategoryCustomBinding;
+import databinding.ItemCategoryCustomBinding;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.category.CategoryViewHolder;
-import app.databinding.ItemCategoryCustomBinding;
+import databinding.ItemCategoryCustomBinding;
 import app.ui.base.ItemListAdapter;
 
 import com.zenvalor.motivation.mirror.R;

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 
-import app.binding.MainBinding;
+import databinding.MainBinding;
 import app.dao.AffirmationSource;
 import app.ui.dialog.RatingDialog;
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.MainBinding;
+import databinding.MainBinding;
 import app.dao.AffirmationSource;
 import app.ui.dialog.PremiumDialog;
 

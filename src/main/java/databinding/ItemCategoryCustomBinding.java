@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
