@@ -94,7 +94,7 @@ public final class ClickHandlerLambda extends Lambda<Object> implements Function
                 // The delete listener fires only for items that are not selected.
                 if (!item.selected) {
                     SelectionViewHolder holder = (SelectionViewHolder)this.payload;
-                    ((Function2) holder.listener).invoke(item, holder.position());
+                    ((Function2) holder.listener).invoke(item, holder.getBindingAdapterPosition());
                 }
                 return;
 
@@ -124,7 +124,7 @@ public final class ClickHandlerLambda extends Lambda<Object> implements Function
                 // holder position to the delete listener.
                 LanguageItem languageItem = (LanguageItem)this.payload;
                 SelectionViewHolder holder5 = (SelectionViewHolder)this.target;
-                ((Function2) holder5.listener).invoke(languageItem, holder5.position());
+                ((Function2) holder5.listener).invoke(languageItem, holder5.getBindingAdapterPosition());
         }
     }
 

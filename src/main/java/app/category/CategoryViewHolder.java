@@ -105,7 +105,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
                 CustomCategoryModel item1 = (CustomCategoryModel) (item);
 
                 // The first entry is highlighted
-                if (c() == 0) {
+                if (getBindingAdapterPosition() == 0) {
                     ItemCategoryCustomBinding customCategoryBinding = (ItemCategoryCustomBinding) binding;
                     // Unit 0 is pixels, which matches the value getDimension returns, so no second
                     // scaling happens.
@@ -135,10 +135,5 @@ public final class CategoryViewHolder extends ItemViewHolder {
 
                 return;
         }
-    }
-
-    /** The holder's position in its adapter (the shrunk name the click actions call). */
-    public final int c() {
-        return getBindingAdapterPosition();
     }
 }

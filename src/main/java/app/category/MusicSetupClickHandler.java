@@ -51,7 +51,7 @@ public final class MusicSetupClickHandler extends Lambda<Object> implements Func
                 // Selecting an already selected item does nothing
                 if (!musicSetupModel.selected) {
                     // The tap is forwarded as the model plus the holder's position when clicked.
-                    categoryViewHolder.clickCode.invoke(musicSetupModel, categoryViewHolder.c());
+                    categoryViewHolder.clickCode.invoke(musicSetupModel, categoryViewHolder.getBindingAdapterPosition());
                 }
                 break;
             default:

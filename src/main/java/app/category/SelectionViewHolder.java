@@ -136,9 +136,4 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 break;
         }
     }
-
-    /** The row's position in its adapter, which the row click reports. */
-    public final int position() {
-        return getBindingAdapterPosition();
-    }
 }

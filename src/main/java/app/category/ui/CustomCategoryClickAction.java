@@ -50,8 +50,8 @@ public final class CustomCategoryClickAction extends Lambda<Object> implements l
         switch (mode) {
             case 0:
                 {
-                    // Passes the model and holder.c() to clickCode; nothing is changed locally.
-                    holder.clickCode.invoke(model, holder.c());
+                    // Passes the model and its adapter position to clickCode; nothing is changed locally.
+                    holder.clickCode.invoke(model, holder.getBindingAdapterPosition());
                     return;
                 }
             default:
