@@ -12,13 +12,13 @@ import languagemodel.LanguageViewModel;
 import musicmodel.MusicViewModel;
 import app.permission.PermissionViewModel;
 import app.phrases.PhraseContext;
-import app.phrases2.PhraseViewModel;
+import app.main.PhraseViewModel;
 import customisation.CustomisationViewModel;
 import profile.ProfileViewModel;
 import app.reminders.actions.RemindersViewModel;
 import app.settings.SettingsScreen;
 import app.subscription.SubscriptionInitializer;
-import app.task.SplashViewModel;
+import app.splash.SplashViewModel;
 import app.util.ResultKt;
 import startup.StartupTask;
 

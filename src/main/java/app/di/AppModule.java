@@ -23,12 +23,12 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CombinedContext;
 
-import app.phrases2.PhraseViewModel;
+import app.main.PhraseViewModel;
 
 import app.dao.AppDaoImpl;
 import app.dao.PhraseRepository;
 
-import app.task.SplashViewModel;
+import app.splash.SplashViewModel;
 
 import notifications.ui.NotificationsViewModel;
 import kotlin.jvm.internal.Intrinsics;

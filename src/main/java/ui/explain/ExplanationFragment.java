@@ -17,10 +17,10 @@ import compat.TextStyler;
 import databinding.FragmentExplanationBinding;
 import kotlin.Lazy;
 import app.setup.ScopeProvider;
-import app.setup.ViewModelProvider;
+import app.setup.ViewModelCreator;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBinding;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplanationFragment extends BaseBindingFragment<ExplanationViewModel, FragmentExplanationBinding> {
@@ -33,9 +33,9 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
     public ExplanationFragment() {
         ScopeProvider ownerProvider = new ScopeProvider(3, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(mode, new ViewModelProvider(this, ownerProvider, 3));
+        LazyKt.lazy(mode, new ViewModelCreator(this, ownerProvider, 3));
         ScopeProvider viewModelOwnerProvider = new ScopeProvider(2, this);
-        viewModel = LazyKt.lazy(mode, new ViewModelProvider(this, viewModelOwnerProvider, 2));
+        viewModel = LazyKt.lazy(mode, new ViewModelCreator(this, viewModelOwnerProvider, 2));
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
         View inflate = inflater.inflate(R.layout.fragment_explanation, null, false);
         // i is set before each lookup, so the exception names the view that was actually missing.
         int i = R.id.ivNext;
-        TextView textView = (TextView) ViewBinder.findView(inflate, R.id.ivNext);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
         if (textView != null) {
             i = R.id.tvExplanation;
-            TextView textView2 = (TextView) ViewBinder.findView(inflate, R.id.tvExplanation);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvExplanation);
             if (textView2 != null) {
                 return new FragmentExplanationBinding((LinearLayout) inflate, textView, textView2);
             }

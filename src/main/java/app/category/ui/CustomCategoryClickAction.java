@@ -3,7 +3,7 @@ package app.category.ui;
 import android.widget.ImageView;
 
 import app.category.CategoryViewHolder;
-import app.databinding.ItemCategoryCustomBinding;
+import databinding.ItemCategoryCustomBinding;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
@@ -50,8 +50,8 @@ public final class CustomCategoryClickAction extends Lambda<Object> implements l
         switch (mode) {
             case 0:
                 {
-                    // Passes the model and holder.c() to clickCode; nothing is changed locally.
-                    holder.clickCode.invoke(model, holder.c());
+                    // Passes the model and its adapter position to clickCode; nothing is changed locally.
+                    holder.clickCode.invoke(model, holder.getBindingAdapterPosition());
                     return;
                 }
             default:

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import phrases.CategoryCallback;
 import app.phrases.CustomAffirmationsLoader;
 import app.phrases.PhraseContext;
@@ -64,13 +64,13 @@ public final class CategoryActivity extends BaseActivity {
         // missingId follows the id being looked up, so the exception names the first missing
         // view.
         int missingId = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildViewById(view, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             missingId = R.id.ivLottie;
-            LottieAnimationView ivLottie = (LottieAnimationView) ViewBinder.findChildViewById(view, R.id.ivLottie);
+            LottieAnimationView ivLottie = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.ivLottie);
             if (ivLottie != null) {
                 missingId = R.id.rvCategory;
-                RecyclerView rvCategory = (RecyclerView) ViewBinder.findChildViewById(view, R.id.rvCategory);
+                RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCategory);
                 if (rvCategory != null) {
                     return new CategoryBinding((LinearLayout) view, ivBack, ivLottie, rvCategory);
                 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.BaseActivity;
 
 import com.zenvalor.motivation.mirror.R;
@@ -100,25 +100,25 @@ public final class CustomisationActivity extends BaseActivity {
         // Same pattern as the other screens: missingId is set before each lookup, so the exception
         // below names the first view that is missing.
         int missingId = R.id.ivClose;
-        ImageView ivClose = (ImageView) ViewBinder.findChildView(view, R.id.ivClose);
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
         if (ivClose != null) {
             missingId = R.id.ivMainBackground;
-            ImageView ivMainBackground = (ImageView) ViewBinder.findChildView(view, R.id.ivMainBackground);
+            ImageView ivMainBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMainBackground);
             if (ivMainBackground != null) {
                 missingId = R.id.rvItems;
-                RecyclerView rvItems = (RecyclerView) ViewBinder.findChildView(view, R.id.rvItems);
+                RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvItems);
                 if (rvItems != null) {
                     missingId = R.id.tvColors;
-                    TextView tvColors = (TextView) ViewBinder.findChildView(view, R.id.tvColors);
+                    TextView tvColors = (TextView) ViewBindings.findChildViewById(view, R.id.tvColors);
                     if (tvColors != null) {
                         missingId = R.id.tvGradients;
-                        TextView tvGradients = (TextView) ViewBinder.findChildView(view, R.id.tvGradients);
+                        TextView tvGradients = (TextView) ViewBindings.findChildViewById(view, R.id.tvGradients);
                         if (tvGradients != null) {
                             missingId = R.id.tvImages;
-                            TextView tvImages = (TextView) ViewBinder.findChildView(view, R.id.tvImages);
+                            TextView tvImages = (TextView) ViewBindings.findChildViewById(view, R.id.tvImages);
                             if (tvImages != null) {
                                 missingId = R.id.tvTextBlack;
-                                TextView tvTextBlack = (TextView) ViewBinder.findChildView(view, R.id.tvTextBlack);
+                                TextView tvTextBlack = (TextView) ViewBindings.findChildViewById(view, R.id.tvTextBlack);
                                 if (tvTextBlack != null) {
                                     return new CustomisationBinding((FrameLayout) view, ivClose, ivMainBackground,
                                             rvItems, tvColors, tvGradients, tvImages, tvTextBlack);

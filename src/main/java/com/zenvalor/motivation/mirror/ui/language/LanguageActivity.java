@@ -32,7 +32,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -67,10 +67,10 @@ public final class LanguageActivity extends BaseActivity {
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(com.zenvalor.motivation.mirror.R.layout.activity_language, null, false);
         int id = com.zenvalor.motivation.mirror.R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildView(view, id);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
             id = com.zenvalor.motivation.mirror.R.id.rvLanguage;
-            RecyclerView rvLanguage = (RecyclerView) ViewBinder.findChildView(view, id);
+            RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvLanguage != null) {
                 return new ActivityLanguageBinding((LinearLayout) view, ivBack, rvLanguage);
             }

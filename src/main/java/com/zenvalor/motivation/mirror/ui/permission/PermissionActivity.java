@@ -33,7 +33,7 @@ import app.permission.PermissionCameraAction;
 import kotlin.LazyKt;
 import utils.ViewExtensionsKt;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -64,13 +64,13 @@ public final class PermissionActivity extends BaseActivity {
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.activity_permission, null, false);
         int id = R.id.tvEnable;
-        TextView tvEnable = (TextView) ViewBinder.findChildView(view, id);
+        TextView tvEnable = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvEnable != null) {
             id = R.id.tvExplanation;
-            TextView tvExplanation = (TextView) ViewBinder.findChildView(view, id);
+            TextView tvExplanation = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvExplanation != null) {
                 id = R.id.tvSkip;
-                TextView tvSkip = (TextView) ViewBinder.findChildView(view, id);
+                TextView tvSkip = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvSkip != null) {
                     return new ActivityPermissionBinding((LinearLayout) view, tvEnable, tvSkip);
                 }

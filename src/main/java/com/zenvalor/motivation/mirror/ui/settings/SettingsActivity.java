@@ -37,7 +37,7 @@ import app.settings.SettingsScreen;
 
 import kotlin.LazyKt;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -70,46 +70,46 @@ public final class SettingsActivity extends BaseActivity {
     int missingId = R.id.cbNotifications;
     // Views are looked up in order, and the first missing one stops the chain. Its id is still in
     // missingId when the error is built.
-    CheckBox cbNotifications = (CheckBox) ViewBinder.findView(view, R.id.cbNotifications);
+    CheckBox cbNotifications = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbNotifications);
     if (cbNotifications != null) {
       missingId = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBinder.findView(view, R.id.ivBack);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
       if (ivBack != null) {
         missingId = R.id.llDailyReminders;
-        LinearLayout llDailyReminders = (LinearLayout) ViewBinder.findView(view, R.id.llDailyReminders);
+        LinearLayout llDailyReminders = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llDailyReminders);
         if (llDailyReminders != null) {
           missingId = R.id.llInsta;
-          FrameLayout llInsta = (FrameLayout) ViewBinder.findView(view, R.id.llInsta);
+          FrameLayout llInsta = (FrameLayout) ViewBindings.findChildViewById(view, R.id.llInsta);
           if (llInsta != null) {
             missingId = R.id.llLanguage;
-            LinearLayout llLanguage = (LinearLayout) ViewBinder.findView(view, R.id.llLanguage);
+            LinearLayout llLanguage = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llLanguage);
             if (llLanguage != null) {
               missingId = R.id.llLanguageId;
-              AppCompatTextView llLanguageId = (AppCompatTextView) ViewBinder.findView(view, R.id.llLanguageId);
+              AppCompatTextView llLanguageId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.llLanguageId);
               if (llLanguageId != null) {
                 missingId = R.id.llNotifications;
-                LinearLayout llNotifications = (LinearLayout) ViewBinder.findView(view, R.id.llNotifications);
+                LinearLayout llNotifications = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNotifications);
                 if (llNotifications != null) {
                   missingId = R.id.llPrivacy;
-                  LinearLayout llPrivacy = (LinearLayout) ViewBinder.findView(view, R.id.llPrivacy);
+                  LinearLayout llPrivacy = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPrivacy);
                   if (llPrivacy != null) {
                     missingId = R.id.llProfile;
-                    LinearLayout llProfile = (LinearLayout) ViewBinder.findView(view, R.id.llProfile);
+                    LinearLayout llProfile = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llProfile);
                     if (llProfile != null) {
                       missingId = R.id.llRateApp;
-                      LinearLayout llRateApp = (LinearLayout) ViewBinder.findView(view, R.id.llRateApp);
+                      LinearLayout llRateApp = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llRateApp);
                       if (llRateApp != null) {
                         missingId = R.id.llShareApp;
-                        LinearLayout llShareApp = (LinearLayout) ViewBinder.findView(view, R.id.llShareApp);
+                        LinearLayout llShareApp = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llShareApp);
                         if (llShareApp != null) {
                           missingId = R.id.llSubscription;
-                          LinearLayout llSubscription = (LinearLayout) ViewBinder.findView(view, R.id.llSubscription);
+                          LinearLayout llSubscription = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSubscription);
                           if (llSubscription != null) {
                             missingId = R.id.llTerms;
-                            LinearLayout llTerms = (LinearLayout) ViewBinder.findView(view, R.id.llTerms);
+                            LinearLayout llTerms = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTerms);
                             if (llTerms != null) {
                               missingId = R.id.llWrite;
-                              LinearLayout llWrite = (LinearLayout) ViewBinder.findView(view, R.id.llWrite);
+                              LinearLayout llWrite = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWrite);
                               if (llWrite != null) {
                                 // Arguments must follow the SettingsBinding constructor order.
                                 // Most are LinearLayouts, so swapping two would not be caught by

@@ -38,19 +38,19 @@ import preferences.AppPreferences;
 
 import kotlin.random.Random;
 
-import app.task.AssetReadContinuationKt;
+import app.splash.AssetReadContinuationKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.task.FadeAnimatorListener;
-import app.task.SplashViewModel;
+import app.splash.FadeAnimatorListener;
+import app.splash.SplashViewModel;
 
-import app.phrases2.ActivityRunnable;
+import app.main.ActivityRunnable;
 
 import util.ArrayUtils;
 import util.LaunchUtilsKt;
 import util.ReminderScheduler;
 
-import app.io.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -88,10 +88,10 @@ public final class SplashActivity extends BaseActivity {
     View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
     // Holds the id of the view being looked up, for the error message below.
     int missingId = R.id.tvName;
-    TextView tvName = (TextView) ViewBinder.findView(view, R.id.tvName);
+    TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
     if (tvName != null) {
       missingId = R.id.tvNameAdd;
-      TextView tvNameAdd = (TextView) ViewBinder.findView(view, R.id.tvNameAdd);
+      TextView tvNameAdd = (TextView) ViewBindings.findChildViewById(view, R.id.tvNameAdd);
       if (tvNameAdd != null) {
         return new SplashBinding((LinearLayout)view, tvName, tvNameAdd);
       } 

@@ -1,10 +1,10 @@
-package app.phrases2;
+package app.main;
 
 import android.view.animation.Animation;
 
 import app.ui.base.BaseActivity;
 
-import app.binding.MainBinding;
+import databinding.MainBinding;
 
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 

@@ -1,4 +1,4 @@
-package app.task
+package app.splash
 
 import android.animation.ValueAnimator
 import databinding.SplashBinding

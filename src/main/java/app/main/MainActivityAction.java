@@ -1,4 +1,4 @@
-package app.phrases2;
+package app.main;
 
 import com.zenvalor.motivation.mirror.utils.RateUtils;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
