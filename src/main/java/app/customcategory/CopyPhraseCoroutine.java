@@ -10,20 +10,21 @@ import app.dao.PhraseRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores a copy of one phrase under a custom category. It runs straight
- * through: every call to e finishes and returns Unit.
+ * through: every call to invokeSuspend finishes and returns Unit.
  */
-public final class CopyPhraseCoroutine extends i9.h_2 implements Function2 {
+public final class CopyPhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseModel phrase;
     public final long categoryId;
     public final CustomCategoryViewModel viewModel;
 
     @Override
-    public final Object e(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure, before anything is built or written.
         ResultKt.throwOnFailure(result);
@@ -112,7 +113,7 @@ public final class CopyPhraseCoroutine extends i9.h_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(final Object value, final Continuation completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Each run gets a new instance that carries the same phrase, category and view model,
         // bound to the given completion.
         return new CopyPhraseCoroutine(this.phrase, this.categoryId, this.viewModel, completion);
@@ -120,13 +121,13 @@ public final class CopyPhraseCoroutine extends i9.h_2 implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        // The body runs on the fresh instance from a, not on this one, and starts with Unit as its
+        // The body runs on the fresh instance from create, not on this one, and starts with Unit as its
         // result.
-        return ((CopyPhraseCoroutine) this.a((CoroutineScope) p1, (Continuation) p2)).e(Unit.INSTANCE);
+        return ((CopyPhraseCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public CopyPhraseCoroutine(final PhraseModel phrase,long categoryId,CustomCategoryViewModel viewModel,final Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.phrase = phrase;
         this.categoryId = categoryId;
         this.viewModel=viewModel;

@@ -8,18 +8,19 @@ import app.dao.PhraseRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes its one phrase to the repository's addPhrases as a one-element array.
  */
-public final class DeletePhraseCoroutine extends i9.h_2 implements Function2 {
+public final class DeletePhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseModel phrase;
     public final CustomCategoryViewModel viewModel;
 
     @Override
-    public final Object e(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the repository is touched.
         ResultKt.throwOnFailure(result);
@@ -31,7 +32,7 @@ public final class DeletePhraseCoroutine extends i9.h_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(final Object value, final Continuation completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // This constructor's argument order differs from CopyPhraseCoroutine's: view model first,
         // then phrase.
         return new DeletePhraseCoroutine(this.viewModel, this.phrase, completion);
@@ -39,11 +40,11 @@ public final class DeletePhraseCoroutine extends i9.h_2 implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((DeletePhraseCoroutine) this.a((CoroutineScope) p1, (Continuation) p2)).e(Unit.INSTANCE);
+        return ((DeletePhraseCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DeletePhraseCoroutine(final CustomCategoryViewModel viewModel, final PhraseModel phrase, final Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.viewModel = viewModel;
         this.phrase = phrase;
     }

@@ -3,6 +3,9 @@ package motivation.editor;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dao.AffirmationSource;
 import app.dao.PhraseRepository;
 
@@ -13,12 +16,12 @@ import kotlin.Unit;
 /**
  * Coroutine body that writes one phrase through the repository's addPhrases.
  */
-public final class AddPhraseCoroutine extends i9.h_2 implements Function2<Object, Object, Object> {
+public final class AddPhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
     public final PhraseModel phrase;
 
     @Override
-    public final Object e(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         final AffirmationSource db = this.viewModel.database;
         // addPhrases takes an array, so the single phrase is wrapped in a one-element array.
@@ -31,20 +34,20 @@ public final class AddPhraseCoroutine extends i9.h_2 implements Function2<Object
     public final Object invoke(final Object o, final Object o2) {
         // Each invocation builds a fresh instance bound to the given continuation, then runs its
         // body with Unit.
-        final AddPhraseCoroutine coroutine = (AddPhraseCoroutine) this.a((CoroutineScope) o, (g9.d_2) o2);
+        final AddPhraseCoroutine coroutine = (AddPhraseCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit instance = Unit.INSTANCE;
-        coroutine.e(instance);
+        coroutine.invokeSuspend(instance);
         return instance;
     }
 
-    public AddPhraseCoroutine(final EditorViewModel viewModel, final PhraseModel phrase, final g9.d_2 continuation) {
-        super(continuation);
+    public AddPhraseCoroutine(final EditorViewModel viewModel, final PhraseModel phrase, final Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.phrase = phrase;
     }
 
     @Override
-    public final g9.d_2 a(final Object o, final g9.d_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new AddPhraseCoroutine(this.viewModel, this.phrase, continuation);
     }
 }

@@ -4,6 +4,9 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -18,13 +21,13 @@ import java.util.List;
  * Updates the stored custom selection when the category list is non-empty. With an empty list it
  * emits the category to categoriesState instead.
  */
-public final class CategorySelectionCoroutine extends i9.h_2 implements Function2<Object, Object, Object> {
+public final class CategorySelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $categoryList;
     public final EditorViewModel viewModel;
     public final CustomCategoryModel $category;
 
     @Override
-    public final Object e(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         // XOR with true negates the check, so this branch runs only when the list has entries.
         if (((Collection) this.$categoryList).isEmpty() ^ true) {
@@ -46,21 +49,21 @@ public final class CategorySelectionCoroutine extends i9.h_2 implements Function
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final CategorySelectionCoroutine coroutine = (CategorySelectionCoroutine) this.a((CoroutineScope) o, (g9.d_2) o2);
+        final CategorySelectionCoroutine coroutine = (CategorySelectionCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit instance = Unit.INSTANCE;
-        coroutine.e(instance);
+        coroutine.invokeSuspend(instance);
         return instance;
     }
 
-    public CategorySelectionCoroutine(final List categoryList, final EditorViewModel viewModel, final CustomCategoryModel category, final g9.d_2 continuation) {
-        super(continuation);
+    public CategorySelectionCoroutine(final List categoryList, final EditorViewModel viewModel, final CustomCategoryModel category, final Continuation continuation) {
+        super(2, continuation);
         this.$categoryList = categoryList;
         this.viewModel = viewModel;
         this.$category = category;
     }
 
     @Override
-    public final g9.d_2 a(final Object o, final g9.d_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new CategorySelectionCoroutine(this.$categoryList, this.viewModel, this.$category, continuation);
     }
 }
