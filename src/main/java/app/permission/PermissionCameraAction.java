@@ -6,7 +6,7 @@ import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 
 import app.defaults.MusicCompanionDefaults;
 import kotlin.Unit;
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import preferences.AppPreferences;
 import util.ActivityUtilsKt;
@@ -15,7 +15,7 @@ import util.ActivityUtilsKt;
  * Click handler on the permission screen. actionId decides between asking for the camera and
  * turning it off.
  */
-public final class PermissionCameraAction extends Lambda<Object> implements l_2 {
+public final class PermissionCameraAction extends Lambda<Object> implements Function1<Object, Object> {
    // 0: request or confirm the camera permission, otherwise: continue without the camera.
    public final int actionId;
    public final PermissionActivity activity;
@@ -50,7 +50,7 @@ public final class PermissionCameraAction extends Lambda<Object> implements l_2 
    }
 
    @Override
-   public final Object j(Object clicked) {
+   public final Object invoke(Object clicked) {
       Unit unit = Unit.INSTANCE;
       switch (this.actionId) {
          case 0: {

@@ -19,6 +19,7 @@ import java.util.Iterator;
 
 import k4.q_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import preferences.AppPreferences;
@@ -28,7 +29,7 @@ import preferences.PreferenceStore;
  * One callback type serves every setup action, and kind picks the action: 0 is a category tap, 1 a
  * music choice, 2 a music preview, 3 the category save, and 4 (or any other value) the music save.
  */
-public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
+public final class SetupCallback extends Lambda<Object> implements Function1<Object, Object> {
 	public final int kind;
 	public final SetupFragment fragment;
 
@@ -131,7 +132,7 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 	}
 
 	@Override
-	public final Object j(Object obj) {
+	public final Object invoke(Object obj) {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:

@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import preferences.AppPreferences;
 import preferences.PreferenceStore;
@@ -36,7 +37,7 @@ import util.LaunchUtilsKt;
  * One class serves several editor callbacks, chosen by variant. Variants 0 to 3 are button clicks,
  * 4 and 5 are category changes, and 6 and all other values are list loads.
  */
-public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Object> implements m9.l_2 {
+public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     // Selects which editor action this lambda performs
     public final int variant;
     public final EditorActivity $controlCenter;

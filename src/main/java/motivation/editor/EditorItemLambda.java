@@ -15,6 +15,7 @@ import databinding.EditorBinding;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import util.LaunchUtilsKt;
  * Two-argument editor callback, chosen by variant. Variant 0 handles a phrase row at a position,
  * and the default variant opens a category for editing.
  */
-public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> implements m9.p_2 {
+public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which editor action this lambda performs
     public final int variant;
     public final EditorActivity $controlCenter;

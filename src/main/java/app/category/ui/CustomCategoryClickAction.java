@@ -10,7 +10,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
 import kotlin.Unit;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one model and holder. The constructor's argument order fixes mode: model-first
  * toggles selection (1), holder-first forwards the click (0).
  */
-public final class CustomCategoryClickAction extends Lambda<Object> implements l_2 {
+public final class CustomCategoryClickAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int mode;
     public final CustomCategoryModel model;
@@ -39,7 +39,7 @@ public final class CustomCategoryClickAction extends Lambda<Object> implements l
     }
 
     @Override
-    public final Object j(Object view) {
+    public final Object invoke(Object view) {
         this.execute();
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ import com.zenvalor.motivation.mirror.R;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import m9.l_2;
-import m9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import motivation.editor.EditorCategoryLambda;
 import motivation.editor.EditorItemLambda;
@@ -31,8 +31,8 @@ import app.io.ViewBinder;
  */
 public final class CustomCategoryViewHolderFactory extends ItemListAdapter {
 
-    public final p_2 presenter;
-    public final l_2 callbacks;
+    public final Function2 presenter;
+    public final Function1 callbacks;
 
     public CustomCategoryViewHolderFactory(EditorItemLambda presenter, EditorCategoryLambda callbacks) {
         super(null, 3);
