@@ -13,7 +13,7 @@ import k4.k4_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import n9.j_2;
+import kotlin.jvm.internal.Reflection;
 
 import at.favre.lib.armadillo.Armadillo;
 import org.koin.core.scope.Scope;
@@ -205,12 +205,12 @@ public final class AppModule extends Lambda implements Function2 {
                 // no parameters.
                 return new PhraseViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     ),
                     (audio.AudioPlayer)receiver.get(
-                        j_2.a(audio.AudioPlayer.class),
+                        Reflection.getOrCreateKotlinClass(audio.AudioPlayer.class),
                         null,
                         null
                     )
@@ -223,7 +223,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 return new musicmodel.MusicViewModel(
                     (audio.AudioPlayer)receiver.get(
-                        j_2.a(audio.AudioPlayer.class),
+                        Reflection.getOrCreateKotlinClass(audio.AudioPlayer.class),
                         null,
                         null
                     )
@@ -243,7 +243,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 return new motivation.editor.EditorViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -256,7 +256,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 return new app.phrases.PhraseContext(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -269,7 +269,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 return new category.CategoryListViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -282,7 +282,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 return new app.setup.SetupViewModel(
                     (audio.AudioPlayer)receiver.get(
-                        j_2.a(audio.AudioPlayer.class),
+                        Reflection.getOrCreateKotlinClass(audio.AudioPlayer.class),
                         null,
                         null
                     )
@@ -295,7 +295,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 return new app.customcategory.CustomCategoryViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -336,7 +336,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 return new SplashViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -350,7 +350,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // The DAO is taken from the AppDatabase instance that the container resolves, so
                 // it works against that database.
                 return ((AppDatabase)receiver.get(
-                    j_2.a(AppDatabase.class),
+                    Reflection.getOrCreateKotlinClass(AppDatabase.class),
                     null,
                     null
                 )).getTextDao();
@@ -370,7 +370,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // The DAO is requested by the concrete type AppDaoImpl.
                 return new PhraseRepository(
                     (AppDaoImpl)receiver.get(
-                        j_2.a(AppDaoImpl.class),
+                        Reflection.getOrCreateKotlinClass(AppDaoImpl.class),
                         null,
                         null
                     )
@@ -419,7 +419,7 @@ public final class AppModule extends Lambda implements Function2 {
                 return new audio.AudioPlayer(
                     k4.k_2.b(receiver),
                     (preferences.PreferenceStore)receiver.get(
-                        j_2.a(preferences.PreferenceStore.class),
+                        Reflection.getOrCreateKotlinClass(preferences.PreferenceStore.class),
                         null,
                         null
                     )

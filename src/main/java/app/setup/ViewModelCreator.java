@@ -11,7 +11,7 @@ import ui.explain.ExplanationViewModel;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import n9.j_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a view model for a fragment, with kind selecting the class: even kinds give
@@ -41,21 +41,21 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 		Fragment fragment = this.fragment;
 		switch (kind) {
 			case 0:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
+				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class));
 			case 1:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(SetupViewModel.class));
+				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, Reflection.getOrCreateKotlinClass(SetupViewModel.class));
 			case 2:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
+				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class));
 			case 3:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(ExplanationViewModel.class));
+				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, Reflection.getOrCreateKotlinClass(ExplanationViewModel.class));
 			case 4:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
+				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class));
 			case 5:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(NotificationsViewModel.class));
+				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class));
 			case 6:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(OnboardingViewModel.class));
+				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class));
 			default:
-				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, j_2.a(UserSession.class));
+				return com.google.android.gms.internal.play_billing.a_2.i(fragment, ownerProvider, Reflection.getOrCreateKotlinClass(UserSession.class));
 		}
 	}
 
