@@ -8,8 +8,6 @@ import k4.ActivityUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import n9.BoundMethodReference;
-
 import languagelist.LanguageItem;
 import languagelist.LanguageListAdapter;
 

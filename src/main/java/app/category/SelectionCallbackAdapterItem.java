@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import n8.CustomCategoryAdapter;
 
-import n9.BoundMethodReference;
-
 import musiclist.MusicItem;
 import musiclist.MusicListAdapter;
 

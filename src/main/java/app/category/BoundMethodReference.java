@@ -1,4 +1,4 @@
-package n9;
+package app.category;
 
 /**
  * A bound reference to an app method, as Kotlin compiles `target::method`: the arity, the bound
