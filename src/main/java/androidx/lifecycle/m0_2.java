@@ -30,6 +30,8 @@ import notifications.ui.NotificationsViewModel;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -172,112 +174,112 @@ public final class m0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 // Kind.Factory tells Koin to build a new instance on each request, not to reuse
                 // one.
                 BeanDefinition viewModelOwner = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, appModule, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                // Each definition is added to the set before k4.m_2.e is called on it. The same
-                // two steps repeat for all twenty types below, in this order.
-                k4.k_2.a(hashSet, viewModelOwner);
-                k4.m_2.e(viewModelOwner);
+                // Each definition is added to the set before setIsViewModel is called on it. The
+                // same two steps repeat for all twenty types below, in this order.
+                ModuleKt.addDefinition(hashSet, viewModelOwner);
+                ModuleExtKt.setIsViewModel(viewModelOwner);
                 AppModule appModule2 = AppModule.PHRASE_VIEW_MODEL;
                 BeanDefinition viewModelOwner1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PhraseViewModel.class), null, appModule2, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner1);
-                k4.m_2.e(viewModelOwner1);
+                ModuleKt.addDefinition(hashSet, viewModelOwner1);
+                ModuleExtKt.setIsViewModel(viewModelOwner1);
                 AppModule appModule3 = AppModule.SETTINGS_SCREEN;
                 BeanDefinition viewModelOwner2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SettingsScreen.class), null, appModule3, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner2);
-                k4.m_2.e(viewModelOwner2);
+                ModuleKt.addDefinition(hashSet, viewModelOwner2);
+                ModuleExtKt.setIsViewModel(viewModelOwner2);
                 AppModule appModule4 = AppModule.PERMISSION_VIEW_MODEL;
                 BeanDefinition viewModelOwner3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null, appModule4, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner3);
-                k4.m_2.e(viewModelOwner3);
+                ModuleKt.addDefinition(hashSet, viewModelOwner3);
+                ModuleExtKt.setIsViewModel(viewModelOwner3);
                 AppModule appModule5 = AppModule.SUBSCRIPTION_INITIALIZER;
                 BeanDefinition viewModelOwner4 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SubscriptionInitializer.class), null, appModule5, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner4);
-                k4.m_2.e(viewModelOwner4);
+                ModuleKt.addDefinition(hashSet, viewModelOwner4);
+                ModuleExtKt.setIsViewModel(viewModelOwner4);
                 AppModule appModule6 = AppModule.ABOUT_VIEW_MODEL;
                 BeanDefinition viewModelOwner5 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CustomisationViewModel.class), null, appModule6, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner5);
-                k4.m_2.e(viewModelOwner5);
+                ModuleKt.addDefinition(hashSet, viewModelOwner5);
+                ModuleExtKt.setIsViewModel(viewModelOwner5);
                 AppModule appModule7 = AppModule.EXPLANATION_VIEW_MODEL;
                 BeanDefinition viewModelOwner6 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExplanationViewModel.class), null, appModule7, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner6);
-                k4.m_2.e(viewModelOwner6);
+                ModuleKt.addDefinition(hashSet, viewModelOwner6);
+                ModuleExtKt.setIsViewModel(viewModelOwner6);
                 AppModule appModule8 = AppModule.USER_SESSION;
                 BeanDefinition viewModelOwner7 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserSession.class), null, appModule8, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner7);
-                k4.m_2.e(viewModelOwner7);
+                ModuleKt.addDefinition(hashSet, viewModelOwner7);
+                ModuleExtKt.setIsViewModel(viewModelOwner7);
                 AppModule appModule9 = AppModule.ONBOARDING_VIEW_MODEL;
                 BeanDefinition viewModelOwner8 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, appModule9, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner8);
-                k4.m_2.e(viewModelOwner8);
+                ModuleKt.addDefinition(hashSet, viewModelOwner8);
+                ModuleExtKt.setIsViewModel(viewModelOwner8);
                 AppModule appModule10 = AppModule.MUSIC_VIEW_MODEL;
                 BeanDefinition viewModelOwner9 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MusicViewModel.class), null, appModule10, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner9);
-                k4.m_2.e(viewModelOwner9);
+                ModuleKt.addDefinition(hashSet, viewModelOwner9);
+                ModuleExtKt.setIsViewModel(viewModelOwner9);
                 AppModule appModule11 = AppModule.EDITOR_VIEW_MODEL;
                 BeanDefinition viewModelOwner10 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null, appModule11, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner10);
-                k4.m_2.e(viewModelOwner10);
+                ModuleKt.addDefinition(hashSet, viewModelOwner10);
+                ModuleExtKt.setIsViewModel(viewModelOwner10);
                 AppModule appModule12 = AppModule.PHRASE_CONTEXT;
                 BeanDefinition viewModelOwner11 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PhraseContext.class), null, appModule12, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner11);
-                k4.m_2.e(viewModelOwner11);
+                ModuleKt.addDefinition(hashSet, viewModelOwner11);
+                ModuleExtKt.setIsViewModel(viewModelOwner11);
                 AppModule appModule13 = AppModule.CATEGORIES_VIEW_MODEL;
                 BeanDefinition viewModelOwner12 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), null, appModule13, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner12);
-                k4.m_2.e(viewModelOwner12);
+                ModuleKt.addDefinition(hashSet, viewModelOwner12);
+                ModuleExtKt.setIsViewModel(viewModelOwner12);
                 AppModule appModule14 = AppModule.MAIN_VIEW_MODEL;
                 BeanDefinition viewModelOwner13 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StartupTask.class), null, appModule14, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner13);
-                k4.m_2.e(viewModelOwner13);
+                ModuleKt.addDefinition(hashSet, viewModelOwner13);
+                ModuleExtKt.setIsViewModel(viewModelOwner13);
                 AppModule appModule15 = AppModule.PREMIUM_VIEW_MODEL;
                 BeanDefinition viewModelOwner14 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null, appModule15, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner14);
-                k4.m_2.e(viewModelOwner14);
+                ModuleKt.addDefinition(hashSet, viewModelOwner14);
+                ModuleExtKt.setIsViewModel(viewModelOwner14);
                 AppModule appModule16 = AppModule.NOTIFICATIONS_VIEW_MODEL;
                 BeanDefinition viewModelOwner15 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, appModule16, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner15);
-                k4.m_2.e(viewModelOwner15);
+                ModuleKt.addDefinition(hashSet, viewModelOwner15);
+                ModuleExtKt.setIsViewModel(viewModelOwner15);
                 AppModule appModule17 = AppModule.CUSTOM_CATEGORY_VIEW_MODEL;
                 BeanDefinition viewModelOwner16 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CustomCategoryViewModel.class), null, appModule17, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner16);
-                k4.m_2.e(viewModelOwner16);
+                ModuleKt.addDefinition(hashSet, viewModelOwner16);
+                ModuleExtKt.setIsViewModel(viewModelOwner16);
                 AppModule appModule18 = AppModule.LANGUAGE_VIEW_MODEL;
                 BeanDefinition viewModelOwner17 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null, appModule18, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner17);
-                k4.m_2.e(viewModelOwner17);
+                ModuleKt.addDefinition(hashSet, viewModelOwner17);
+                ModuleExtKt.setIsViewModel(viewModelOwner17);
                 AppModule appModule19 = AppModule.INFO_VIEW_MODEL;
                 BeanDefinition viewModelOwner18 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, appModule19, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner18);
-                k4.m_2.e(viewModelOwner18);
+                ModuleKt.addDefinition(hashSet, viewModelOwner18);
+                ModuleExtKt.setIsViewModel(viewModelOwner18);
                 AppModule appModule20 = AppModule.SETUP_VIEW_MODEL;
                 BeanDefinition viewModelOwner19 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SetupViewModel.class), null, appModule20, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet, viewModelOwner19);
-                k4.m_2.e(viewModelOwner19);
+                ModuleKt.addDefinition(hashSet, viewModelOwner19);
+                ModuleExtKt.setIsViewModel(viewModelOwner19);
                 return;
             case 10:
                 // Kind.Single makes Koin keep one instance. Unlike code 9, the definitions for
-                // codes 10 to 13 skip the k4.m_2.e call.
+                // codes 10 to 13 skip the setIsViewModel call.
                 BeanDefinition viewModelOwner20 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioPlayer.class), null, AppModule.AUDIO_PLAYER, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(module.getDefinitions(), viewModelOwner20);
+                ModuleKt.addDefinition(module.getDefinitions(), viewModelOwner20);
                 return;
             case 11:
                 // The database, DAO and affirmation source definitions go into the same set, in
                 // this order.
                 BeanDefinition viewModelOwner21 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null, AppModule.APP_DATABASE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 HashSet hashSet2 = module.getDefinitions();
-                k4.k_2.a(hashSet2, viewModelOwner21);
+                ModuleKt.addDefinition(hashSet2, viewModelOwner21);
                 BeanDefinition viewModelOwner22 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDaoImpl.class), null, AppModule.TEXT_DAO, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet2, viewModelOwner22);
+                ModuleKt.addDefinition(hashSet2, viewModelOwner22);
                 BeanDefinition viewModelOwner23 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AffirmationSource.class), null, AppModule.PHRASE_REPOSITORY, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(hashSet2, viewModelOwner23);
+                ModuleKt.addDefinition(hashSet2, viewModelOwner23);
                 return;
             case 12:
                 BeanDefinition viewModelOwner24 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, AppModule.APP_PREFERENCES, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(module.getDefinitions(), viewModelOwner24);
+                ModuleKt.addDefinition(module.getDefinitions(), viewModelOwner24);
                 return;
             // Reached by code 13, and by any code outside 9 to 12.
             default:
                 BeanDefinition viewModelOwner25 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(LanguageStore.class), null, AppModule.LANGUAGE_STORE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                k4.k_2.a(module.getDefinitions(), viewModelOwner25);
+                ModuleKt.addDefinition(module.getDefinitions(), viewModelOwner25);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import com.android.billingclient.api.QueryProductDetailsParams.Product;
 
-import k4.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class BillingConnector {
     public final BillingManager manager;
@@ -30,7 +30,7 @@ public final class BillingConnector {
             Product.Builder productBuilder3 = Product.newBuilder();
             productBuilder3.setProductId("com.motivation.mirror.year");
             productBuilder3.setProductType("subs");
-            paramsBuilder.setProductList(q_2.a(new Product[]{productBuilder.build(), productBuilder2.build(), productBuilder3.build()}));
+            paramsBuilder.setProductList(CollectionsKt.arrayListOf(new Product[]{productBuilder.build(), productBuilder2.build(), productBuilder3.build()}));
             QueryProductDetailsParams queryParams = paramsBuilder.build();
             BillingClient billingClient = billingManager.billingClient;
             billingClient.queryProductDetailsAsync(queryParams, new PurchaseCallback(billingManager, 2));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 
-import k4.ActivityUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +55,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                     // The index can only go negative after wrapping past Integer.MAX_VALUE items.
                     // If indexOverflow returns, throw null raises a NullPointerException.
                     if (adapterPos < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MusicSetupModel listItem = (MusicSetupModel) next;
@@ -91,7 +91,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                     Object next2 = iterator2.next();
                     int in2 = adapterPos2 + 1;
                     if (adapterPos2 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LanguageItem listItem2 = (LanguageItem) next2;
@@ -115,7 +115,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                     Object next3 = iterator3.next();
                     int in3 = adapterPos3 + 1;
                     if (adapterPos3 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CategorySetupModel listItem3 = (CategorySetupModel) next3;
@@ -141,7 +141,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                     Object next4 = iterator4.next();
                     int in4 = adapterPos4 + 1;
                     if (adapterPos4 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MusicItem listItem4 = (MusicItem) next4;

@@ -4,7 +4,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
 import kotlin.Unit;
 
-import k4.ActivityUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import l8.BackAdapter;
 import l8.BackItem;
@@ -50,7 +50,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object musicSetupModel2 : musicSetupAdapter.items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MusicSetupModel musicSetupModel3 = (MusicSetupModel) musicSetupModel2;
@@ -79,7 +79,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object backItem2 : backAdapter.items) {
                     int nextIndex2 = index2 + 1;
                     if (index2 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BackItem backItem3 = (BackItem) backItem2;
@@ -99,7 +99,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object customCategoryModel2 : customCategoryAdapter.items) {
                     int nextIndex3 = index3 + 1;
                     if (index3 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CustomCategoryModel customCategoryModel3 = (CustomCategoryModel) customCategoryModel2;
@@ -116,7 +116,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object customCategoryModel4 : customCategoryAdapter.items) {
                     int nextIndex4 = index4 + 1;
                     if (index4 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CustomCategoryModel customCategoryModel5 = (CustomCategoryModel) customCategoryModel4;
@@ -137,7 +137,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object musicItem2 : musicListAdapter.items) {
                     int nextIndex5 = index5 + 1;
                     if (index5 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MusicItem musicItem3 = (MusicItem) musicItem2;

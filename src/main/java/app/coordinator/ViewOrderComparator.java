@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
-import k4.y3_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import l1.p_2;
 
@@ -109,22 +109,22 @@ public final class ViewOrderComparator implements Comparator {
                 // Elements must be mutually Comparable.
                 return ((Comparable) first).compareTo((Comparable) second);
             case 4:
-                return y3_2.e(!((CategoryItem) first).unlocked, !((CategoryItem) second).unlocked);
+                return ComparisonsKt.compareValues(!((CategoryItem) first).unlocked, !((CategoryItem) second).unlocked);
             case 5:
-                // Modes 5 to 8 pass the room ids second-then-first, reversing the order y3_2.e
+                // Modes 5 to 8 pass the room ids second-then-first, reversing the order compareValues
                 // gives.
-                return y3_2.e(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
+                return ComparisonsKt.compareValues(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
             case 6:
-                return y3_2.e(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
+                return ComparisonsKt.compareValues(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
             case 7:
-                return y3_2.e(((CustomCategoryModel) second).getRoomId(), ((CustomCategoryModel) first).getRoomId());
+                return ComparisonsKt.compareValues(((CustomCategoryModel) second).getRoomId(), ((CustomCategoryModel) first).getRoomId());
             case 8:
-                return y3_2.e(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
+                return ComparisonsKt.compareValues(((PhraseModel) second).getRoomId(), ((PhraseModel) first).getRoomId());
             case 9:
-                return y3_2.e(!((MusicItem) first).selected, !((MusicItem) second).selected);
+                return ComparisonsKt.compareValues(!((MusicItem) first).selected, !((MusicItem) second).selected);
             default:
                 // Parameter counts are also passed second-then-first.
-                return y3_2.e(((Constructor) second).getParameterTypes().length,
+                return ComparisonsKt.compareValues(((Constructor) second).getParameterTypes().length,
                         ((Constructor) first).getParameterTypes().length);
         }
     }

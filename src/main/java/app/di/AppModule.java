@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import at.favre.lib.armadillo.Armadillo;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -383,7 +384,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 // Language settings live in the private "Motivation" file, apart from the file
                 // that the APP_PREFERENCES definition opens.
-                SharedPreferences prefs = k4.k_2.b(receiver).getSharedPreferences(
+                SharedPreferences prefs = ModuleExtKt.androidContext(receiver).getSharedPreferences(
                     "Motivation", Context.MODE_PRIVATE
                 );
                 com.google.android.gms.internal.play_billing.a_2.e(prefs, "androidApplication().get…ODE_PRIVATE\n            )");
@@ -397,7 +398,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // This builds the encrypted preference store. The key below is derived on every
                 // launch, so each input must stay stable between launches for the key to come out
                 // the same.
-                Context androidContext = k4.k_2.b(receiver);
+                Context androidContext = ModuleExtKt.androidContext(receiver);
                 byte[] obfuscationSalt = k4_2.a;
                 byte[] obfuscationSaltHash = k4_2.b;
                 // The encryption key is derived from the APK signatures and device identifiers.
@@ -417,7 +418,7 @@ public final class AppModule extends Lambda implements Function2 {
                 com.google.android.gms.internal.play_billing.a_2.f(it, "it");
                 // The player gets the application context and a PreferenceStore resolved by type.
                 return new audio.AudioPlayer(
-                    k4.k_2.b(receiver),
+                    ModuleExtKt.androidContext(receiver),
                     (preferences.PreferenceStore)receiver.get(
                         Reflection.getOrCreateKotlinClass(preferences.PreferenceStore.class),
                         null,
@@ -433,7 +434,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // The database is built from the application context under the fixed name
                 // "data-db".
                 return Room.databaseBuilder(
-                    k4.k_2.b(receiver), AppDatabase.class,
+                    ModuleExtKt.androidContext(receiver), AppDatabase.class,
                     "data-db"
                 ).build();
             }

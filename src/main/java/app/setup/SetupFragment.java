@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import java.util.Iterator;
 
 import kotlin.LazyKt;
-import k4.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -139,6 +139,6 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 		com.google.android.gms.internal.play_billing.a_2.e(view2, "binding.llMusic");
 		view2.setVisibility(8);
 		// Eight fixed categories. The stored default id comes from each entry's PhrasesType.
-		this.categoryAdapter.setItems(q_2.a(new CategorySetupModel[]{new CategorySetupModel(PhrasesType.MOTIVATION, R.string.category_1, R.drawable.ic_category_motivation), new CategorySetupModel(PhrasesType.SELF_CONFIDENCE, R.string.category_2, R.drawable.ic_category_self_confidence), new CategorySetupModel(PhrasesType.HEALTH, R.string.category_3, R.drawable.ic_category_health), new CategorySetupModel(PhrasesType.HAPPINESS, R.string.category_4, R.drawable.ic_category_happiness), new CategorySetupModel(PhrasesType.LOVE_RELATIONSHIPS, R.string.category_5, R.drawable.ic_category_love), new CategorySetupModel(PhrasesType.BODY_POSITIVITY, R.string.category_6, R.drawable.ic_category_body), new CategorySetupModel(PhrasesType.CAREER, R.string.category_7, R.drawable.ic_category_career), new CategorySetupModel(PhrasesType.STRESS_RELIEF, R.string.category_8, R.drawable.ic_category_stress)}));
+		this.categoryAdapter.setItems(CollectionsKt.arrayListOf(new CategorySetupModel[]{new CategorySetupModel(PhrasesType.MOTIVATION, R.string.category_1, R.drawable.ic_category_motivation), new CategorySetupModel(PhrasesType.SELF_CONFIDENCE, R.string.category_2, R.drawable.ic_category_self_confidence), new CategorySetupModel(PhrasesType.HEALTH, R.string.category_3, R.drawable.ic_category_health), new CategorySetupModel(PhrasesType.HAPPINESS, R.string.category_4, R.drawable.ic_category_happiness), new CategorySetupModel(PhrasesType.LOVE_RELATIONSHIPS, R.string.category_5, R.drawable.ic_category_love), new CategorySetupModel(PhrasesType.BODY_POSITIVITY, R.string.category_6, R.drawable.ic_category_body), new CategorySetupModel(PhrasesType.CAREER, R.string.category_7, R.drawable.ic_category_career), new CategorySetupModel(PhrasesType.STRESS_RELIEF, R.string.category_8, R.drawable.ic_category_stress)}));
 	}
 }

@@ -122,7 +122,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     if (adapter == null) {
                         a_2.t("adapter");
                     }
-                    adapter.setItems(kotlin.collections.h_2.x((Collection) list));
+                    adapter.setItems(CollectionsKt.toMutableList((Collection) list));
                 }
                 break;
             }

@@ -33,7 +33,7 @@ import customisation.CustomisationLambda;
 import customisation.CustomisationViewModel;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.d_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
@@ -134,7 +134,7 @@ public final class CustomisationActivity extends BaseActivity {
         // Every ID ever saved must therefore still match a Background.
         Background[] backgrounds = Background.values();
         ArrayList allBackgrounds = new ArrayList<>();
-        d_2.n(allBackgrounds, backgrounds);
+        CollectionsKt.addAll(allBackgrounds, backgrounds);
         Background current = null;
         for (Background background : (ArrayList<Background>) allBackgrounds) {
             if (background.getId() == ((AppPreferences) ((CustomisationViewModel) viewModel.getValue()).getPreferences()).prefs.getInt("background", 20)) {
@@ -245,7 +245,7 @@ public final class CustomisationActivity extends BaseActivity {
     public final void loadItems(BackgroundType type) {
         Background[] backgrounds = Background.values();
         ArrayList allBackgrounds = new ArrayList<>();
-        d_2.n(allBackgrounds, backgrounds);
+        CollectionsKt.addAll(allBackgrounds, backgrounds);
         ArrayList items = new ArrayList<>();
         Iterator iterator = allBackgrounds.iterator();
         while (iterator.hasNext()) {

@@ -20,7 +20,8 @@ import app.defaults.MusicCompanionDefaults;
 import databinding.ActivityMusicBinding;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -35,7 +36,6 @@ import app.coordinator.ViewOrderComparator;
 
 import preferences.AppPreferences;
 
-import utils.ActivityUtilsKt;
 import kotlin.LazyKt;
 
 import app.io.ViewBinder;
@@ -43,9 +43,9 @@ import app.io.ViewBinder;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Music picker showing the selectable tracks with lock state, plus a volume seek bar.
@@ -152,9 +152,9 @@ public final class MusicActivity extends BaseActivity {
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.POSSIBILITIES.getId();
         musicItems[7] = possibilitiesItem;
 
-        // The array slot order is only the input to h_2.u with ViewOrderComparator(9), so slot
+        // The array slot order is only the input to sortedWith with ViewOrderComparator(9), so slot
         // position need not match the displayed order.
-        ArrayList items = h_2.x((Collection) h_2.u(ActivityUtilsKt.toList(musicItems), new ViewOrderComparator(9)));
+        List items = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(ArraysKt.toList(musicItems), new ViewOrderComparator(9)));
         adapter.setItems(items);
         View rvMusic = ((ActivityMusicBinding) getBinding()).rvMusic;
         // 0 is View.VISIBLE; the list is shown only after its items have been set.
