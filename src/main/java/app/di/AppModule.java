@@ -8,7 +8,6 @@ import android.provider.Settings;
 import com.zenvalor.motivation.mirror.repo.db.AppDatabase;
 
 import androidx.room.Room;
-import k4.k4_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -399,8 +398,8 @@ public final class AppModule extends Lambda implements Function2 {
                 // launch, so each input must stay stable between launches for the key to come out
                 // the same.
                 Context androidContext = ModuleExtKt.androidContext(receiver);
-                byte[] obfuscationSalt = k4_2.a;
-                byte[] obfuscationSaltHash = k4_2.b;
+                byte[] obfuscationSalt = preferences.SettingsSalts.CONTENT_KEY_SALT;
+                byte[] obfuscationSaltHash = preferences.SettingsSalts.FINGERPRINT_SALT;
                 // The encryption key is derived from the APK signatures and device identifiers.
                 // Armadillo hashes the signing certificates, android_id, the package name,
                 // Build.DEVICE+MODEL+MANUFACTURER and the extra salt into the key, and names the

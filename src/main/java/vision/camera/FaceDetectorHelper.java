@@ -9,12 +9,10 @@ import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 import java.util.List;
 
-import k4.i4_2;
-
 import kotlin.jvm.functions.Function1;
 
 
-public final class FaceDetectorHelper extends i4_2
+public final class FaceDetectorHelper extends FaceFrameAnalyzer
 {
 	public final Function1 facesCallback;
 	public final FaceDetector detectorImpl;

@@ -8,15 +8,13 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import k4.i4_2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class ImageResultHandler extends Lambda implements Function1
 {
-	public final i4_2 detector;
+	public final FaceFrameAnalyzer detector;
 	public final Image image;
 	public final ImageProxy imageProxy;
 
@@ -41,7 +39,7 @@ public final class ImageResultHandler extends Lambda implements Function1
 		}
 	}
 
-	public ImageResultHandler( i4_2 detector_, Image image_, ImageProxy imageProxy_ )
+	public ImageResultHandler( FaceFrameAnalyzer detector_, Image image_, ImageProxy imageProxy_ )
 	{
 		super(1);
 		this.detector = detector_;

@@ -1,4 +1,4 @@
-package k4;
+package vision.camera;
 
 import android.media.Image;
 
@@ -13,14 +13,11 @@ import com.google.mlkit.vision.face.Face;
 
 import java.util.List;
 
-import vision.camera.CallbackObserver;
-import vision.camera.ImageResultHandler;
-
 /**
  * Camera frame analyzer: each analysed frame goes to detect(); the faces found go to
  * ImageResultHandler, which hands them on and then closes the frame.
  */
-public abstract class i4_2 implements ImageAnalysis.Analyzer {
+public abstract class FaceFrameAnalyzer implements ImageAnalysis.Analyzer {
     protected abstract Task<List<Face>> detect(InputImage image);
 
     @OptIn(markerClass = ExperimentalGetImage.class)
