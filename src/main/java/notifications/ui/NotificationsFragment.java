@@ -1,6 +1,5 @@
 package notifications.ui;
 
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,8 +96,8 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         a_2.c(timeBinding);
         TextView tvTime = ((FragmentNotificationsBinding)timeBinding).tvTime;
         // Values under 10 get a "0" prefix, giving two digits per field.
-        String hour = this.selectedHour < 10 ? b_2.d("0", this.selectedHour) : String.valueOf(this.selectedHour);
-        String minute = this.selectedMinute < 10 ? b_2.d("0", this.selectedMinute) : String.valueOf(this.selectedMinute);
+        String hour = this.selectedHour < 10 ? "0" + this.selectedHour : String.valueOf(this.selectedHour);
+        String minute = this.selectedMinute < 10 ? "0" + this.selectedMinute : String.valueOf(this.selectedMinute);
         tvTime.setText(hour + ":" + minute);
         ViewBinding changeBinding = (ViewBinding) this.binding;
         a_2.c(changeBinding);

@@ -1,6 +1,5 @@
 package notifications.ui;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.a_2;
@@ -49,9 +48,9 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding)binding;
                 // Hours and minutes under 10 get a "0" prefix so the text keeps two digits per
                 // field.
-                Object hour = picker.getHour() < 10 ? b_2.d("0", picker.getHour()) : Integer.valueOf(picker.getHour());
+                Object hour = picker.getHour() < 10 ? "0" + picker.getHour() : Integer.valueOf(picker.getHour());
                 int minuteValue = picker.getMinute();
-                Object minute = minuteValue < 10 ? b_2.d("0", minuteValue) : Integer.valueOf(minuteValue);
+                Object minute = minuteValue < 10 ? "0" + minuteValue : Integer.valueOf(minuteValue);
                 String time = hour + ":" + minute;
                 notificationsBinding.tvTime.setText(time);
                 // Only kept on the fragment. Preferences are written later, when
@@ -66,9 +65,9 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 a_2.f(activity, "this$0");
                 a_2.f(picker, "$picker");
                 RemindersActivityBinding remindersBinding = (RemindersActivityBinding)activity.getBinding();
-                Object hour = picker.getHour() < 10 ? b_2.d("0", picker.getHour()) : Integer.valueOf(picker.getHour());
+                Object hour = picker.getHour() < 10 ? "0" + picker.getHour() : Integer.valueOf(picker.getHour());
                 int minuteValue = picker.getMinute();
-                Object minute = minuteValue < 10 ? b_2.d("0", minuteValue) : Integer.valueOf(minuteValue);
+                Object minute = minuteValue < 10 ? "0" + minuteValue : Integer.valueOf(minuteValue);
                 String time = hour + ":" + minute;
                 remindersBinding.tvTime.setText(time);
                 ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_hours", picker.getHour());

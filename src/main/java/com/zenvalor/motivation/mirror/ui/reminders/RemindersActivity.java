@@ -1,6 +1,5 @@
 package com.zenvalor.motivation.mirror.ui.reminders;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -95,8 +94,8 @@ public final class RemindersActivity extends BaseActivity {
         // Only values under 10 take the first branch, and larger values are printed as they are.
         // For example, 14 and 30 show as "14:30". No range check is made here on the stored
         // values.
-        final String hourly = hours < 10 ? b_2.d("0", hours) : String.valueOf(hours);
-        final String minutely = minutes < 10 ? b_2.d("0", minutes) : String.valueOf(minutes);
+        final String hourly = hours < 10 ? "0" + hours : String.valueOf(hours);
+        final String minutely = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
         ((RemindersActivityBinding) getBinding()).tvTime.setText((hourly + ":" + minutely));
         final TextView tvChange = ((RemindersActivityBinding) getBinding()).tvChange;
         ViewExtensions.setOnClick(
