@@ -7,8 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.e4_2;
-
 import databinding.SettingsBinding;
 
 import com.google.android.gms.internal.play_billing.g0_2;
@@ -21,8 +19,6 @@ import com.zenvalor.motivation.mirror.ui.settings.SettingsActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
 import java.util.ArrayList;
-
-import k0.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +98,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 activity.startActivity(LanguageActivity.Companion.newIntent((Context) activity));
                 return;
             case 10:
-                e4_2 createParams = new e4_2(activity, 1);
+                ShareIntentBuilder createParams = new ShareIntentBuilder(activity, 1);
                 ((Intent) createParams.b).setType("text/plain");
                 createParams.c = activity.getString(R.string.share_app_title);
                 String shareText = activity.getString(R.string.share_text_app);
@@ -139,15 +135,15 @@ public final class SettingsAction extends Lambda implements Function1 {
                 if (multiple) {
                     intent2.setAction("android.intent.action.SEND_MULTIPLE");
                     intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) createParams.g);
-                    w_2.b((Intent) createParams.b, (ArrayList) createParams.g);
+                    ShareClipData.b((Intent) createParams.b, (ArrayList) createParams.g);
                 } else {
                     intent2.setAction("android.intent.action.SEND");
                     if (arrayList4 == null || arrayList4.isEmpty()) {
                         ((Intent) createParams.b).removeExtra("android.intent.extra.STREAM");
-                        w_2.c((Intent) createParams.b);
+                        ShareClipData.c((Intent) createParams.b);
                     } else {
                         ((Intent) createParams.b).putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) createParams.g).get(0));
-                        w_2.b((Intent) createParams.b, (ArrayList) createParams.g);
+                        ShareClipData.b((Intent) createParams.b, (ArrayList) createParams.g);
                     }
                 }
                 // A chooser with the share title, so the user always picks the target app.

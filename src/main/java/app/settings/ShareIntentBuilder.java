@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.settings;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * context, b the ACTION_SEND intent, c the chooser title, d/e/f the to/cc/bcc addresses, g the
  * streams; b(String, ArrayList) adds addresses to an extra.
  */
-public final class e4_2 {
+public final class ShareIntentBuilder {
     public final int kind;
     public Object a;
     public Object b;
@@ -25,7 +25,7 @@ public final class e4_2 {
     public Object f;
     public Object g;
 
-    public e4_2(Context context, int kind) {
+    public ShareIntentBuilder(Context context, int kind) {
         this.kind = kind;
         this.a = context;
         Intent intent = new Intent(Intent.ACTION_SEND);

@@ -1,4 +1,4 @@
-package k0;
+package app.settings;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * ShareCompat.Api16Impl as the shrunk build names it: b moves the stream extras into the
  * intent's ClipData, c removes the ClipData.
  */
-public final class w_2 {
-    private w_2() {
+public final class ShareClipData {
+    private ShareClipData() {
     }
 
     public static void b(Intent intent, ArrayList streams) {
