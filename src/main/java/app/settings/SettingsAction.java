@@ -99,55 +99,55 @@ public final class SettingsAction extends Lambda implements Function1 {
                 return;
             case 10:
                 ShareIntentBuilder createParams = new ShareIntentBuilder(activity, 1);
-                ((Intent) createParams.b).setType("text/plain");
-                createParams.c = activity.getString(R.string.share_app_title);
+                ((Intent) createParams.intent).setType("text/plain");
+                createParams.chooserTitle = activity.getString(R.string.share_app_title);
                 String shareText = activity.getString(R.string.share_text_app);
-                ((Intent) createParams.b).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
+                ((Intent) createParams.intent).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
 
                 // Each non-null address list is copied into its extra and then set to null, so a
                 // second build does not add it twice.
-                Context context = (Context) createParams.a;
-                ArrayList arrayList = (ArrayList) createParams.d;
+                Context context = (Context) createParams.context;
+                ArrayList arrayList = (ArrayList) createParams.toAddresses;
                 if (arrayList != null) {
-                    createParams.b("android.intent.extra.EMAIL", arrayList);
-                    createParams.d = null;
+                    createParams.combineArrayExtra("android.intent.extra.EMAIL", arrayList);
+                    createParams.toAddresses = null;
                 }
-                ArrayList arrayList2 = (ArrayList) createParams.e;
+                ArrayList arrayList2 = (ArrayList) createParams.ccAddresses;
                 if (arrayList2 != null) {
-                    createParams.b("android.intent.extra.CC", arrayList2);
-                    createParams.e = null;
+                    createParams.combineArrayExtra("android.intent.extra.CC", arrayList2);
+                    createParams.ccAddresses = null;
                 }
 
-                ArrayList arrayList3 = (ArrayList) createParams.f;
+                ArrayList arrayList3 = (ArrayList) createParams.bccAddresses;
                 if (arrayList3 != null) {
-                    createParams.b("android.intent.extra.BCC", arrayList3);
-                    createParams.f = null;
+                    createParams.combineArrayExtra("android.intent.extra.BCC", arrayList3);
+                    createParams.bccAddresses = null;
                 }
 
-                ArrayList arrayList4 = (ArrayList) createParams.g;
+                ArrayList arrayList4 = (ArrayList) createParams.streams;
 
                 // More than one stream entry sends SEND_MULTIPLE with the whole list. Exactly one
                 // sends SEND with that item. Null or empty sends SEND and removes any stream
                 // extra.
                 boolean multiple = arrayList4 != null && arrayList4.size() > 1;
 
-                Intent intent2 = (Intent) createParams.b;
+                Intent intent2 = (Intent) createParams.intent;
                 if (multiple) {
                     intent2.setAction("android.intent.action.SEND_MULTIPLE");
-                    intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) createParams.g);
-                    ShareClipData.b((Intent) createParams.b, (ArrayList) createParams.g);
+                    intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) createParams.streams);
+                    ShareClipData.migrateExtraStreamToClipData((Intent) createParams.intent, (ArrayList) createParams.streams);
                 } else {
                     intent2.setAction("android.intent.action.SEND");
                     if (arrayList4 == null || arrayList4.isEmpty()) {
-                        ((Intent) createParams.b).removeExtra("android.intent.extra.STREAM");
-                        ShareClipData.c((Intent) createParams.b);
+                        ((Intent) createParams.intent).removeExtra("android.intent.extra.STREAM");
+                        ShareClipData.removeClipData((Intent) createParams.intent);
                     } else {
-                        ((Intent) createParams.b).putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) createParams.g).get(0));
-                        ShareClipData.b((Intent) createParams.b, (ArrayList) createParams.g);
+                        ((Intent) createParams.intent).putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) createParams.streams).get(0));
+                        ShareClipData.migrateExtraStreamToClipData((Intent) createParams.intent, (ArrayList) createParams.streams);
                     }
                 }
                 // A chooser with the share title, so the user always picks the target app.
-                context.startActivity(Intent.createChooser((Intent) createParams.b, (CharSequence) createParams.c));
+                context.startActivity(Intent.createChooser((Intent) createParams.intent, (CharSequence) createParams.chooserTitle));
                 return;
             default:
                 // Address and subject are encoded so spaces and symbols stay valid inside the

@@ -7,14 +7,14 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 /**
- * ShareCompat.Api16Impl as the shrunk build names it: b moves the stream extras into the
- * intent's ClipData, c removes the ClipData.
+ * ShareCompat.Api16Impl (not public in androidx.core): migrateExtraStreamToClipData moves the
+ * stream extras into the intent's ClipData, removeClipData removes the ClipData.
  */
 public final class ShareClipData {
     private ShareClipData() {
     }
 
-    public static void b(Intent intent, ArrayList streams) {
+    public static void migrateExtraStreamToClipData(Intent intent, ArrayList streams) {
         CharSequence text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
         String html = intent.getStringExtra(Intent.EXTRA_HTML_TEXT);
         ClipData clipData = new ClipData(null, new String[]{intent.getType()},
@@ -26,7 +26,7 @@ public final class ShareClipData {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
-    public static void c(Intent intent) {
+    public static void removeClipData(Intent intent) {
         intent.setClipData(null);
         intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }

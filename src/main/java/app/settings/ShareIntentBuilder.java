@@ -11,23 +11,23 @@ import androidx.core.app.ShareCompat;
 import java.util.ArrayList;
 
 /**
- * ShareCompat.IntentBuilder as the shrunk build inlined it (kind 1, used by SettingsAction): a the
- * context, b the ACTION_SEND intent, c the chooser title, d/e/f the to/cc/bcc addresses, g the
- * streams; b(String, ArrayList) adds addresses to an extra.
+ * ShareCompat.IntentBuilder, inlined (kind 1, used by SettingsAction): the context, the
+ * ACTION_SEND intent, the chooser title, the to/cc/bcc addresses and the streams;
+ * combineArrayExtra adds addresses to an extra.
  */
 public final class ShareIntentBuilder {
     public final int kind;
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
+    public Object context;
+    public Object intent;
+    public Object chooserTitle;
+    public Object toAddresses;
+    public Object ccAddresses;
+    public Object bccAddresses;
+    public Object streams;
 
     public ShareIntentBuilder(Context context, int kind) {
         this.kind = kind;
-        this.a = context;
+        this.context = context;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(ShareCompat.EXTRA_CALLING_PACKAGE, context.getPackageName());
         intent.putExtra(ShareCompat.EXTRA_CALLING_PACKAGE_INTEROP, context.getPackageName());
@@ -41,12 +41,12 @@ public final class ShareIntentBuilder {
             intent.putExtra(ShareCompat.EXTRA_CALLING_ACTIVITY, component);
             intent.putExtra(ShareCompat.EXTRA_CALLING_ACTIVITY_INTEROP, component);
         }
-        this.b = intent;
+        this.intent = intent;
     }
 
     /** IntentBuilder.combineArrayExtra: appends the addresses to the string-array extra. */
-    public final void b(String extra, ArrayList addresses) {
-        Intent intent = (Intent) this.b;
+    public final void combineArrayExtra(String extra, ArrayList addresses) {
+        Intent intent = (Intent) this.intent;
         String[] old = intent.getStringArrayExtra(extra);
         int oldLength = old != null ? old.length : 0;
         String[] result = new String[addresses.size() + oldLength];
