@@ -75,12 +75,12 @@ public final class CustomisationActivity extends BaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (Build.VERSION.SDK_INT >= 30) {
-            androidx.camera.camera2.internal.a_2.s(getWindow());
+            getWindow().setDecorFitsSystemWindows(false);
             WindowInsetsController insetsController = getWindow().getInsetsController();
             // getInsetsController can return null, and in that case the bars are left as they are.
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                androidx.camera.camera2.internal.a_2.u(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             // Immersive sticky fullscreen with hidden navigation
