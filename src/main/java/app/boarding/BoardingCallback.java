@@ -2,10 +2,10 @@ package app.boarding;
 
 import android.os.Build;
 
-import androidx.camera.camera2.internal.h1_2;
 import model.MainScreenModel;
 
 import app.billing.BillingManager;
+import app.billing.ProductDetailsListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import app.billingparams.ProductParamsBuilder;
@@ -111,7 +111,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                         paramsBuilder.setProductList(listOf);
                         BillingClient billingClient = billingManager2.billingClient;
                         if (billingClient != null) {
-                            billingClient.queryProductDetailsAsync(paramsBuilder.build(), new h1_2(billingManager2, 9, this.activity));
+                            billingClient.queryProductDetailsAsync(paramsBuilder.build(), new ProductDetailsListener(billingManager2, 9, this.activity));
                         } else {
                             a_2.t("billingClient");
                             throw null;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x2_2;
+import profile.NameTextWatcher;
 
 import app.ui.base.BaseBindingFragment;
 
@@ -127,7 +127,7 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
         ViewUtils.setOnClick(llFemale, new SignUpAction(this, 2));
         LinearLayout llNotSelected = ((FragmentSignUpBinding) this.binding).llNotSelected;
         ViewUtils.setOnClick(llNotSelected, new SignUpAction(this, 3));
-        ((FragmentSignUpBinding) this.binding).etName.addTextChangedListener(new x2_2(2, this));
+        ((FragmentSignUpBinding) this.binding).etName.addTextChangedListener(new NameTextWatcher(2, this));
         ((FragmentSignUpBinding) this.binding).etName.setOnEditorActionListener(new EditorActionListener(0, this));
     }
 

@@ -5,9 +5,9 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.camera2.internal.y_2;
+import contract.PermissionResultCallback;
 import androidx.lifecycle.ModuleLambda;
-import androidx.viewpager2.adapter.PageChangeCallback;
+import app.boarding.PageChangeCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.BillingManager;
@@ -106,7 +106,7 @@ public final class BoardingActivity extends BaseActivity {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 0));
         // registerForActivityResult is called during construction because AndroidX requires
         // registration before the activity reaches STARTED.
-        this.resultLauncher = registerForActivityResult(new ResultContract(0), new y_2(23, this));
+        this.resultLauncher = registerForActivityResult(new ResultContract(0), new PermissionResultCallback(23, this));
         this.pageChangeCallback = new PageChangeCallback(2, this);
     }
 

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.y_2;
+import contract.PermissionResultCallback;
 
 import app.ui.base.BaseActivity;
 
@@ -53,7 +53,7 @@ public final class PermissionActivity extends BaseActivity {
         ResultContract contract = new ResultContract(0);
         // The result launcher is created during construction, before any lifecycle callback has
         // run.
-        resultLauncher = registerForActivityResult(contract, new y_2(25, this));
+        resultLauncher = registerForActivityResult(contract, new PermissionResultCallback(25, this));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x2_2;
+import profile.NameTextWatcher;
 
 import app.ui.base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
@@ -119,7 +119,7 @@ public final class ProfileActivity extends BaseActivity {
         llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 3)));
         View llNotSelected = ((ProfileActivityBinding) getBinding()).llNotSelected;
         llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 4)));
-        ((ProfileActivityBinding) getBinding()).etName.addTextChangedListener(new x2_2(3, this));
+        ((ProfileActivityBinding) getBinding()).etName.addTextChangedListener(new NameTextWatcher(3, this));
         ((ProfileActivityBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionListener(1, this));
     }
 

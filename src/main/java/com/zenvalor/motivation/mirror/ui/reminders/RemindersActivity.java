@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.y_2;
+import contract.PermissionResultCallback;
 
 import app.ui.base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
@@ -74,7 +74,7 @@ public final class RemindersActivity extends BaseActivity {
         final ResultContract contract = new ResultContract(0);
         this.permissionLauncher = this.registerForActivityResult(
                 contract,
-                new y_2(26, this)
+                new PermissionResultCallback(26, this)
         );
     }
 

@@ -1,6 +1,4 @@
-package androidx.camera.camera2.internal;
-
-import app.billing.BillingManager;
+package app.billing;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
@@ -9,16 +7,16 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import java.util.List;
 
 /**
- * App code under a library-looking name: R8-merged listener lambdas (owner, kind, target). Kind 9
- * is the onboarding offer's product query (BoardingCallback 1): the answer goes to the billing
- * manager's product list, from which BoardingCallback 2 picks the monthly plan.
+ * R8-merged listener lambdas (owner, kind, target). Kind 9 is the onboarding offer's product
+ * query (BoardingCallback 1): the answer goes to the billing manager's product list, from which
+ * BoardingCallback 2 picks the monthly plan.
  */
-public final class h1_2 implements ProductDetailsResponseListener {
+public final class ProductDetailsListener implements ProductDetailsResponseListener {
     public final Object owner;
     public final int kind;
     public final Object target;
 
-    public h1_2(Object owner, int kind, Object target) {
+    public ProductDetailsListener(Object owner, int kind, Object target) {
         this.owner = owner;
         this.kind = kind;
         this.target = target;

@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package app.boarding;
 
 import android.app.Activity;
 
@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import util.ActivityUtilsKt;
 
 /**
- * App code under a library-looking name: the app's (R8-merged) page-change callbacks, chosen by
- * kind. Kind 2 is the onboarding pager: a newly selected page starts without the keyboard the
- * sign-up page's name field may have left open.
+ * The app's (R8-merged) page-change callbacks, chosen by kind. Kind 2 is the onboarding pager: a
+ * newly selected page starts without the keyboard the sign-up page's name field may have left
+ * open.
  */
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package profile;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,15 +8,14 @@ import app.onboarding.SignUpFragment;
 import com.zenvalor.motivation.mirror.ui.profile.ProfileActivity;
 
 /**
- * App code under a library-looking name: the merged TextWatcher of the name fields. Kind 2 is the
- * onboarding sign-up name, kind 3 the profile screen's name: after each change the Next button is
- * updated.
+ * The merged TextWatcher of the name fields. Kind 2 is the onboarding sign-up name, kind 3 the
+ * profile screen's name: after each change the Next button is updated.
  */
-public final class x2_2 implements TextWatcher {
+public final class NameTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public x2_2(int kind, Object target) {
+    public NameTextWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.camera.camera2.internal;
+package contract;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -15,11 +15,11 @@ import util.ReminderScheduler;
  * 25: the camera permission screen.
  * 26: the reminders screen's notification permission.
  */
-public class y_2 implements ActivityResultCallback {
+public class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 
-    public y_2(int kind, Object target) {
+    public PermissionResultCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
