@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.m0_2;
+import di.modules.ModuleLambda;
 
 
 import clicks.ClickListenerAdapter;
@@ -136,7 +136,7 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
             );
 
             next.setOnClickListener(
-                    new ClickListenerAdapter(m0_2.R)
+                    new ClickListenerAdapter(ModuleLambda.R)
             );
 
         }

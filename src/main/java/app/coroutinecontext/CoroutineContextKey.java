@@ -1,6 +1,6 @@
 package app.coroutinecontext;
 
-import androidx.lifecycle.m0_2;
+import di.modules.ModuleLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext.Key;
@@ -16,14 +16,14 @@ public abstract class CoroutineContextKey implements Key {
     public final Key topKey;
 
     /**
-     * Held as a Function1, so any m0_2 passed to the constructor must be assignable to Function1.
+     * Held as a Function1, so any ModuleLambda passed to the constructor must be assignable to Function1.
      */
     public final Function1 owner;
 
     /**
      * Unwraps {@code baseKey} to its top-level key when it is itself a {@link CoroutineContextKey}.
      */
-    public CoroutineContextKey(Key baseKey, m0_2 owner) {
+    public CoroutineContextKey(Key baseKey, ModuleLambda owner) {
         com.google.android.gms.internal.play_billing.a_2.f(baseKey, "baseKey");
         this.owner = owner;
         // Each stored topKey is already unwrapped, so one step is enough: topKey is never itself a

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.m0_2;
+import di.modules.ModuleLambda;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ public abstract class DefaultRules {
     static {
         // Each module is filled by its definition lambda before the list is built.
         Module firstModule = new Module(false, false);
-        m0_2.K.invoke(firstModule);
+        ModuleLambda.K.invoke(firstModule);
         Module secondModule = new Module(false, false);
-        m0_2.N.invoke(secondModule);
+        ModuleLambda.N.invoke(secondModule);
         Module thirdModule = new Module(false, false);
-        m0_2.O.invoke(thirdModule);
+        ModuleLambda.O.invoke(thirdModule);
         Module fourthModule = new Module(false, false);
-        m0_2.M.invoke(fourthModule);
+        ModuleLambda.M.invoke(fourthModule);
         Module fifthModule = new Module(false, false);
-        m0_2.L.invoke(fifthModule);
+        ModuleLambda.L.invoke(fifthModule);
         // The list order differs from the fill order: first, fourth, second, fifth, third. Callers
         // see the list order.
         defaultRules = CollectionsKt.listOf(new Module[]{firstModule, fourthModule, secondModule, fifthModule, thirdModule});

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import androidx.lifecycle.m0_2;
+import di.modules.ModuleLambda;
 
 import com.google.android.gms.internal.play_billing.a_2;
 
@@ -20,7 +20,7 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     // Bits of i mark which listeners fall back to their defaults.
     public ItemListAdapter(Function1 selectListener, int i) {
-        this((i & 1) != 0 ? m0_2.I : selectListener, (i & 2) != 0 ? m0_2.J : null);
+        this((i & 1) != 0 ? ModuleLambda.I : selectListener, (i & 2) != 0 ? ModuleLambda.J : null);
     }
 
     public ItemListAdapter(Function1 selectListener, Function1 selectListener2) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import contract.PermissionResultCallback;
-import androidx.lifecycle.ModuleLambda;
+import di.modules.ModuleLambda;
 import app.boarding.PageChangeCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -83,8 +83,8 @@ public final class BoardingActivity extends BaseActivity {
         // connectionState.
         this.billingHelper = new BillingManager(this, getViewModel().getUserSettings());
         ArrayUtils.observe(getViewModel().firstEvent, this, new BoardingCallback(this, 0));
-        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.BOOLEAN_ACTION_P);
-        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.BOOLEAN_ACTION_Q);
+        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.P);
+        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.Q);
         ArrayUtils.observe(getViewModel().thirdEvent, this, new BoardingCallback(this, 1));
         ArrayUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
         ArrayUtils.observe(getViewModel().fourthEvent, this, new BoardingCallback(this, 3));

@@ -1,6 +1,8 @@
-package androidx.lifecycle;
+package di.modules;
 
 import android.view.View;
+
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import audio.AudioPlayer;
 import app.boarding.OnboardingViewModel;
@@ -43,29 +45,29 @@ import ui.explain.ExplanationViewModel;
  * One function object whose body is chosen by G. Each G value acts as a separate one-argument
  * lambda, and the argument is cast to whatever type that branch expects.
  */
-public final class m0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instances exist only for the codes listed here. Codes 1 to 6 and 19 need the public
      * constructor.
      */
-    public static final m0_2 H = new m0_2(0);
-    public static final m0_2 I = new m0_2(7);
-    public static final m0_2 J = new m0_2(8);
-    public static final m0_2 K = new m0_2(9);
-    public static final m0_2 L = new m0_2(10);
-    public static final m0_2 M = new m0_2(11);
-    public static final m0_2 N = new m0_2(12);
-    public static final m0_2 O = new m0_2(13);
-    public static final m0_2 P = new m0_2(14);
-    public static final m0_2 Q = new m0_2(15);
-    public static final m0_2 R = new m0_2(16);
-    public static final m0_2 S = new m0_2(17);
-    public static final m0_2 T = new m0_2(18);
-    public static final m0_2 U = new m0_2(20);
+    public static final ModuleLambda H = new ModuleLambda(0);
+    public static final ModuleLambda I = new ModuleLambda(7);
+    public static final ModuleLambda J = new ModuleLambda(8);
+    public static final ModuleLambda K = new ModuleLambda(9);
+    public static final ModuleLambda L = new ModuleLambda(10);
+    public static final ModuleLambda M = new ModuleLambda(11);
+    public static final ModuleLambda N = new ModuleLambda(12);
+    public static final ModuleLambda O = new ModuleLambda(13);
+    public static final ModuleLambda P = new ModuleLambda(14);
+    public static final ModuleLambda Q = new ModuleLambda(15);
+    public static final ModuleLambda R = new ModuleLambda(16);
+    public static final ModuleLambda S = new ModuleLambda(17);
+    public static final ModuleLambda T = new ModuleLambda(18);
+    public static final ModuleLambda U = new ModuleLambda(20);
     // Selects which of the merged lambda bodies this instance runs.
     public final int G;
 
-    public m0_2(int i) {
+    public ModuleLambda(int i) {
         super(1);
         this.G = i;
     }
