@@ -4,7 +4,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
 import kotlin.Unit;
 
-import k4.ActivityUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import l8.BackAdapter;
 import l8.BackItem;
@@ -12,8 +12,6 @@ import l8.BackItem;
 import kotlin.jvm.functions.Function1;
 
 import n8.CustomCategoryAdapter;
-
-import n9.BoundMethodReference;
 
 import musiclist.MusicItem;
 import musiclist.MusicListAdapter;
@@ -53,7 +51,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object musicSetupModel2 : musicSetupAdapter.items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MusicSetupModel musicSetupModel3 = (MusicSetupModel) musicSetupModel2;
@@ -82,7 +80,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object backItem2 : backAdapter.items) {
                     int nextIndex2 = index2 + 1;
                     if (index2 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BackItem backItem3 = (BackItem) backItem2;
@@ -102,7 +100,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object customCategoryModel2 : customCategoryAdapter.items) {
                     int nextIndex3 = index3 + 1;
                     if (index3 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CustomCategoryModel customCategoryModel3 = (CustomCategoryModel) customCategoryModel2;
@@ -119,7 +117,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object customCategoryModel4 : customCategoryAdapter.items) {
                     int nextIndex4 = index4 + 1;
                     if (index4 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CustomCategoryModel customCategoryModel5 = (CustomCategoryModel) customCategoryModel4;
@@ -140,7 +138,7 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 for (Object musicItem2 : musicListAdapter.items) {
                     int nextIndex5 = index5 + 1;
                     if (index5 < 0) {
-                        ActivityUtilsKt.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MusicItem musicItem3 = (MusicItem) musicItem2;

@@ -8,15 +8,15 @@ import android.provider.Settings;
 import com.zenvalor.motivation.mirror.repo.db.AppDatabase;
 
 import androidx.room.Room;
-import k4.k4_2;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import n9.j_2;
+import kotlin.jvm.internal.Reflection;
 
 import at.favre.lib.armadillo.Armadillo;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -206,12 +206,12 @@ public final class AppModule extends Lambda implements Function2 {
                 // no parameters.
                 return new PhraseViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     ),
                     (audio.AudioPlayer)receiver.get(
-                        j_2.a(audio.AudioPlayer.class),
+                        Reflection.getOrCreateKotlinClass(audio.AudioPlayer.class),
                         null,
                         null
                     )
@@ -224,7 +224,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new musicmodel.MusicViewModel(
                     (audio.AudioPlayer)receiver.get(
-                        j_2.a(audio.AudioPlayer.class),
+                        Reflection.getOrCreateKotlinClass(audio.AudioPlayer.class),
                         null,
                         null
                     )
@@ -244,7 +244,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new motivation.editor.EditorViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -257,7 +257,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new app.phrases.PhraseContext(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -270,7 +270,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new category.CategoryListViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -283,7 +283,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new app.setup.SetupViewModel(
                     (audio.AudioPlayer)receiver.get(
-                        j_2.a(audio.AudioPlayer.class),
+                        Reflection.getOrCreateKotlinClass(audio.AudioPlayer.class),
                         null,
                         null
                     )
@@ -296,7 +296,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new app.customcategory.CustomCategoryViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -337,7 +337,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new SplashViewModel(
                     (app.dao.AffirmationSource)receiver.get(
-                        j_2.a(app.dao.AffirmationSource.class),
+                        Reflection.getOrCreateKotlinClass(app.dao.AffirmationSource.class),
                         null,
                         null
                     )
@@ -351,7 +351,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // The DAO is taken from the AppDatabase instance that the container resolves, so
                 // it works against that database.
                 return ((AppDatabase)receiver.get(
-                    j_2.a(AppDatabase.class),
+                    Reflection.getOrCreateKotlinClass(AppDatabase.class),
                     null,
                     null
                 )).getTextDao();
@@ -371,7 +371,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // The DAO is requested by the concrete type AppDaoImpl.
                 return new PhraseRepository(
                     (AppDaoImpl)receiver.get(
-                        j_2.a(AppDaoImpl.class),
+                        Reflection.getOrCreateKotlinClass(AppDaoImpl.class),
                         null,
                         null
                     )
@@ -384,7 +384,7 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Language settings live in the private "Motivation" file, apart from the file
                 // that the APP_PREFERENCES definition opens.
-                SharedPreferences prefs = k4.k_2.b(receiver).getSharedPreferences(
+                SharedPreferences prefs = ModuleExtKt.androidContext(receiver).getSharedPreferences(
                     "Motivation", Context.MODE_PRIVATE
                 );
                 Intrinsics.checkNotNullExpressionValue(prefs, "androidApplication().get…ODE_PRIVATE\n            )");
@@ -398,9 +398,9 @@ public final class AppModule extends Lambda implements Function2 {
                 // This builds the encrypted preference store. The key below is derived on every
                 // launch, so each input must stay stable between launches for the key to come out
                 // the same.
-                Context androidContext = k4.k_2.b(receiver);
-                byte[] obfuscationSalt = k4_2.a;
-                byte[] obfuscationSaltHash = k4_2.b;
+                Context androidContext = ModuleExtKt.androidContext(receiver);
+                byte[] obfuscationSalt = preferences.SettingsSalts.CONTENT_KEY_SALT;
+                byte[] obfuscationSaltHash = preferences.SettingsSalts.FINGERPRINT_SALT;
                 // The encryption key is derived from the APK signatures and device identifiers.
                 // Armadillo hashes the signing certificates, android_id, the package name,
                 // Build.DEVICE+MODEL+MANUFACTURER and the extra salt into the key, and names the
@@ -418,9 +418,9 @@ public final class AppModule extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The player gets the application context and a PreferenceStore resolved by type.
                 return new audio.AudioPlayer(
-                    k4.k_2.b(receiver),
+                    ModuleExtKt.androidContext(receiver),
                     (preferences.PreferenceStore)receiver.get(
-                        j_2.a(preferences.PreferenceStore.class),
+                        Reflection.getOrCreateKotlinClass(preferences.PreferenceStore.class),
                         null,
                         null
                     )
@@ -434,7 +434,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // The database is built from the application context under the fixed name
                 // "data-db".
                 return Room.databaseBuilder(
-                    k4.k_2.b(receiver), AppDatabase.class,
+                    ModuleExtKt.androidContext(receiver), AppDatabase.class,
                     "data-db"
                 ).build();
             }

@@ -7,8 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.e4_2;
-
 import databinding.SettingsBinding;
 
 import com.zenvalor.motivation.mirror.utils.RateUtils;
@@ -21,8 +19,6 @@ import com.zenvalor.motivation.mirror.ui.settings.SettingsActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
 import java.util.ArrayList;
-
-import k0.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -102,56 +98,56 @@ public final class SettingsAction extends Lambda implements Function1 {
                 activity.startActivity(LanguageActivity.Companion.newIntent((Context) activity));
                 return;
             case 10:
-                e4_2 createParams = new e4_2(activity, 1);
-                ((Intent) createParams.b).setType("text/plain");
-                createParams.c = activity.getString(R.string.share_app_title);
+                ShareIntentBuilder createParams = new ShareIntentBuilder(activity, 1);
+                ((Intent) createParams.intent).setType("text/plain");
+                createParams.chooserTitle = activity.getString(R.string.share_app_title);
                 String shareText = activity.getString(R.string.share_text_app);
-                ((Intent) createParams.b).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
+                ((Intent) createParams.intent).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
 
                 // Each non-null address list is copied into its extra and then set to null, so a
                 // second build does not add it twice.
-                Context context = (Context) createParams.a;
-                ArrayList arrayList = (ArrayList) createParams.d;
+                Context context = (Context) createParams.context;
+                ArrayList arrayList = (ArrayList) createParams.toAddresses;
                 if (arrayList != null) {
-                    createParams.b("android.intent.extra.EMAIL", arrayList);
-                    createParams.d = null;
+                    createParams.combineArrayExtra("android.intent.extra.EMAIL", arrayList);
+                    createParams.toAddresses = null;
                 }
-                ArrayList arrayList2 = (ArrayList) createParams.e;
+                ArrayList arrayList2 = (ArrayList) createParams.ccAddresses;
                 if (arrayList2 != null) {
-                    createParams.b("android.intent.extra.CC", arrayList2);
-                    createParams.e = null;
+                    createParams.combineArrayExtra("android.intent.extra.CC", arrayList2);
+                    createParams.ccAddresses = null;
                 }
 
-                ArrayList arrayList3 = (ArrayList) createParams.f;
+                ArrayList arrayList3 = (ArrayList) createParams.bccAddresses;
                 if (arrayList3 != null) {
-                    createParams.b("android.intent.extra.BCC", arrayList3);
-                    createParams.f = null;
+                    createParams.combineArrayExtra("android.intent.extra.BCC", arrayList3);
+                    createParams.bccAddresses = null;
                 }
 
-                ArrayList arrayList4 = (ArrayList) createParams.g;
+                ArrayList arrayList4 = (ArrayList) createParams.streams;
 
                 // More than one stream entry sends SEND_MULTIPLE with the whole list. Exactly one
                 // sends SEND with that item. Null or empty sends SEND and removes any stream
                 // extra.
                 boolean multiple = arrayList4 != null && arrayList4.size() > 1;
 
-                Intent intent2 = (Intent) createParams.b;
+                Intent intent2 = (Intent) createParams.intent;
                 if (multiple) {
                     intent2.setAction("android.intent.action.SEND_MULTIPLE");
-                    intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) createParams.g);
-                    w_2.b((Intent) createParams.b, (ArrayList) createParams.g);
+                    intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) createParams.streams);
+                    ShareClipData.migrateExtraStreamToClipData((Intent) createParams.intent, (ArrayList) createParams.streams);
                 } else {
                     intent2.setAction("android.intent.action.SEND");
                     if (arrayList4 == null || arrayList4.isEmpty()) {
-                        ((Intent) createParams.b).removeExtra("android.intent.extra.STREAM");
-                        w_2.c((Intent) createParams.b);
+                        ((Intent) createParams.intent).removeExtra("android.intent.extra.STREAM");
+                        ShareClipData.removeClipData((Intent) createParams.intent);
                     } else {
-                        ((Intent) createParams.b).putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) createParams.g).get(0));
-                        w_2.b((Intent) createParams.b, (ArrayList) createParams.g);
+                        ((Intent) createParams.intent).putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) createParams.streams).get(0));
+                        ShareClipData.migrateExtraStreamToClipData((Intent) createParams.intent, (ArrayList) createParams.streams);
                     }
                 }
                 // A chooser with the share title, so the user always picks the target app.
-                context.startActivity(Intent.createChooser((Intent) createParams.b, (CharSequence) createParams.c));
+                context.startActivity(Intent.createChooser((Intent) createParams.intent, (CharSequence) createParams.chooserTitle));
                 return;
             default:
                 // Address and subject are encoded so spaces and symbols stay valid inside the

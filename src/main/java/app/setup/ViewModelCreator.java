@@ -11,7 +11,7 @@ import ui.explain.ExplanationViewModel;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import n9.j_2;
+import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
@@ -42,21 +42,21 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 		Fragment fragment = this.fragment;
 		switch (kind) {
 			case 0:
-				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(OnboardingViewModel.class), null);
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
 			case 1:
-				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(SetupViewModel.class), null);
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(SetupViewModel.class), null);
 			case 2:
-				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(OnboardingViewModel.class), null);
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
 			case 3:
-				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(ExplanationViewModel.class), null);
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(ExplanationViewModel.class), null);
 			case 4:
-				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(OnboardingViewModel.class), null);
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
 			case 5:
-				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(NotificationsViewModel.class), null);
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null);
 			case 6:
-				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(OnboardingViewModel.class), null);
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
 			default:
-				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, j_2.a(UserSession.class), null);
+				return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(UserSession.class), null);
 		}
 	}
 

@@ -9,13 +9,11 @@ import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 import java.util.List;
 
-import k4.i4_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class FaceDetectorHelper extends i4_2
+public final class FaceDetectorHelper extends FaceFrameAnalyzer
 {
 	public final Function1 facesCallback;
 	public final FaceDetector detectorImpl;

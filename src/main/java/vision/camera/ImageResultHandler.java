@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import k4.i4_2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageResultHandler extends Lambda implements Function1
 {
-	public final i4_2 detector;
+	public final FaceFrameAnalyzer detector;
 	public final Image image;
 	public final ImageProxy imageProxy;
 
@@ -42,7 +40,7 @@ public final class ImageResultHandler extends Lambda implements Function1
 		}
 	}
 
-	public ImageResultHandler( i4_2 detector_, Image image_, ImageProxy imageProxy_ )
+	public ImageResultHandler( FaceFrameAnalyzer detector_, Image image_, ImageProxy imageProxy_ )
 	{
 		super(1);
 		this.detector = detector_;

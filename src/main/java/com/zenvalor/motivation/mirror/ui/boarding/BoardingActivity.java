@@ -5,9 +5,9 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.camera2.internal.y_2;
-import androidx.lifecycle.ModuleLambda;
-import androidx.viewpager2.adapter.PageChangeCallback;
+import contract.PermissionResultCallback;
+import di.modules.ModuleLambda;
+import app.boarding.PageChangeCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.BillingManager;
@@ -82,8 +82,8 @@ public final class BoardingActivity extends BaseActivity {
         // connectionState.
         this.billingHelper = new BillingManager(this, getViewModel().getUserSettings());
         ArrayUtils.observe(getViewModel().firstEvent, this, new BoardingCallback(this, 0));
-        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.BOOLEAN_ACTION_P);
-        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.BOOLEAN_ACTION_Q);
+        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.P);
+        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.Q);
         ArrayUtils.observe(getViewModel().thirdEvent, this, new BoardingCallback(this, 1));
         ArrayUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
         ArrayUtils.observe(getViewModel().fourthEvent, this, new BoardingCallback(this, 3));
@@ -103,7 +103,7 @@ public final class BoardingActivity extends BaseActivity {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, instanceFactory, 0));
         // registerForActivityResult is called during construction because AndroidX requires
         // registration before the activity reaches STARTED.
-        this.resultLauncher = registerForActivityResult(new ResultContract(0), new y_2(23, this));
+        this.resultLauncher = registerForActivityResult(new ResultContract(0), new PermissionResultCallback(23, this));
         this.pageChangeCallback = new PageChangeCallback(2, this);
     }
 

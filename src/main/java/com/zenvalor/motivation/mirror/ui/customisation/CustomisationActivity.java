@@ -33,7 +33,7 @@ import customisation.CustomisationLambda;
 import customisation.CustomisationViewModel;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.d_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
@@ -76,12 +76,12 @@ public final class CustomisationActivity extends BaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            androidx.camera.camera2.internal.a_2.s(getWindow());
+            getWindow().setDecorFitsSystemWindows(false);
             WindowInsetsController insetsController = getWindow().getInsetsController();
             // getInsetsController can return null, and in that case the bars are left as they are.
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                androidx.camera.camera2.internal.a_2.u(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             // Immersive sticky fullscreen with hidden navigation
@@ -140,7 +140,7 @@ public final class CustomisationActivity extends BaseActivity {
         // Every ID ever saved must therefore still match a Background.
         Background[] backgrounds = Background.values();
         ArrayList allBackgrounds = new ArrayList<>();
-        d_2.n(allBackgrounds, backgrounds);
+        CollectionsKt.addAll(allBackgrounds, backgrounds);
         Background current = null;
         for (Background background : (ArrayList<Background>) allBackgrounds) {
             if (background.getId() == ((AppPreferences) ((CustomisationViewModel) viewModel.getValue()).getPreferences()).prefs.getInt("background", 20)) {
@@ -250,7 +250,7 @@ public final class CustomisationActivity extends BaseActivity {
     public final void loadItems(BackgroundType type) {
         Background[] backgrounds = Background.values();
         ArrayList allBackgrounds = new ArrayList<>();
-        d_2.n(allBackgrounds, backgrounds);
+        CollectionsKt.addAll(allBackgrounds, backgrounds);
         ArrayList items = new ArrayList<>();
         Iterator iterator = allBackgrounds.iterator();
         while (iterator.hasNext()) {

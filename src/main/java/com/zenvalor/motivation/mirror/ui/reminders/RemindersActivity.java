@@ -1,13 +1,12 @@
 package com.zenvalor.motivation.mirror.ui.reminders;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.y_2;
+import contract.PermissionResultCallback;
 
 import app.ui.base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
@@ -73,7 +72,7 @@ public final class RemindersActivity extends BaseActivity {
         final ResultContract contract = new ResultContract(0);
         this.permissionLauncher = this.registerForActivityResult(
                 contract,
-                new y_2(26, this)
+                new PermissionResultCallback(26, this)
         );
     }
 
@@ -93,8 +92,8 @@ public final class RemindersActivity extends BaseActivity {
         // Only values under 10 take the first branch, and larger values are printed as they are.
         // For example, 14 and 30 show as "14:30". No range check is made here on the stored
         // values.
-        final String hourly = hours < 10 ? b_2.d("0", hours) : String.valueOf(hours);
-        final String minutely = minutes < 10 ? b_2.d("0", minutes) : String.valueOf(minutes);
+        final String hourly = hours < 10 ? "0" + hours : String.valueOf(hours);
+        final String minutely = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
         ((RemindersActivityBinding) getBinding()).tvTime.setText((hourly + ":" + minutely));
         final TextView tvChange = ((RemindersActivityBinding) getBinding()).tvChange;
         ViewExtensions.setOnClick(
