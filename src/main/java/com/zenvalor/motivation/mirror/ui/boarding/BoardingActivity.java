@@ -33,7 +33,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import androidx.core.content.ContextCompat;
-import resources.ResourceHolder;
 
 import databinding.BoardingBinding;
 
@@ -75,8 +74,6 @@ public final class BoardingActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         Window window = getWindow();
-        // Only read; the value itself is not used.
-        Object holder = ResourceHolder.value;
         window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         // billingHelper must be assigned before the observers below read its purchaseState and
         // connectionState.

@@ -36,7 +36,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.d_2;
 
 import androidx.core.content.ContextCompat;
-import resources.ResourceHolder;
 
 import l8.BackItem;
 import backgrounds.BackgroundItemAdapter;
@@ -155,7 +154,6 @@ public final class CustomisationActivity extends BaseActivity {
         // The preview takes its text color from the current background's friendly color and its
         // image from getRes.
         int res = current.getFriendlyColor();
-        Object resourceValue = ResourceHolder.value;
         int color = ContextCompat.getColor(this, res);
         bindingColor.h.setTextColor(color);
 
@@ -200,14 +198,12 @@ public final class CustomisationActivity extends BaseActivity {
      * colors unchanged.
      */
     public final void updateTabColors(BackgroundType type) {
-        Object resourceValue;
         int imagesColor;
         int gradientsColor;
         int colorsColor;
         switch (type) {
             case IMAGE:
                 imagesColor = R.color.colorRed;
-                resourceValue = ResourceHolder.value;
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
                 ((CustomisationBinding) getBinding()).g.setTextColor(ContextCompat.getColor(this, imagesColor));
                 ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
@@ -218,7 +214,6 @@ public final class CustomisationActivity extends BaseActivity {
             // In this case and COLOR, the local variable names do not match the tab they color.
             // The setTextColor target decides which tab turns red.
             case GRADIENT:
-                resourceValue = ResourceHolder.value;
                 imagesColor = R.color.colorWhite;
                 gradientsColor = ContextCompat.getColor(this, imagesColor);
                 ((CustomisationBinding) getBinding()).g.setTextColor(gradientsColor);
@@ -228,7 +223,6 @@ public final class CustomisationActivity extends BaseActivity {
                 ((CustomisationBinding) getBinding()).e.setTextColor(gradientsColor);
                 break;
             case COLOR:
-                resourceValue = ResourceHolder.value;
                 imagesColor = R.color.colorWhite;
                 colorsColor = ContextCompat.getColor(this, imagesColor);
                 ((CustomisationBinding) getBinding()).g.setTextColor(colorsColor);

@@ -13,7 +13,6 @@ import app.ui.base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.core.content.ContextCompat;
-import resources.ResourceHolder;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
@@ -86,7 +85,6 @@ public final class PermissionActivity extends BaseActivity {
         // getWindow can return null; the navigation bar colour is changed only when a window
         // exists.
         if (window != null) {
-            Object holder = ResourceHolder.value;
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
 

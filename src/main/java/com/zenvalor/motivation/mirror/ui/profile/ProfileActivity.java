@@ -16,7 +16,6 @@ import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import app.defaults.MusicCompanionDefaults;
 import androidx.core.content.ContextCompat;
-import resources.ResourceHolder;
 import databinding.ProfileActivityBinding;
 import kotlin.Lazy;
 import app.onboarding.EditorActionListener;
@@ -96,7 +95,6 @@ public final class ProfileActivity extends BaseActivity {
         // The navigation bar colour is set only when a window exists.
         Window window = getWindow();
         if (window != null) {
-            Object holder = ResourceHolder.value;
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
         ((ProfileActivityBinding) getBinding()).etName.setText(

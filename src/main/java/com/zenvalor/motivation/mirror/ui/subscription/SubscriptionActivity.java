@@ -19,7 +19,6 @@ import kotlin.Lazy;
 import clicks.ClickListenerAdapter;
 import preferences.AppPreferences;
 import androidx.core.content.ContextCompat;
-import resources.ResourceHolder;
 import app.subscription.SubscriptionInitializer;
 import app.subscription.SubscriptionListHandler;
 import util.ArrayUtils;
@@ -143,7 +142,6 @@ public final class SubscriptionActivity extends BaseActivity {
       // The window can be null, so the navigation bar colour is set only when there is one.
       Window window = this.getWindow();
       if (window != null) {
-         Object held = ResourceHolder.value;
          window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
       }
 
