@@ -12,6 +12,7 @@ import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
 
+import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 
 import app.defaults.MusicCompanionDefaults;
@@ -65,11 +66,11 @@ public final class LanguageActivity extends BaseActivity {
     @Override
     public final ActivityLanguageBinding createBinding() {
         LayoutInflater inflater = getLayoutInflater();
-        View view = inflater.inflate(com.zenvalor.motivation.mirror.R.layout.activity_language, null, false);
-        int id = com.zenvalor.motivation.mirror.R.id.ivBack;
+        View view = inflater.inflate(R.layout.activity_language, null, false);
+        int id = R.id.ivBack;
         ImageView ivBack = (ImageView) ViewBinder.findChildView(view, id);
         if (ivBack != null) {
-            id = com.zenvalor.motivation.mirror.R.id.rvLanguage;
+            id = R.id.rvLanguage;
             RecyclerView rvLanguage = (RecyclerView) ViewBinder.findChildView(view, id);
             if (rvLanguage != null) {
                 return new ActivityLanguageBinding((LinearLayout) view, ivBack, rvLanguage);

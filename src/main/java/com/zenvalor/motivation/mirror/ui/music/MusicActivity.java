@@ -13,6 +13,7 @@ import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
 
+import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MusicType;
 
 import app.defaults.MusicCompanionDefaults;
@@ -95,12 +96,12 @@ public final class MusicActivity extends BaseActivity {
         MusicItem[] musicItems = new MusicItem[8];
         // Selection compares the stored music id with a fixed number per track; 0 is the no-music
         // entry. The no-music entry never has unlocked set here.
-        musicItems[0] = new MusicItem(MusicType.NO_MUSIC, com.zenvalor.motivation.mirror.R.string.no_music,
-                com.zenvalor.motivation.mirror.R.drawable.ic_no_music, getViewModel().getPreferences().getMusicId() == 0);
+        musicItems[0] = new MusicItem(MusicType.NO_MUSIC, R.string.no_music,
+                R.drawable.ic_no_music, getViewModel().getPreferences().getMusicId() == 0);
 
         // A track is unlocked by an active purchase, premium access or when it is the unlocked track.
-        MusicItem mellowItem = new MusicItem(MusicType.MELLOW_THOUGHTS, com.zenvalor.motivation.mirror.R.string.music_4,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_mellow, getViewModel().getPreferences().getMusicId() == 4);
+        MusicItem mellowItem = new MusicItem(MusicType.MELLOW_THOUGHTS, R.string.music_4,
+                R.drawable.ic_music_mellow, getViewModel().getPreferences().getMusicId() == 4);
         // Any one condition unlocks the track: an active purchase, premium, or a stored unlocked
         // id equal to this track's MusicType id. Unlocking checks MusicType ids, while selection
         // checks the literal numbers.
@@ -109,43 +110,43 @@ public final class MusicActivity extends BaseActivity {
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.MELLOW_THOUGHTS.getId();
         musicItems[1] = mellowItem;
 
-        MusicItem simplicityItem = new MusicItem(MusicType.SIMPLICITY, com.zenvalor.motivation.mirror.R.string.music_1,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_simplicity, getViewModel().getPreferences().getMusicId() == 1);
+        MusicItem simplicityItem = new MusicItem(MusicType.SIMPLICITY, R.string.music_1,
+                R.drawable.ic_music_simplicity, getViewModel().getPreferences().getMusicId() == 1);
         simplicityItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.SIMPLICITY.getId();
         musicItems[2] = simplicityItem;
 
-        MusicItem stringsItem = new MusicItem(MusicType.STRINGS_OF_TIME, com.zenvalor.motivation.mirror.R.string.music_2,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_strings_of_time, getViewModel().getPreferences().getMusicId() == 2);
+        MusicItem stringsItem = new MusicItem(MusicType.STRINGS_OF_TIME, R.string.music_2,
+                R.drawable.ic_music_strings_of_time, getViewModel().getPreferences().getMusicId() == 2);
         stringsItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.STRINGS_OF_TIME.getId();
         musicItems[3] = stringsItem;
 
-        MusicItem sunsetItem = new MusicItem(MusicType.SUNSET, com.zenvalor.motivation.mirror.R.string.music_3,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_sunset, getViewModel().getPreferences().getMusicId() == 3);
+        MusicItem sunsetItem = new MusicItem(MusicType.SUNSET, R.string.music_3,
+                R.drawable.ic_music_sunset, getViewModel().getPreferences().getMusicId() == 3);
         sunsetItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.SUNSET.getId();
         musicItems[4] = sunsetItem;
 
-        MusicItem loungeItem = new MusicItem(MusicType.THE_LOUNGE, com.zenvalor.motivation.mirror.R.string.music_5,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_lounge, getViewModel().getPreferences().getMusicId() == 5);
+        MusicItem loungeItem = new MusicItem(MusicType.THE_LOUNGE, R.string.music_5,
+                R.drawable.ic_music_lounge, getViewModel().getPreferences().getMusicId() == 5);
         loungeItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.THE_LOUNGE.getId();
         musicItems[5] = loungeItem;
 
-        MusicItem feelLikeItem = new MusicItem(MusicType.FEEL_LIKE, com.zenvalor.motivation.mirror.R.string.music_6,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_feel_like, getViewModel().getPreferences().getMusicId() == 6);
+        MusicItem feelLikeItem = new MusicItem(MusicType.FEEL_LIKE, R.string.music_6,
+                R.drawable.ic_music_feel_like, getViewModel().getPreferences().getMusicId() == 6);
         feelLikeItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.FEEL_LIKE.getId();
         musicItems[6] = feelLikeItem;
 
-        MusicItem possibilitiesItem = new MusicItem(MusicType.POSSIBILITIES, com.zenvalor.motivation.mirror.R.string.music_7,
-                com.zenvalor.motivation.mirror.R.drawable.ic_music_possibilities, getViewModel().getPreferences().getMusicId() == 7);
+        MusicItem possibilitiesItem = new MusicItem(MusicType.POSSIBILITIES, R.string.music_7,
+                R.drawable.ic_music_possibilities, getViewModel().getPreferences().getMusicId() == 7);
         possibilitiesItem.unlocked = ((AppPreferences) getViewModel().getPreferences()).getActivePurchase() != null
                 || ((AppPreferences) getViewModel().getPreferences()).isPremium()
                 || ((AppPreferences) getViewModel().getPreferences()).getUnlockedMusicId() == MusicType.POSSIBILITIES.getId();
@@ -163,18 +164,18 @@ public final class MusicActivity extends BaseActivity {
     public final ActivityMusicBinding createBinding() {
         // missingId tracks the id being looked up, so the exception names the first missing view.
         // tvTitle is required even though the binding does not keep it.
-        View view = getLayoutInflater().inflate(com.zenvalor.motivation.mirror.R.layout.activity_music, null, false);
-        int missingId = com.zenvalor.motivation.mirror.R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.ivBack);
+        View view = getLayoutInflater().inflate(R.layout.activity_music, null, false);
+        int missingId = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewBinder.findChildView(view, R.id.ivBack);
         if (ivBack != null) {
-            missingId = com.zenvalor.motivation.mirror.R.id.rvMusic;
-            RecyclerView rvMusic = (RecyclerView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.rvMusic);
+            missingId = R.id.rvMusic;
+            RecyclerView rvMusic = (RecyclerView) ViewBinder.findChildView(view, R.id.rvMusic);
             if (rvMusic != null) {
-                missingId = com.zenvalor.motivation.mirror.R.id.seekBar;
-                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.seekBar);
+                missingId = R.id.seekBar;
+                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBinder.findChildView(view, R.id.seekBar);
                 if (seekBar != null) {
-                    missingId = com.zenvalor.motivation.mirror.R.id.tvTitle;
-                    if ((TextView) ViewBinder.findChildView(view, com.zenvalor.motivation.mirror.R.id.tvTitle) != null) {
+                    missingId = R.id.tvTitle;
+                    if ((TextView) ViewBinder.findChildView(view, R.id.tvTitle) != null) {
                         return new ActivityMusicBinding((LinearLayout) view, ivBack, rvMusic, seekBar);
                     }
                 }
