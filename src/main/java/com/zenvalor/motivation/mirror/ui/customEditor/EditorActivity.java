@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +76,7 @@ public final class EditorActivity extends BaseActivity {
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_editor, null, false);
         // Each lookup stores its ID in missingId before the null check. The first missing view
         // therefore stops the chain, and its ID is the one named in the exception.

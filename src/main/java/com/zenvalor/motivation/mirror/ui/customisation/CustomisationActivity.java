@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,7 +95,7 @@ public final class CustomisationActivity extends BaseActivity {
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_customisation, null, false);
         // Same pattern as the other screens: missingId is set before each lookup, so the exception
         // below names the first view that is missing.

@@ -6,6 +6,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.camera2.internal.y_2;
 
 import app.ui.base.BaseActivity;
@@ -43,7 +44,7 @@ import app.boarding.ViewModelFactory;
 public final class PermissionActivity extends BaseActivity {
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(PermissionActivity.class);
     public final Lazy viewModel;
-    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public PermissionActivity() {
         InstanceFactory ownerProducer = new InstanceFactory(this, 9);

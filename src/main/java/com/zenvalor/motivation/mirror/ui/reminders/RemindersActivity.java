@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.camera2.internal.y_2;
 
 import app.ui.base.BaseActivity;
@@ -33,7 +34,7 @@ public final class RemindersActivity extends BaseActivity {
 
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(RemindersActivity.class);
     public final Lazy viewModel;
-    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     @Override
     public final ViewBinding createBinding() {
