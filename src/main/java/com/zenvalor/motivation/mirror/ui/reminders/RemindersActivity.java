@@ -94,9 +94,9 @@ public final class RemindersActivity extends BaseActivity {
         // Only values under 10 take the first branch, and larger values are printed as they are.
         // For example, 14 and 30 show as "14:30". No range check is made here on the stored
         // values.
-        final String hourly = hours < 10 ? b_2.d("0", hours) : String.valueOf(hours);
-        final String minutely = minutes < 10 ? b_2.d("0", minutes) : String.valueOf(minutes);
-        ((RemindersActivityBinding) getBinding()).tvTime.setText((hourly + ":" + minutely));
+        final String hourText = hours < 10 ? b_2.d("0", hours) : String.valueOf(hours);
+        final String minuteText = minutes < 10 ? b_2.d("0", minutes) : String.valueOf(minutes);
+        ((RemindersActivityBinding) getBinding()).tvTime.setText((hourText + ":" + minuteText));
         final TextView tvChange = ((RemindersActivityBinding) getBinding()).tvChange;
         ViewExtensions.setOnClick(
                 tvChange,

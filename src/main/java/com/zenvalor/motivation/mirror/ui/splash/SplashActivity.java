@@ -107,11 +107,9 @@ public final class SplashActivity extends BaseActivity {
     // The topic follows the same "notifications" preference, defaulting to true, that the settings
     // checkbox edits. Each launch re-applies it.
     if (((AppPreferences)getViewModel().getPrefs()).prefs.getBoolean("notifications", true)) {
-      FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-      firebaseMessaging.subscribeToTopic("app_notif");
+      FirebaseMessaging.getInstance().subscribeToTopic("app_notif");
     } else {
-      FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-      firebaseMessaging.unsubscribeFromTopic("app_notif");
+      FirebaseMessaging.getInstance().unsubscribeFromTopic("app_notif");
     } 
     // This activity is the lifecycle owner, so the observer is dropped when the activity is
     // destroyed.
