@@ -65,8 +65,7 @@ public final class LanguageActivity extends BaseActivity {
      */
     @Override
     public final ActivityLanguageBinding createBinding() {
-        LayoutInflater inflater = getLayoutInflater();
-        View view = inflater.inflate(R.layout.activity_language, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_language, null, false);
         int id = R.id.ivBack;
         ImageView ivBack = (ImageView) ViewBinder.findChildView(view, id);
         if (ivBack != null) {

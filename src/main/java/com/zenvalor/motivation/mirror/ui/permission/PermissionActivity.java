@@ -61,8 +61,7 @@ public final class PermissionActivity extends BaseActivity {
      */
     @Override
     public final ViewBinding createBinding() {
-        LayoutInflater inflater = this.getLayoutInflater();
-        View view = inflater.inflate(R.layout.activity_permission, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         int id = R.id.tvEnable;
         TextView tvEnable = (TextView) ViewBinder.findChildView(view, id);
         if (tvEnable != null) {
