@@ -1,6 +1,5 @@
 package com.zenvalor.motivation.mirror.ui.language;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,6 +1,5 @@
 package com.zenvalor.motivation.mirror.ui.permission;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
