@@ -197,9 +197,7 @@ public final class MusicActivity extends BaseActivity {
         binding.seekBar.setProgress(progress);
         ((ActivityMusicBinding) getBinding()).rvMusic.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityMusicBinding) getBinding()).rvMusic.setAdapter(adapter);
-        // ivBack is used only as a View here to attach the click handler.
-        View ivBack = ((ActivityMusicBinding) getBinding()).ivBack;
-        ivBack.setOnClickListener(new ClickListenerAdapter(new MusicCallback(this, 3)));
+        ((ActivityMusicBinding) getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new MusicCallback(this, 3)));
         binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
     }
 }

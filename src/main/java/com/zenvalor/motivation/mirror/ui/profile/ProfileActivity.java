@@ -106,16 +106,11 @@ public final class ProfileActivity extends BaseActivity {
         updateGenderSelection();
         // Listeners are attached after the saved name is filled in, so that initial setText
         // reaches no text-change listener.
-        View ivBack = ((ProfileActivityBinding) getBinding()).ivBack;
-        ivBack.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 0)));
-        View ivNext = ((ProfileActivityBinding) getBinding()).ivNext;
-        ivNext.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 1)));
-        View llMale = ((ProfileActivityBinding) getBinding()).llMale;
-        llMale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 2)));
-        View llFemale = ((ProfileActivityBinding) getBinding()).llFemale;
-        llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 3)));
-        View llNotSelected = ((ProfileActivityBinding) getBinding()).llNotSelected;
-        llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 4)));
+        ((ProfileActivityBinding) getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 0)));
+        ((ProfileActivityBinding) getBinding()).ivNext.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 1)));
+        ((ProfileActivityBinding) getBinding()).llMale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 2)));
+        ((ProfileActivityBinding) getBinding()).llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 3)));
+        ((ProfileActivityBinding) getBinding()).llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 4)));
         ((ProfileActivityBinding) getBinding()).etName.addTextChangedListener(new x2_2(3, this));
         ((ProfileActivityBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionListener(1, this));
     }
