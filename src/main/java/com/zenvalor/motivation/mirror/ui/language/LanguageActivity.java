@@ -1,6 +1,5 @@
 package com.zenvalor.motivation.mirror.ui.language;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,6 +11,7 @@ import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
 
+import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 
 import app.defaults.MusicCompanionDefaults;
@@ -64,12 +64,11 @@ public final class LanguageActivity extends BaseActivity {
      */
     @Override
     public final ActivityLanguageBinding createBinding() {
-        LayoutInflater inflater = getLayoutInflater();
-        View view = inflater.inflate(com.zenvalor.motivation.mirror.R.layout.activity_language, null, false);
-        int id = com.zenvalor.motivation.mirror.R.id.ivBack;
+        View view = getLayoutInflater().inflate(R.layout.activity_language, null, false);
+        int id = R.id.ivBack;
         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
-            id = com.zenvalor.motivation.mirror.R.id.rvLanguage;
+            id = R.id.rvLanguage;
             RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvLanguage != null) {
                 return new ActivityLanguageBinding((LinearLayout) view, ivBack, rvLanguage);

@@ -1,11 +1,11 @@
 package com.zenvalor.motivation.mirror.ui.permission;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import contract.PermissionResultCallback;
 
 import app.ui.base.BaseActivity;
@@ -13,7 +13,6 @@ import app.ui.base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.core.content.ContextCompat;
-import resources.ResourceHolder;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
@@ -44,7 +43,7 @@ import app.boarding.ViewModelFactory;
 public final class PermissionActivity extends BaseActivity {
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(PermissionActivity.class);
     public final Lazy viewModel;
-    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public PermissionActivity() {
         InstanceFactory ownerProducer = new InstanceFactory(this, 9);
@@ -61,8 +60,7 @@ public final class PermissionActivity extends BaseActivity {
      */
     @Override
     public final ViewBinding createBinding() {
-        LayoutInflater inflater = this.getLayoutInflater();
-        View view = inflater.inflate(R.layout.activity_permission, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         int id = R.id.tvEnable;
         TextView tvEnable = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvEnable != null) {
@@ -86,7 +84,6 @@ public final class PermissionActivity extends BaseActivity {
         // getWindow can return null; the navigation bar colour is changed only when a window
         // exists.
         if (window != null) {
-            Object holder = ResourceHolder.value;
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import contract.PermissionResultCallback;
 
 import app.ui.base.BaseActivity;
@@ -32,7 +33,7 @@ public final class RemindersActivity extends BaseActivity {
 
     public static final MusicCompanionDefaults Companion = new MusicCompanionDefaults(RemindersActivity.class);
     public final Lazy viewModel;
-    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     @Override
     public final ViewBinding createBinding() {
@@ -92,9 +93,9 @@ public final class RemindersActivity extends BaseActivity {
         // Only values under 10 take the first branch, and larger values are printed as they are.
         // For example, 14 and 30 show as "14:30". No range check is made here on the stored
         // values.
-        final String hourly = hours < 10 ? "0" + hours : String.valueOf(hours);
-        final String minutely = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
-        ((RemindersActivityBinding) getBinding()).tvTime.setText((hourly + ":" + minutely));
+        final String hourText = hours < 10 ? "0" + hours : String.valueOf(hours);
+        final String minuteText = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
+        ((RemindersActivityBinding) getBinding()).tvTime.setText((hourText + ":" + minuteText));
         final TextView tvChange = ((RemindersActivityBinding) getBinding()).tvChange;
         ViewExtensions.setOnClick(
                 tvChange,
