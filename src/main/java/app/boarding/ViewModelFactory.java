@@ -19,7 +19,7 @@ import app.reminders.actions.RemindersViewModel;
 import app.settings.SettingsScreen;
 import app.subscription.SubscriptionInitializer;
 import app.splash.SplashViewModel;
-import app.util.ResultKt;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 import startup.StartupTask;
 
 import motivation.editor.EditorViewModel;
@@ -45,37 +45,37 @@ public final class ViewModelFactory extends Lambda<ViewModel> implements Functio
     public final ViewModel invoke() {
         switch (this.index) {
             case 0:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null);
             case 1:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PhraseContext.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PhraseContext.class), null);
             case 2:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), null);
             case 3:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CustomCategoryViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CustomCategoryViewModel.class), null);
             case 4:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null);
             case 5:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CustomisationViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(CustomisationViewModel.class), null);
             case 6:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null);
             case 7:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PhraseViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PhraseViewModel.class), null);
             case 8:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(MusicViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(MusicViewModel.class), null);
             case 9:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null);
             case 10:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(StartupTask.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(StartupTask.class), null);
             case 11:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
             case 12:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null);
             case 13:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SettingsScreen.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SettingsScreen.class), null);
             case 14:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
             default:
-                return ResultKt.resolveViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SubscriptionInitializer.class), null);
+                return ActivityExtKt.getViewModel(this.activity, null, null, this.parent, Reflection.getOrCreateKotlinClass(SubscriptionInitializer.class), null);
         }
     }
 
