@@ -1,8 +1,8 @@
 package app.customcategory
 
-import app.util.launchTask
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel
 import com.zenvalor.motivation.mirror.data.models.PhraseModel
+import kotlinx.coroutines.launch
 
 internal suspend fun categoryAssignmentTask(
     viewModel: CustomCategoryViewModel,
@@ -15,9 +15,9 @@ internal suspend fun categoryAssignmentTask(
     resp.join()
     // With no category, reload affirmations instead.
     if (mCustomCategory == null) {
-        viewModel.launchTask { loadAffirmationsTask(viewModel) }
+        viewModel.launch { loadAffirmationsTask(viewModel) }
         return
     }
     val categoryId = mCustomCategory.roomId
-    viewModel.launchTask { loadRoomPhrasesTask(viewModel, categoryId) }
+    viewModel.launch { loadRoomPhrasesTask(viewModel, categoryId) }
 }

@@ -1,11 +1,11 @@
 package app.customcategory
 
-import app.util.launchTask
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 @OptIn(DelicateCoroutinesApi::class)
 internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, categoryName: String) {
@@ -28,6 +28,6 @@ internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, cate
     custom.add(categoryId)
     viewModel.getUserSettings().saveCustomSelection(custom)
     val newCategoryId = id.first().toLong()
-    viewModel.launchTask { loadCategoryTask(viewModel, newCategoryId) }
+    viewModel.launch { loadCategoryTask(viewModel, newCategoryId) }
     viewModel.loadingCache.k(true)
 }

@@ -1,6 +1,5 @@
 package app.customcategory
 
-import app.util.launchTask
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -19,5 +18,5 @@ internal suspend fun saveCategoryTask(
         db.CustomCategoriesUpdate(category)
     }.join()
     val roomId = category.roomId
-    viewModel.launchTask { loadCategoryTask(viewModel, roomId) }
+    viewModel.launch { loadCategoryTask(viewModel, roomId) }
 }
