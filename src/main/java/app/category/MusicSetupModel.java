@@ -9,8 +9,6 @@ import com.zenvalor.motivation.mirror.data.enums.MusicType;
  */
 public final class MusicSetupModel {
     public final MusicType type;
-    /** The same track as type, under the name SetupCallback and CategoryViewHolder read. */
-    public final MusicType musicType;
     public final int nameRes;
     public final int imageRes;
     public boolean selected;
@@ -19,7 +17,6 @@ public final class MusicSetupModel {
     public MusicSetupModel(MusicType musicType, int nameRes, int imageRes) {
         com.google.android.gms.internal.play_billing.a_2.f(musicType, "type");
         this.type = musicType;
-        this.musicType = musicType;
         this.nameRes = nameRes;
         this.imageRes = imageRes;
         this.selected = false;

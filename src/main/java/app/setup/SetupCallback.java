@@ -49,13 +49,13 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 			case 1:
 				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
 				PreferenceStore audio = setupFragment.getAudioViewModel().getAudio();
-				int id = musicSetupModel.musicType.getId();
+				int id = musicSetupModel.type.getId();
 				((AppPreferences) audio).putInt2("default_music", id);
 				break;
 			default:
 				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
 				if (musicSetupModel.playing) {
-					setupFragment.getAudioViewModel().audioPlayer.play(musicSetupModel.musicType.getId());
+					setupFragment.getAudioViewModel().audioPlayer.play(musicSetupModel.type.getId());
 					break;
 				} else {
 					setupFragment.getAudioViewModel().audioPlayer.stop();

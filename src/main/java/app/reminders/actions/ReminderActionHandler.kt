@@ -29,7 +29,7 @@ class ReminderActionHandler(
 ) : (View) -> Unit {
 
     private val prefs: AppPreferences
-        get() = activity.getViewModel().prefs as AppPreferences
+        get() = activity.getViewModel().preferences as AppPreferences
 
     fun runAction() {
         when (action) {

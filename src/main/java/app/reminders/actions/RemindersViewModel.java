@@ -11,9 +11,4 @@ public final class RemindersViewModel extends BaseViewModel {
     public final PreferenceStore getPreferences() {
         return getUserSettings();
     }
-
-    /** The same store, under the name the Kotlin action handler reads ({@code viewModel.prefs}). */
-    public final PreferenceStore getPrefs() {
-        return getUserSettings();
-    }
 }
