@@ -63,13 +63,13 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Indices 5, 6 and 7 all dismiss the dialog. Index 3 posts TRUE to firstEvent. Any other index
-     * finishes a PrivacyActivity.
+     * Indices 5, 6 and 7 all dismiss the dialog. Index 3 posts TRUE to pageCompleted. Any other
+     * index finishes a PrivacyActivity.
      */
     public final void close() {
         switch (this.index) {
             case 3:
-                ((app.boarding.OnboardingViewModel) ((ExplanationFragment) this.target).viewModel.getValue()).firstEvent.post(Boolean.TRUE);
+                ((app.boarding.OnboardingViewModel) ((ExplanationFragment) this.target).viewModel.getValue()).pageCompleted.post(Boolean.TRUE);
                 return;
 
             case 5:

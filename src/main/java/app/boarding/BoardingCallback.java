@@ -66,15 +66,15 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 this.activity.finish();
                 return;
             // Reached for every index other than 0; in practice index 3. The POST_NOTIFICATIONS
-            // runtime permission exists only from API 33, so older devices post TRUE to fifthEvent
-            // directly.
+            // runtime permission exists only from API 33, so older devices post TRUE to
+            // notificationPermissionResult directly.
             default:
                 if (Build.VERSION.SDK_INT >= 33) {
                     this.activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
                 MusicCompanionDefaults companion = BoardingActivity.Companion;
-                this.activity.getViewModel().fifthEvent.k(Boolean.TRUE);
+                this.activity.getViewModel().notificationPermissionResult.k(Boolean.TRUE);
                 return;
         }
     }
@@ -125,7 +125,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 // Posts the first purchase whose productId equals the fixed id, or null if none
                 // matches, including for an empty list.
                 List list = (List) obj;
-                MainScreenModel target = this.activity.getViewModel().seventhEvent;
+                MainScreenModel target = this.activity.getViewModel().productDetails;
                 a_2.e(list, "list");
                 Object found = null;
                 for (Object item : list) {

@@ -4,18 +4,18 @@ import model.MainScreenModel;
 import app.ui.base.BaseViewModel;
 
 /**
- * Holds seven event holders. BoardingCallback posts to fifthEvent and seventhEvent.
+ * The onboarding pager's events: a page is done (the pager moves on), the sign-up name is filled
+ * in, a purchase is asked for, the notification permission is asked for and answered, a page is
+ * asked for, and the product details are found.
  */
 public final class OnboardingViewModel extends BaseViewModel {
-    public final MainScreenModel firstEvent = new MainScreenModel();
-    public final MainScreenModel secondEvent = new MainScreenModel();
-    public final MainScreenModel thirdEvent = new MainScreenModel();
-    public final MainScreenModel fourthEvent = new MainScreenModel();
-    public final MainScreenModel fifthEvent = new MainScreenModel();
-    public final MainScreenModel sixthEvent = new MainScreenModel();
-    public final MainScreenModel seventhEvent = new MainScreenModel();
+    public final MainScreenModel pageCompleted = new MainScreenModel();
+    public final MainScreenModel nameEntered = new MainScreenModel();
+    public final MainScreenModel purchaseRequest = new MainScreenModel();
+    public final MainScreenModel notificationPermissionRequest = new MainScreenModel();
+    public final MainScreenModel notificationPermissionResult = new MainScreenModel();
+    public final MainScreenModel pageRequest = new MainScreenModel();
+    public final MainScreenModel productDetails = new MainScreenModel();
     /** A message (string resource) the onboarding screen shows as a snackbar. */
     public final MainScreenModel snackbarMessage = new MainScreenModel();
-    /** The setup page is done: the same event as firstEvent, which moves to the next page. */
-    public final MainScreenModel setupCompleted = firstEvent;
 }

@@ -39,11 +39,11 @@ public final class SignUpAction extends Lambda<Object> implements Function1<Obje
         switch (this.action) {
             case 0:
                 // The keyboard is hidden first. The name is stored exactly as typed, without
-                // trimming, and both values are written before firstEvent receives TRUE.
+                // trimming, and both values are written before pageCompleted receives TRUE.
                 ActivityUtilsKt.hideKeyboard(signUpFragment.requireActivity());
                 ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
                 ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_male", signUpFragment.selectedMale.toString());
-                ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).firstEvent.k(Boolean.TRUE);
+                ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).pageCompleted.k(Boolean.TRUE);
                 return;
             case 1:
                 // selectedMale must be set before updateGenderSelection, which reads it to draw

@@ -124,7 +124,7 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 					break;
 				} else {
 					// Completion is signalled only when at least one track is selected.
-					onboardingViewModel.setupCompleted.k(Boolean.TRUE);
+					onboardingViewModel.pageCompleted.k(Boolean.TRUE);
 					break;
 				}
 		}

@@ -33,7 +33,7 @@ import clicks.ClickListenerAdapter;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Two-step setup: categories first, then music. Finishing posts setupCompleted on the onboarding
+ * Two-step setup: categories first, then music. Finishing posts pageCompleted on the onboarding
  * view model.
  */
 public final class SetupFragment extends BaseBindingFragment<SetupViewModel, FragmentAppSetupBinding> {

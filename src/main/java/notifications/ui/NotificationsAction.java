@@ -23,7 +23,7 @@ import preferences.AppPreferences;
 
 /**
  * action chooses the behaviour: 0 opens the time picker, 1 and 2 run the enable and skip flows,
- * and any other value handles the Boolean from fifthEvent.
+ * and any other value handles the Boolean from notificationPermissionResult.
  */
 public final class NotificationsAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int action;
@@ -58,7 +58,7 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                 NotificationsFragment fragment = this.fragment;
                 a_2.e(((Boolean)value), "it");
                 // On true, saves the selected time, enables reminders and schedules them. Both
-                // branches then raise firstEvent.
+                // branches then raise pageCompleted.
                 if(((Boolean)value).booleanValue()) {
                     int fragmentId = NotificationsFragment.FRAGMENT_ID;
                     ((AppPreferences)fragment.getSettings().getUserSettings()).putInt2("reminder_hours", fragment.selectedHour);
@@ -67,10 +67,10 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                     // The scheduler reads back the values written just above, so those writes must
                     // come first.
                     ReminderScheduler.schedule(fragment.requireContext(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderHours(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderMinutes());
-                    ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+                    ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.k(Boolean.TRUE);
                     return unit;
                 }
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.k(Boolean.TRUE);
                 return unit;
             }
         }
@@ -108,11 +108,11 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                 return;
             }
             case 1: {
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).fourthEvent.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).notificationPermissionRequest.k(Boolean.TRUE);
                 return;
             }
             default: {
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.k(Boolean.TRUE);
             }
         }
     }

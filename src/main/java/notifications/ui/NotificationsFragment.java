@@ -119,8 +119,8 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         a_2.e(tvSkip, "binding.tvSkip");
         NotificationsAction skipAction = new NotificationsAction(this, 2);
         tvSkip.setOnClickListener(new ClickListenerAdapter(skipAction));
-        // Code 3 makes the action handle the Boolean delivered by fifthEvent for as long as this
-        // fragment is the observing owner.
-        ArrayUtils.observe(((OnboardingViewModel)this.reminderViewModel.getValue()).fifthEvent, this, new NotificationsAction(this, 3));
+        // Code 3 makes the action handle the Boolean delivered by notificationPermissionResult for
+        // as long as this fragment is the observing owner.
+        ArrayUtils.observe(((OnboardingViewModel)this.reminderViewModel.getValue()).notificationPermissionResult, this, new NotificationsAction(this, 3));
     }
 }

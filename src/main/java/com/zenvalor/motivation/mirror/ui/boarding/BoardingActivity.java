@@ -82,13 +82,13 @@ public final class BoardingActivity extends BaseActivity {
         // billingHelper must be assigned before the observers below read its purchaseState and
         // connectionState.
         this.billingHelper = new BillingManager(this, getViewModel().getUserSettings());
-        ArrayUtils.observe(getViewModel().firstEvent, this, new BoardingCallback(this, 0));
+        ArrayUtils.observe(getViewModel().pageCompleted, this, new BoardingCallback(this, 0));
         ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.BOOLEAN_ACTION_P);
-        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.BOOLEAN_ACTION_Q);
-        ArrayUtils.observe(getViewModel().thirdEvent, this, new BoardingCallback(this, 1));
+        ArrayUtils.observe(getViewModel().nameEntered, this, ModuleLambda.BOOLEAN_ACTION_Q);
+        ArrayUtils.observe(getViewModel().purchaseRequest, this, new BoardingCallback(this, 1));
         ArrayUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
-        ArrayUtils.observe(getViewModel().fourthEvent, this, new BoardingCallback(this, 3));
-        ArrayUtils.observe(getViewModel().sixthEvent, this, new BoardingCallback(this, 4));
+        ArrayUtils.observe(getViewModel().notificationPermissionRequest, this, new BoardingCallback(this, 3));
+        ArrayUtils.observe(getViewModel().pageRequest, this, new BoardingCallback(this, 4));
         ArrayUtils.observe(getViewModel().snackbarMessage, this, message -> {
             showSnackbar((Integer) message);
             return kotlin.Unit.INSTANCE;
