@@ -17,7 +17,7 @@ public final class AffirmationsSaveTask {
 
     public final void invoke() {
         if (this.affirmations.isEmpty()) {
-            this.context.fourthEvent.setValue(Boolean.TRUE);
+            this.context.emptyCustomNotice.setValue(Boolean.TRUE);
         }
     }
 }

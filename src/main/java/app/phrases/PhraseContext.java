@@ -8,14 +8,14 @@ import model.MainScreenModel;
 import preferences.PreferenceStore;
 
 /**
- * The category picker's view model. thirdEvent carries the category cards, secondEvent the
- * empty-category notice and fourthEvent the empty-custom notice.
+ * The category picker's view model. categories carries the category cards; emptyCategoryNotice
+ * and emptyCustomNotice raise the notices for an empty category and an empty custom category.
  */
 public final class PhraseContext extends BaseViewModel {
     public final AffirmationSource affirmationSource;
-    public final MainScreenModel secondEvent = new MainScreenModel();
-    public final MainScreenModel thirdEvent = new MainScreenModel();
-    public final MainScreenModel fourthEvent = new MainScreenModel();
+    public final MainScreenModel emptyCategoryNotice = new MainScreenModel();
+    public final MainScreenModel categories = new MainScreenModel();
+    public final MainScreenModel emptyCustomNotice = new MainScreenModel();
 
     public PhraseContext(AffirmationSource affirmationSource) {
         this.affirmationSource = affirmationSource;

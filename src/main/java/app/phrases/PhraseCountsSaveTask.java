@@ -44,6 +44,6 @@ public final class PhraseCountsSaveTask {
             item.enabled = paid || type == PhrasesType.CUSTOM_AFFIRMATIONS || type.getId() == prefs.getDefaultCategory();
             items.add(item);
         }
-        this.context.thirdEvent.setValue(items);
+        this.context.categories.setValue(items);
     }
 }

@@ -34,17 +34,17 @@ public final class PhraseTypeSaveTask {
             }
         }
         if (selected == 0) {
-            (this.request.type == PhrasesType.CUSTOM_AFFIRMATIONS ? this.context.fourthEvent : this.context.secondEvent).setValue(Boolean.TRUE);
+            (this.request.type == PhrasesType.CUSTOM_AFFIRMATIONS ? this.context.emptyCustomNotice : this.context.emptyCategoryNotice).setValue(Boolean.TRUE);
             return;
         }
         this.context.getPreferences().putInt("category_id", this.request.type.getId());
-        List items = (List) this.context.thirdEvent.getValue();
+        List items = (List) this.context.categories.getValue();
         if (items != null) {
             for (Object obj : items) {
                 CategoryItem item = (CategoryItem) obj;
                 item.unlocked = item.type == this.request.type;
             }
-            this.context.thirdEvent.setValue(items);
+            this.context.categories.setValue(items);
         }
     }
 }

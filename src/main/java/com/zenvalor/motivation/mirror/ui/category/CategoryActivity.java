@@ -89,9 +89,9 @@ public final class CategoryActivity extends BaseActivity {
         CategoryCallback backCallback = new CategoryCallback(this, 3);
         // The back button click is handled through CategoryCallback case 3.
         imageView.setOnClickListener(new ClickListenerAdapter(backCallback));
-        ArrayUtils.observe(getViewModel().thirdEvent, this, new CategoryCallback(this, 4));
-        ArrayUtils.observe(getViewModel().secondEvent, this, new CategoryCallback(this, 5));
-        ArrayUtils.observe(getViewModel().fourthEvent, this, new CategoryCallback(this, 6));
+        ArrayUtils.observe(getViewModel().categories, this, new CategoryCallback(this, 4));
+        ArrayUtils.observe(getViewModel().emptyCategoryNotice, this, new CategoryCallback(this, 5));
+        ArrayUtils.observe(getViewModel().emptyCustomNotice, this, new CategoryCallback(this, 6));
     }
 
     public CategoryActivity() {
