@@ -37,9 +37,9 @@ import util.LaunchUtilsKt;
 /**
  * The custom-category screen's callbacks, chosen by kind. Clicks: 0 back, 1 delete the category
  * (remove dialog), 2 add the typed phrase, 3 copy a phrase of the general list to a category, 10
- * rename. Observers: 4 closeEvent (category deleted), 5 loadingState (category created), 6
- * errorEvent (category loaded), 7 pendingCache (phrases loaded), 8 editModeEvent (custom phrase
- * count, for the unpaid limit), 9 resultCache (categories to copy to).
+ * rename. Observers: 4 categoryDeleted, 5 categoryCreated, 6 loadedCategory, 7 phrases, 8
+ * customPhraseCount (for the unpaid limit), 9 copyTargets (the categories a phrase can be copied
+ * to).
  */
 public final class CustomCategoryLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final CustomCategoryActivity activity;

@@ -29,5 +29,5 @@ internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, cate
     viewModel.getUserSettings().saveCustomSelection(custom)
     val newCategoryId = id.first().toLong()
     viewModel.launch { loadCategoryTask(viewModel, newCategoryId) }
-    viewModel.loadingCache.k(true)
+    viewModel.categoryCreated.k(true)
 }

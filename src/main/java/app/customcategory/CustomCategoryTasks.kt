@@ -48,7 +48,7 @@ class CopyTargetsTask(viewModel: CustomCategoryViewModel, phrase: PhraseModel, c
 
 /**
  * Deletes the category: its phrases, the category row and its id in the saved custom selection,
- * then signals the screen to close (closeEvent).
+ * then signals the screen to close (categoryDeleted).
  */
 internal suspend fun categoryActionTask(viewModel: CustomCategoryViewModel, category: CustomCategoryModel) {
     val db = viewModel.db
@@ -58,15 +58,15 @@ internal suspend fun categoryActionTask(viewModel: CustomCategoryViewModel, cate
     val selection = viewModel.getUserSettings().getSelectedCustomList()
     selection.remove(category.roomId)
     viewModel.getUserSettings().saveCustomSelection(selection)
-    viewModel.stateCache.k(true)
+    viewModel.categoryDeleted.k(true)
 }
 
 /**
  * Loads the custom categories a phrase can be copied to, the first one picked, and posts them
- * with the phrase to resultCache.
+ * with the phrase to copyTargets.
  */
 internal suspend fun copyTargetsTask(viewModel: CustomCategoryViewModel, phrase: PhraseModel) {
     val categories = ArrayList(viewModel.db.fetchCustomCategories())
     categories.forEachIndexed { index, category -> category.isSelected = index == 0 }
-    viewModel.resultCache.k(Pair(categories, phrase))
+    viewModel.copyTargets.k(Pair(categories, phrase))
 }

@@ -10,18 +10,12 @@ import model.MainScreenModel;
  */
 public final class CustomCategoryViewModel extends BaseViewModel {
     public final AffirmationSource db;
-    public final MainScreenModel pendingCache;
-    public final MainScreenModel loadingCache;
-    public final MainScreenModel errorCache;
-    public final MainScreenModel resultCache;
-    public final MainScreenModel stateCache;
-    public final MainScreenModel eventCache;
-    /** The names CustomCategoryActivity observes: the delete-done signal, the create-done signal,
-     * the loaded category and the custom-phrase count. */
-    public final MainScreenModel closeEvent;
-    public final MainScreenModel loadingState;
-    public final MainScreenModel errorEvent;
-    public final MainScreenModel editModeEvent;
+    public final MainScreenModel phrases;
+    public final MainScreenModel categoryCreated;
+    public final MainScreenModel loadedCategory;
+    public final MainScreenModel copyTargets;
+    public final MainScreenModel categoryDeleted;
+    public final MainScreenModel customPhraseCount;
 
     public CustomCategoryViewModel(final AffirmationSource db) {
         super();
@@ -29,16 +23,12 @@ public final class CustomCategoryViewModel extends BaseViewModel {
         // through it.
         com.google.android.gms.internal.play_billing.a_2.f(db, "db");
         this.db = db;
-        this.pendingCache = new MainScreenModel();
-        this.loadingCache = new MainScreenModel();
-        this.errorCache = new MainScreenModel();
-        this.resultCache = new MainScreenModel();
-        this.stateCache = new MainScreenModel();
-        this.eventCache = new MainScreenModel();
-        this.closeEvent = this.stateCache;
-        this.loadingState = this.loadingCache;
-        this.errorEvent = this.errorCache;
-        this.editModeEvent = this.eventCache;
+        this.phrases = new MainScreenModel();
+        this.categoryCreated = new MainScreenModel();
+        this.loadedCategory = new MainScreenModel();
+        this.copyTargets = new MainScreenModel();
+        this.categoryDeleted = new MainScreenModel();
+        this.customPhraseCount = new MainScreenModel();
     }
 
     public final preferences.PreferenceStore getPreferences() {

@@ -131,37 +131,37 @@ public final class CustomCategoryActivity extends BaseActivity {
         // These observers are registered before the branch below launches any load task, so events
         // raised by those tasks already have a handler.
         ArrayUtils.observe(
-                getViewModel().closeEvent,
+                getViewModel().categoryDeleted,
                 this,
                 new CustomCategoryLambda(this, 4)
         );
 
         ArrayUtils.observe(
-                getViewModel().loadingState,
+                getViewModel().categoryCreated,
                 this,
                 new CustomCategoryLambda(this, 5)
         );
 
         ArrayUtils.observe(
-                getViewModel().errorEvent,
+                getViewModel().loadedCategory,
                 this,
                 new CustomCategoryLambda(this, 6)
         );
 
         ArrayUtils.observe(
-                getViewModel().pendingCache,
+                getViewModel().phrases,
                 this,
                 new CustomCategoryLambda(this, 7)
         );
 
         ArrayUtils.observe(
-                getViewModel().editModeEvent,
+                getViewModel().customPhraseCount,
                 this,
                 new CustomCategoryLambda(this, 8)
         );
 
         ArrayUtils.observe(
-                getViewModel().resultCache,
+                getViewModel().copyTargets,
                 this,
                 new CustomCategoryLambda(this, 9)
         );
