@@ -40,20 +40,20 @@ public final class CategorySetupAdapter extends ItemListAdapter {
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.ivCategoryImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCategoryImage);
-        if (imageView != null) {
+        ImageView ivCategoryImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCategoryImage);
+        if (ivCategoryImage != null) {
             missingId = R.id.llCheck;
             // llCheck and llItem are only checked for presence. They are not kept in the binding.
             if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llCheck)) != null) {
                 missingId = R.id.llItem;
                 if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llItem)) != null) {
                     missingId = R.id.tvCategoryName;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategoryName);
-                    if (textView != null) {
+                    TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategoryName);
+                    if (tvCategoryName != null) {
                         // The root must be a FrameLayout. It is passed as both root and container,
                         // and bind sets the selection background on container.
                         FrameLayout frameLayout = (FrameLayout) view;
-                        ItemCategorySetupBinding binding = new ItemCategorySetupBinding(frameLayout, frameLayout, imageView, textView);
+                        ItemCategorySetupBinding binding = new ItemCategorySetupBinding(frameLayout, frameLayout, ivCategoryImage, tvCategoryName);
                         // kind 0 must stay paired with this adapter, or the cast in
                         // SelectionCallbackAdapter.invoke fails.
                         return new SelectionViewHolder(binding, new SelectionCallbackAdapter(0, this));

@@ -42,24 +42,24 @@ public final class MusicSetupAdapter extends ItemListAdapter {
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.ivLock;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLock);
-        if (imageView != null) {
+        ImageView ivLock = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLock);
+        if (ivLock != null) {
             missingId = R.id.ivMusicImage;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMusicImage);
-            if (imageView2 != null) {
+            ImageView ivMusicImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMusicImage);
+            if (ivMusicImage != null) {
                 missingId = R.id.ivPlayPause;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPlayPause);
-                if (imageView3 != null) {
+                ImageView ivPlayPause = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPlayPause);
+                if (ivPlayPause != null) {
                     missingId = R.id.llItem;
                     // llItem is only checked for presence. It is not kept in the binding.
                     if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llItem)) != null) {
                         missingId = R.id.tvMusicName;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvMusicName);
-                        if (textView != null) {
+                        TextView tvMusicName = (TextView) ViewBindings.findChildViewById(view, R.id.tvMusicName);
+                        if (tvMusicName != null) {
                             FrameLayout frameLayout = (FrameLayout) view;
                             // The order of the image views must match the MusicItemBinding
                             // constructor: lock, music image, play/pause.
-                            MusicItemBinding binding = new MusicItemBinding(frameLayout, frameLayout, imageView, imageView2, imageView3, textView, 1);
+                            MusicItemBinding binding = new MusicItemBinding(frameLayout, frameLayout, ivLock, ivMusicImage, ivPlayPause, tvMusicName, 1);
                             // Selection uses SelectionCallbackAdapter kind 1 and presses use
                             // SelectionCallbackAdapterItem kind 0. Both kinds must point back to
                             // this adapter, or the casts in their invoke methods fail.

@@ -45,15 +45,15 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
         // MusicListAdapter.
         switch (kind) {
             case 1:
-                MusicSetupModel viewModel = (MusicSetupModel) item;
+                MusicSetupModel pickedMusic = (MusicSetupModel) item;
                 ((Number) position).intValue();
-                com.google.android.gms.internal.play_billing.a_2.f(viewModel, "p0");
+                com.google.android.gms.internal.play_billing.a_2.f(pickedMusic, "p0");
                 MusicSetupAdapter adapter = (MusicSetupAdapter) target;
                 int adapterPos = 0;
                 Iterator iterator = adapter.items.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    int in = adapterPos + 1;
+                    int nextPos = adapterPos + 1;
                     // The index can only go negative after wrapping past Integer.MAX_VALUE items.
                     // If indexOverflow returns, throw null raises a NullPointerException.
                     if (adapterPos < 0) {
@@ -70,19 +70,19 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                         listItem.selected = false;
                         // Only rows that changed are refreshed, one position at a time.
                         adapter.refreshItem(adapterPos);
-                    } else if (viewModel.type.getId() == listItem.type.getId()) {
+                    } else if (pickedMusic.type.getId() == listItem.type.getId()) {
                         listItem.selected = true;
                         adapter.refreshItem(adapterPos);
                     }
-                    adapterPos = in;
+                    adapterPos = nextPos;
                 }
                 // The listener runs after the list state is updated.
-                adapter.onMusicSelected.invoke(viewModel);
+                adapter.onMusicSelected.invoke(pickedMusic);
                 break;
             case 2:
-                LanguageItem viewModel2 = (LanguageItem) item;
+                LanguageItem pickedLanguage = (LanguageItem) item;
                 ((Number) position).intValue();
-                com.google.android.gms.internal.play_billing.a_2.f(viewModel2, "p0");
+                com.google.android.gms.internal.play_billing.a_2.f(pickedLanguage, "p0");
                 LanguageListAdapter adapter2 = (LanguageListAdapter) target;
                 int adapterPos2 = 0;
                 Iterator iterator2 = adapter2.items.iterator();
@@ -91,7 +91,7 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                         break;
 
                     Object next2 = iterator2.next();
-                    int in2 = adapterPos2 + 1;
+                    int nextPos2 = adapterPos2 + 1;
                     if (adapterPos2 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
@@ -99,23 +99,23 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                     LanguageItem listItem2 = (LanguageItem) next2;
                     // Every flag is recomputed by identity on language. A single refreshAll after
                     // the listener replaces per-row refreshes.
-                    listItem2.selected = listItem2.language == viewModel2.language;
-                    adapterPos2 = in2;
+                    listItem2.selected = listItem2.language == pickedLanguage.language;
+                    adapterPos2 = nextPos2;
                 }
                 // This listener receives the language value, not the item.
-                adapter2.onLanguageSelected.invoke(viewModel2.language);
+                adapter2.onLanguageSelected.invoke(pickedLanguage.language);
                 adapter2.refreshAll();
                 break;
             case 0:
-                CategorySetupModel viewModel3 = (CategorySetupModel) item;
+                CategorySetupModel pickedCategory = (CategorySetupModel) item;
                 ((Number) position).intValue();
-                com.google.android.gms.internal.play_billing.a_2.f(viewModel3, "p0");
+                com.google.android.gms.internal.play_billing.a_2.f(pickedCategory, "p0");
                 CategorySetupAdapter adapter3 = (CategorySetupAdapter) target;
                 int adapterPos3 = 0;
                 Iterator iterator3 = adapter3.items.iterator();
                 while (iterator3.hasNext()) {
                     Object next3 = iterator3.next();
-                    int in3 = adapterPos3 + 1;
+                    int nextPos3 = adapterPos3 + 1;
                     if (adapterPos3 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
@@ -124,24 +124,24 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                     if (listItem3.selected) {
                         listItem3.selected = false;
                         adapter3.refreshItem(adapterPos3);
-                    } else if (viewModel3.phraseType.getId() == listItem3.phraseType.getId()) {
+                    } else if (pickedCategory.phraseType.getId() == listItem3.phraseType.getId()) {
                         listItem3.selected = true;
                         adapter3.refreshItem(adapterPos3);
                     }
-                    adapterPos3 = in3;
+                    adapterPos3 = nextPos3;
                 }
-                adapter3.onItemSelected.invoke(viewModel3);
+                adapter3.onItemSelected.invoke(pickedCategory);
                 break;
             default:
-                MusicItem viewModel4 = (MusicItem) item;
+                MusicItem pickedTrack = (MusicItem) item;
                 ((Number) position).intValue();
-                com.google.android.gms.internal.play_billing.a_2.f(viewModel4, "p0");
+                com.google.android.gms.internal.play_billing.a_2.f(pickedTrack, "p0");
                 MusicListAdapter adapter4 = (MusicListAdapter) target;
                 int adapterPos4 = 0;
                 Iterator iterator4 = adapter4.items.iterator();
                 while (iterator4.hasNext()) {
                     Object next4 = iterator4.next();
-                    int in4 = adapterPos4 + 1;
+                    int nextPos4 = adapterPos4 + 1;
                     if (adapterPos4 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
@@ -150,13 +150,13 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                     if (listItem4.selected) {
                         listItem4.selected = false;
                         adapter4.refreshItem(adapterPos4);
-                    } else if (viewModel4.type.getId() == listItem4.type.getId()) {
+                    } else if (pickedTrack.type.getId() == listItem4.type.getId()) {
                         listItem4.selected = true;
                         adapter4.refreshItem(adapterPos4);
                     }
-                    adapterPos4 = in4;
+                    adapterPos4 = nextPos4;
                 }
-                adapter4.onMusicSelected.invoke(viewModel4);
+                adapter4.onMusicSelected.invoke(pickedTrack);
                 break;
         }
         return unit;

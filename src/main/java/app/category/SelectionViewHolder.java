@@ -13,7 +13,6 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import kotlin.Function;
 
 import androidx.core.content.ContextCompat;
-import l0.ContextHelper;
 
 import l8.BackItem;
 
@@ -42,28 +41,28 @@ public final class SelectionViewHolder extends ItemViewHolder {
     public final int viewType;
 
     public SelectionViewHolder(CustomCategoryItemBinding customCategoryBinding, SelectionCallbackAdapterItem selectionCallbackAdapterItem) {
-        super((LinearLayout) customCategoryBinding.root);
+        super(customCategoryBinding.root);
         this.viewType = 2;
         this.binding = customCategoryBinding;
         this.listener = selectionCallbackAdapterItem;
     }
 
     public SelectionViewHolder(ItemCategorySetupBinding categoryBinding, SelectionCallbackAdapter selectionCallbackAdapter) {
-        super((FrameLayout) categoryBinding.root);
+        super(categoryBinding.root);
         this.viewType = 0;
         this.binding = categoryBinding;
         this.listener = selectionCallbackAdapter;
     }
 
     public SelectionViewHolder(LanguageItemBinding languageBinding, SelectionCallbackAdapter selectionCallbackAdapter) {
-        super((LinearLayout) languageBinding.root);
+        super(languageBinding.root);
         this.viewType = 3;
         this.binding = languageBinding;
         this.listener = selectionCallbackAdapter;
     }
 
     public SelectionViewHolder(BackItemBinding backBinding, SelectionCallbackAdapterItem selectionCallbackAdapterItem) {
-        super((FrameLayout) backBinding.root);
+        super(backBinding.root);
         this.viewType = 1;
         this.binding = backBinding;
         this.listener = selectionCallbackAdapterItem;
@@ -76,63 +75,62 @@ public final class SelectionViewHolder extends ItemViewHolder {
         ViewBinding layoutBinding = this.binding;
         switch (viewType) {
             case 0:
-                CategorySetupModel itemBinding = (CategorySetupModel) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(itemBinding, "item");
+                CategorySetupModel categoryItem = (CategorySetupModel) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(categoryItem, "item");
                 ItemCategorySetupBinding categoryBinding = (ItemCategorySetupBinding) layoutBinding;
-                categoryBinding.tvCategoryName.setText(itemView.getContext().getString(itemBinding.nameRes));
+                categoryBinding.tvCategoryName.setText(itemView.getContext().getString(categoryItem.nameRes));
                 ImageView imageView = categoryBinding.ivCategoryImage;
                 // Clips the image to the view's outline, so it draws only inside that shape.
                 imageView.setClipToOutline(true);
-                imageView.setImageResource(itemBinding.imageRes);
+                imageView.setImageResource(categoryItem.imageRes);
                 // Both states set a resource, so a recycled holder never keeps the previous row's
                 // look.
-                categoryBinding.container.setBackgroundResource(itemBinding.selected ? R.drawable.bg_card_selected : R.drawable.bg_card);
+                categoryBinding.container.setBackgroundResource(categoryItem.selected ? R.drawable.bg_card_selected : R.drawable.bg_card);
                 View root = categoryBinding.root;
                 com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
                 // A new listener is attached on every bind, replacing the old one, so clicks
                 // report the item currently bound.
-                root.setOnClickListener(new ClickListenerWrapper(new ClickCallback(itemBinding, 2, this)));
+                root.setOnClickListener(new ClickListenerWrapper(new ClickCallback(categoryItem, 2, this)));
                 break;
             case 1:
-                BackItem item = (BackItem) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(item, "item");
+                BackItem backItem = (BackItem) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(backItem, "item");
                 BackItemBinding backBinding = (BackItemBinding) layoutBinding;
-                ((ImageView) backBinding.ivFrame).setBackgroundResource(item.selected
+                backBinding.ivFrame.setBackgroundResource(backItem.selected
                         ? R.drawable.bg_rounded_corners_selected
                         : R.drawable.bg_rounded_corners);
-                ImageView imageView2 = (ImageView) backBinding.ivImage;
+                ImageView imageView2 = backBinding.ivImage;
                 imageView2.setClipToOutline(true);
-                imageView2.setImageResource(item.background.getRes());
-                FrameLayout root2 = (FrameLayout) backBinding.root;
+                imageView2.setImageResource(backItem.background.getRes());
+                FrameLayout root2 = backBinding.root;
                 com.google.android.gms.internal.play_billing.a_2.e(root2, "binding.root");
-                root2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 5, item)));
+                root2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 5, backItem)));
                 break;
             case 2:
-                CustomCategoryModel item2 = (CustomCategoryModel) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(item2, "item");
+                CustomCategoryModel categoryModel = (CustomCategoryModel) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(categoryModel, "item");
                 CustomCategoryItemBinding customCategoryBinding = (CustomCategoryItemBinding) layoutBinding;
-                ((ImageView) customCategoryBinding.ivCheck).setImageResource(item2.isSelected()
+                customCategoryBinding.ivCheck.setImageResource(categoryModel.isSelected()
                         ? R.drawable.ic_check_selected :
                         R.drawable.ic_check_unselected);
-                customCategoryBinding.tvName.setText(item2.getName());
+                customCategoryBinding.tvName.setText(categoryModel.getName());
                 LinearLayout root3 = customCategoryBinding.root;
                 com.google.android.gms.internal.play_billing.a_2.e(root3, "binding.root");
-                root3.setOnClickListener(new ClickListenerWrapper(new ClickCallback(item2, 7, this)));
+                root3.setOnClickListener(new ClickListenerWrapper(new ClickCallback(categoryModel, 7, this)));
                 break;
             default:
-                LanguageItem item3 = (LanguageItem) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(item3, "item");
+                LanguageItem languageItem = (LanguageItem) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(languageItem, "item");
                 LanguageItemBinding languageBinding = (LanguageItemBinding) layoutBinding;
-                languageBinding.tvName.setText(itemView.getContext().getString(item3.language.getRes()));
-                Object lock = ContextHelper.lock;
+                languageBinding.tvName.setText(itemView.getContext().getString(languageItem.language.getRes()));
                 // The colour is resolved from the current context on every bind, and both states
                 // set it.
-                languageBinding.tvName.setTextColor(ContextCompat.getColor(itemView.getContext(), item3.selected
+                languageBinding.tvName.setTextColor(ContextCompat.getColor(itemView.getContext(), languageItem.selected
                         ? R.color.colorRed
                         : R.color.colorText));
-                View itemView2 = (LinearLayout) languageBinding.root;
+                View itemView2 = languageBinding.root;
                 com.google.android.gms.internal.play_billing.a_2.e(itemView2, "binding.root");
-                itemView2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 8, item3)));
+                itemView2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 8, languageItem)));
                 break;
         }
     }
