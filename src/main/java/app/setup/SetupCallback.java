@@ -48,9 +48,9 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 		switch (kind) {
 			case 1:
 				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
-				PreferenceStore audio = setupFragment.getAudioViewModel().getAudio();
+				PreferenceStore settings = setupFragment.getAudioViewModel().getUserSettings();
 				int id = musicSetupModel.type.getId();
-				((AppPreferences) audio).putInt2("default_music", id);
+				((AppPreferences) settings).putInt2("default_music", id);
 				break;
 			default:
 				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
@@ -87,12 +87,12 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 					// Hides the category panel (8 is GONE) and shows the music panel (0 is
 					// VISIBLE), then fills the music list. The list is rebuilt on every accepted
 					// save.
-					View view = ((FragmentAppSetupBinding) setupFragment.binding).llCategories;
-					com.google.android.gms.internal.play_billing.a_2.e(view, "binding.llCategories");
-					view.setVisibility(8);
-					View view2 = ((FragmentAppSetupBinding) setupFragment.binding).llMusic;
-					com.google.android.gms.internal.play_billing.a_2.e(view2, "binding.llMusic");
-					view2.setVisibility(0);
+					View llCategories = ((FragmentAppSetupBinding) setupFragment.binding).llCategories;
+					com.google.android.gms.internal.play_billing.a_2.e(llCategories, "binding.llCategories");
+					llCategories.setVisibility(8);
+					View llMusic = ((FragmentAppSetupBinding) setupFragment.binding).llMusic;
+					com.google.android.gms.internal.play_billing.a_2.e(llMusic, "binding.llMusic");
+					llMusic.setVisibility(0);
 					MusicSetupAdapter musicSetupAdapter = setupFragment.musicAdapter;
 					ArrayList musicItems = q_2.a(new MusicSetupModel[]{new MusicSetupModel(MusicType.MELLOW_THOUGHTS, R.string.music_4, R.drawable.ic_music_mellow), new MusicSetupModel(MusicType.SIMPLICITY, R.string.music_1, R.drawable.ic_music_simplicity), new MusicSetupModel(MusicType.STRINGS_OF_TIME, R.string.music_2, R.drawable.ic_music_strings_of_time), new MusicSetupModel(MusicType.SUNSET, R.string.music_3, R.drawable.ic_music_sunset), new MusicSetupModel(MusicType.THE_LOUNGE, R.string.music_5, R.drawable.ic_music_lounge), new MusicSetupModel(MusicType.FEEL_LIKE, R.string.music_6, R.drawable.ic_music_feel_like), new MusicSetupModel(MusicType.POSSIBILITIES, R.string.music_7, R.drawable.ic_music_possibilities)});
 					musicSetupAdapter.setItems(musicItems);
@@ -138,9 +138,9 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 				CategorySetupModel categorySetupModel = (CategorySetupModel) obj;
 				com.google.android.gms.internal.play_billing.a_2.f(categorySetupModel, "it");
 				// Kind 0 stores the tapped category's id as "default_category".
-				PreferenceStore audio = this.fragment.getAudioViewModel().getAudio();
+				PreferenceStore settings = this.fragment.getAudioViewModel().getUserSettings();
 				int id = categorySetupModel.phraseType.getId();
-				((AppPreferences) audio).putInt2("default_category", id);
+				((AppPreferences) settings).putInt2("default_category", id);
 				return unit;
 			case 1:
 				onMusicSelected((MusicSetupModel) obj);

@@ -45,8 +45,8 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 	public SetupFragment() {
 		super();
 		// NONE mode does no locking, so these must first be read from one thread. audioViewModel
-		// uses the fragment as owner (ScopeProvider kind 1), while appViewModel uses the owner
-		// from I() (kind 0).
+		// uses the fragment as owner (ScopeProvider kind 1), while appViewModel uses the
+		// activity's (kind 0).
 		this.audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ScopeProvider(1, this), 1));
 		this.appViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ScopeProvider(0, this), 0));
 		// The music adapter gets two callbacks: kind 1 saves the choice as the default, and kind 2
@@ -72,24 +72,24 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 		// missingId is updated before each lookup, so the exception names the first view absent
 		// from the layout.
 		int missingId = R.id.llCategories;
-		LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llCategories);
-		if (linearLayout != null) {
+		LinearLayout llCategories = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llCategories);
+		if (llCategories != null) {
 			missingId = R.id.llMusic;
-			LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llMusic);
-			if (linearLayout2 != null) {
+			LinearLayout llMusic = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llMusic);
+			if (llMusic != null) {
 				missingId = R.id.rvCategories;
-				RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
-				if (recyclerView != null) {
+				RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
+				if (rvCategories != null) {
 					missingId = R.id.rvMusic;
-					RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMusic);
-					if (recyclerView2 != null) {
+					RecyclerView rvMusic = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMusic);
+					if (rvMusic != null) {
 						missingId = R.id.tvSaveCategory;
-						TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSaveCategory);
-						if (textView != null) {
+						TextView tvSaveCategory = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSaveCategory);
+						if (tvSaveCategory != null) {
 							missingId = R.id.tvSaveMusic;
-							TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSaveMusic);
-							if (textView2 != null) {
-								return new FragmentAppSetupBinding((LinearLayout) inflate, linearLayout, linearLayout2, recyclerView, recyclerView2, textView, textView2);
+							TextView tvSaveMusic = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSaveMusic);
+							if (tvSaveMusic != null) {
+								return new FragmentAppSetupBinding((LinearLayout) inflate, llCategories, llMusic, rvCategories, rvMusic, tvSaveCategory, tvSaveMusic);
 							}
 						}
 					}
@@ -116,28 +116,28 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 	@Override
 	public final void setupViews() {
 		FragmentAppSetupBinding setupBinding = (FragmentAppSetupBinding) this.binding;
-		TextView textView = setupBinding.tvSaveCategory;
-		com.google.android.gms.internal.play_billing.a_2.e(textView, "binding.tvSaveCategory");
+		TextView tvSaveCategory = setupBinding.tvSaveCategory;
+		com.google.android.gms.internal.play_billing.a_2.e(tvSaveCategory, "binding.tvSaveCategory");
 		// The save buttons map to SetupCallback kinds 3 (categories) and 4 (music).
-		textView.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 3)));
+		tvSaveCategory.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 3)));
 		FragmentAppSetupBinding setupBinding2 = (FragmentAppSetupBinding) this.binding;
-		TextView textView2 = setupBinding2.tvSaveMusic;
-		com.google.android.gms.internal.play_billing.a_2.e(textView2, "binding.tvSaveMusic");
-		textView2.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 4)));
-		RecyclerView recyclerView = ((FragmentAppSetupBinding) this.binding).rvCategories;
-		recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+		TextView tvSaveMusic = setupBinding2.tvSaveMusic;
+		com.google.android.gms.internal.play_billing.a_2.e(tvSaveMusic, "binding.tvSaveMusic");
+		tvSaveMusic.setOnClickListener(new ClickListenerAdapter(new SetupCallback(this, 4)));
+		RecyclerView rvCategories = ((FragmentAppSetupBinding) this.binding).rvCategories;
+		rvCategories.setLayoutManager(new LinearLayoutManager(requireContext()));
 		((FragmentAppSetupBinding) this.binding).rvCategories.setAdapter(this.categoryAdapter);
-		RecyclerView recyclerView2 = ((FragmentAppSetupBinding) this.binding).rvMusic;
-		recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
+		RecyclerView rvMusic = ((FragmentAppSetupBinding) this.binding).rvMusic;
+		rvMusic.setLayoutManager(new LinearLayoutManager(requireContext()));
 		((FragmentAppSetupBinding) this.binding).rvMusic.setAdapter(this.musicAdapter);
 		// Starts on the category panel with the music panel hidden. The music list is filled only
 		// by an accepted category save.
-		View view = ((FragmentAppSetupBinding) this.binding).llCategories;
-		com.google.android.gms.internal.play_billing.a_2.e(view, "binding.llCategories");
-		view.setVisibility(0);
-		View view2 = ((FragmentAppSetupBinding) this.binding).llMusic;
-		com.google.android.gms.internal.play_billing.a_2.e(view2, "binding.llMusic");
-		view2.setVisibility(8);
+		View llCategories = ((FragmentAppSetupBinding) this.binding).llCategories;
+		com.google.android.gms.internal.play_billing.a_2.e(llCategories, "binding.llCategories");
+		llCategories.setVisibility(0);
+		View llMusic = ((FragmentAppSetupBinding) this.binding).llMusic;
+		com.google.android.gms.internal.play_billing.a_2.e(llMusic, "binding.llMusic");
+		llMusic.setVisibility(8);
 		// Eight fixed categories. The stored default id comes from each entry's PhrasesType.
 		this.categoryAdapter.setItems(q_2.a(new CategorySetupModel[]{new CategorySetupModel(PhrasesType.MOTIVATION, R.string.category_1, R.drawable.ic_category_motivation), new CategorySetupModel(PhrasesType.SELF_CONFIDENCE, R.string.category_2, R.drawable.ic_category_self_confidence), new CategorySetupModel(PhrasesType.HEALTH, R.string.category_3, R.drawable.ic_category_health), new CategorySetupModel(PhrasesType.HAPPINESS, R.string.category_4, R.drawable.ic_category_happiness), new CategorySetupModel(PhrasesType.LOVE_RELATIONSHIPS, R.string.category_5, R.drawable.ic_category_love), new CategorySetupModel(PhrasesType.BODY_POSITIVITY, R.string.category_6, R.drawable.ic_category_body), new CategorySetupModel(PhrasesType.CAREER, R.string.category_7, R.drawable.ic_category_career), new CategorySetupModel(PhrasesType.STRESS_RELIEF, R.string.category_8, R.drawable.ic_category_stress)}));
 	}

@@ -6,8 +6,6 @@ import audio.AudioPlayer;
 
 import model.MainScreenModel;
 
-import preferences.PreferenceStore;
-
 /**
  * Holds the audio player used for music previews during setup.
  */
@@ -18,10 +16,5 @@ public final class SetupViewModel extends BaseViewModel {
 		com.google.android.gms.internal.play_billing.a_2.f(audioPlayer, "audio");
 		this.audioPlayer = audioPlayer;
 		new MainScreenModel();
-	}
-
-	/** The user's preferences (BaseViewModel.getUserSettings), where the setup choices are stored. */
-	public final PreferenceStore getAudio() {
-		return getUserSettings();
 	}
 }

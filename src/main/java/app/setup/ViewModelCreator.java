@@ -24,7 +24,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 	public final Function0 ownerProvider;
 
 	/**
-	 * The owner comes from the ScopeProvider, whose kind decides between I() and the fragment.
+	 * The owner comes from the ScopeProvider, whose kind decides between the activity and the fragment.
 	 * SetupFragment passes the same kind to both, so each view model class gets its intended
 	 * owner.
 	 */
