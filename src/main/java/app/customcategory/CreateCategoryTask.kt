@@ -20,7 +20,7 @@ internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, cate
     }
     // The insert runs on Default and is awaited, so the new id exists before it is used.
     val id = GlobalScope.async(Dispatchers.Default) {
-        db.CustomCategoriesInsert(category)
+        db.insertCustomCategories(category)
     }.await()
     // first() throws if the insert returned no ids; the first id joins the saved custom selection.
     val categoryId = id.first().toLong()

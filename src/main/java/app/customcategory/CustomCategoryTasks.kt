@@ -52,9 +52,9 @@ class CopyTargetsTask(viewModel: CustomCategoryViewModel, phrase: PhraseModel, c
  */
 internal suspend fun categoryActionTask(viewModel: CustomCategoryViewModel, category: CustomCategoryModel) {
     val db = viewModel.db
-    val phrases = db.PhrasesByCategoryQuery(category.roomId)
-    db.addPhrases(*phrases.toTypedArray()).join()
-    db.CustomCategoriesDelete(category)
+    val phrases = db.getPhrasesByCategory(category.roomId)
+    db.deletePhrases(*phrases.toTypedArray()).join()
+    db.deleteCustomCategories(category)
     val selection = viewModel.getUserSettings().getSelectedCustomList()
     selection.remove(category.roomId)
     viewModel.getUserSettings().saveCustomSelection(selection)

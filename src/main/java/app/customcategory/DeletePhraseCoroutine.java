@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes its one phrase to the repository's addPhrases as a one-element array.
+ * Coroutine body that passes its one phrase to the repository's deletePhrases as a one-element array.
  */
 public final class DeletePhraseCoroutine extends i9.h_2 implements Function2 {
     public final PhraseModel phrase;
@@ -26,7 +26,7 @@ public final class DeletePhraseCoroutine extends i9.h_2 implements Function2 {
         final AffirmationSource db = this.viewModel.db;
         // The cast throws ClassCastException unless db is a PhraseRepository.
         final PhraseModel[] array = {this.phrase};
-        ((PhraseRepository) db).addPhrases(array);
+        ((PhraseRepository) db).deletePhrases(array);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ internal suspend fun loadCategoryTask(viewModel: CustomCategoryViewModel, catego
     val db = viewModel.db
     // The query runs on Default; awaiting keeps this call suspended until the category is fetched.
     val category = GlobalScope.async(Dispatchers.Default) {
-        db.CustomCategoriesByIdQuery(categoryId)
+        db.getCustomCategoryById(categoryId)
     }.await()
     viewModel.loadedCategory.k(category)
 }

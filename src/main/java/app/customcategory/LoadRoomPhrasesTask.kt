@@ -14,7 +14,7 @@ internal suspend fun loadRoomPhrasesTask(
     val db = viewModel.db
     val phrases = GlobalScope.async(Dispatchers.Default) {
         // Fetches only this category's phrases, unlike the affirmations load.
-        db.PhrasesByCategoryQuery(categoryId)
+        db.getPhrasesByCategory(categoryId)
     }.await()
     // Mutable copy because sortWith sorts in place; lists under two items skip sorting.
     val newList = phrases.toMutableList()

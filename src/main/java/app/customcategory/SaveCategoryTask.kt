@@ -15,7 +15,7 @@ internal suspend fun saveCategoryTask(
     // join() waits for the update on Default, so the reload below runs only after the new name is
     // stored.
     GlobalScope.launch(Dispatchers.Default) {
-        db.CustomCategoriesUpdate(category)
+        db.updateCustomCategories(category)
     }.join()
     val roomId = category.roomId
     viewModel.launch { loadCategoryTask(viewModel, roomId) }

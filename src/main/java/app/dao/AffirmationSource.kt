@@ -18,23 +18,23 @@ interface AffirmationSource {
     suspend fun fetchAllPhrases(): List<PhraseModel>
 
     /** The phrases filed under one custom category. */
-    suspend fun PhrasesByCategoryQuery(categoryId: Long): List<PhraseModel>
+    suspend fun getPhrasesByCategory(categoryId: Long): List<PhraseModel>
 
     suspend fun fetchCustomCategories(): List<CustomCategoryModel>
 
     /** The custom category with this roomId, or null. */
-    suspend fun CustomCategoriesByIdQuery(categoryId: Long): CustomCategoryModel?
+    suspend fun getCustomCategoryById(categoryId: Long): CustomCategoryModel?
 
     /** Inserts (or replaces) the categories and returns their roomIds in the same order. */
-    suspend fun CustomCategoriesInsert(vararg categories: CustomCategoryModel): List<Long>
+    suspend fun insertCustomCategories(vararg categories: CustomCategoryModel): List<Long>
 
     /** Stores the categories' new names under their roomIds. */
-    suspend fun CustomCategoriesUpdate(vararg categories: CustomCategoryModel)
+    suspend fun updateCustomCategories(vararg categories: CustomCategoryModel)
 
-    suspend fun CustomCategoriesDelete(vararg categories: CustomCategoryModel)
+    suspend fun deleteCustomCategories(vararg categories: CustomCategoryModel)
 
-    /** Deletes the phrases by roomId (the name is the one the code calls). */
-    fun addPhrases(vararg entity: PhraseModel): Job
+    /** Deletes the phrases by roomId. */
+    fun deletePhrases(vararg entity: PhraseModel): Job
 
     /** Inserts the phrases, replacing rows with the same roomId; roomId 0 gets a new one. */
     fun replacePhrases(vararg entity: PhraseModel): Job

@@ -140,7 +140,7 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
             }
 
             // Parameter indices are 1-based and must follow the column order of the WorkSpec
-            // UPDATE in o().
+            // UPDATE in createQuery().
             statement.o(2, (long) r3_2.h(workSpec.b));
             if (workSpec.c == null) {
                statement.A(3);

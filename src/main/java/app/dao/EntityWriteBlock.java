@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that runs one delete or update adapter over a copy of the given rows in a
- * transaction: the phrase delete behind addPhrases, and the category update behind
- * CustomCategoriesUpdate.
+ * transaction: the phrase delete behind deletePhrases, and the category update behind
+ * updateCustomCategories.
  */
 public final class EntityWriteBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseRepository $repository;

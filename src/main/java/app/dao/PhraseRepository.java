@@ -42,23 +42,23 @@ public final class PhraseRepository implements AffirmationSource {
         return BuildersKt.withContext(Dispatchers.getDefault(), new PhrasesNotOfTypeQuery(this, null), continuation);
     }
 
-    public final Object PhrasesByCategoryQuery(long categoryId, Continuation continuation) {
+    public final Object getPhrasesByCategory(long categoryId, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new PhrasesByCategoryQuery(this, categoryId, null), continuation);
     }
 
-    public final Object CustomCategoriesByIdQuery(long categoryId, Continuation continuation) {
+    public final Object getCustomCategoryById(long categoryId, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new CustomCategoriesQuery(this, categoryId, null), continuation);
     }
 
-    public final Object CustomCategoriesInsert(CustomCategoryModel[] categories, Continuation continuation) {
+    public final Object insertCustomCategories(CustomCategoryModel[] categories, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new CustomCategoriesInsert(this, categories, null), continuation);
     }
 
-    public final Object CustomCategoriesUpdate(CustomCategoryModel[] categories, Continuation continuation) {
+    public final Object updateCustomCategories(CustomCategoryModel[] categories, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new EntityWriteBlock(this, clientDao.__updateAdapterOfCustomCategoryModel, categories, null), continuation);
     }
 
-    public final Object CustomCategoriesDelete(CustomCategoryModel[] categories, Continuation continuation) {
+    public final Object deleteCustomCategories(CustomCategoryModel[] categories, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new CustomCategoriesDelete(this, categories, null), continuation);
     }
 
@@ -66,7 +66,7 @@ public final class PhraseRepository implements AffirmationSource {
      * Deletes the given phrases through the phrase delete adapter. Returns the job without
      * waiting for it. Callers that need the rows gone must wait on the job.
      */
-    public final Job addPhrases(PhraseModel... entity) {
+    public final Job deletePhrases(PhraseModel... entity) {
         com.google.android.gms.internal.play_billing.a_2.f(entity, "entity");
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineStart start = CoroutineStart.DEFAULT;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Coroutine body that writes one phrase through the repository's addPhrases.
+ * Coroutine body that writes one phrase through the repository's deletePhrases.
  */
 public final class AddPhraseCoroutine extends i9.h_2 implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
@@ -21,9 +21,9 @@ public final class AddPhraseCoroutine extends i9.h_2 implements Function2<Object
     public final Object e(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         final AffirmationSource db = this.viewModel.database;
-        // addPhrases takes an array, so the single phrase is wrapped in a one-element array.
+        // deletePhrases takes an array, so the single phrase is wrapped in a one-element array.
         final PhraseModel[] models = {this.phrase};
-        ((PhraseRepository) db).addPhrases(models);
+        ((PhraseRepository) db).deletePhrases(models);
         return Unit.INSTANCE;
     }
 

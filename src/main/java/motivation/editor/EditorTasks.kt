@@ -36,6 +36,6 @@ internal suspend fun savePhraseTask(viewModel: EditorViewModel, phrase: PhraseMo
 
 /** Loads a ticked category's phrases and lets CategorySelectionCoroutine save or refuse the tick. */
 internal suspend fun selectedCategoryTask(viewModel: EditorViewModel, category: CustomCategoryModel) {
-    val phrases = viewModel.database.PhrasesByCategoryQuery(category.roomId)
+    val phrases = viewModel.database.getPhrasesByCategory(category.roomId)
     util.LaunchUtilsKt.launch(viewModel, CategorySelectionCoroutine(phrases, viewModel, category, null))
 }

@@ -72,7 +72,7 @@ public class CategoriesTest extends HostCase {
 
     private static List<PhraseModel> inCategory(long id) throws InterruptedException {
         AffirmationSource source = koin(AffirmationSource.class);
-        return (List<PhraseModel>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> source.PhrasesByCategoryQuery(id, (Continuation) c));
+        return (List<PhraseModel>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> source.getPhrasesByCategory(id, (Continuation) c));
     }
 
     private static List items(RecyclerView list) {
@@ -189,7 +189,7 @@ public class CategoriesTest extends HostCase {
         morning.setName("Morning");
         morning.setRoomId(100);
         AffirmationSource source = koin(AffirmationSource.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> source.CustomCategoriesInsert(new CustomCategoryModel[]{morning}, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> source.insertCustomCategories(new CustomCategoryModel[]{morning}, c));
         insert(phrase(PhrasesType.HEALTH, 7, "Strong", "Strong"));
         CategoryListBinding binding = (CategoryListBinding) list(PhrasesType.HEALTH.getId()).getBinding();
         await(() -> items(binding.rvAffirmations).size() == 1);

@@ -69,7 +69,7 @@ public class CustomCategoryTest extends HostCase {
         CustomCategoryModel category = new CustomCategoryModel();
         category.setName(name);
         category.setRoomId(100 + categories().size());
-        List<Long> ids = run((s, c) -> db().CustomCategoriesInsert(new CustomCategoryModel[] {category}, c));
+        List<Long> ids = run((s, c) -> db().insertCustomCategories(new CustomCategoryModel[] {category}, c));
         return ids.get(0);
     }
 
@@ -89,7 +89,7 @@ public class CustomCategoryTest extends HostCase {
     private static List<String> stored(long categoryId) {
         List<PhraseModel> list = categoryId == 0
                 ? run((s, c) -> db().getPhrasesByType(PhrasesType.CUSTOM_AFFIRMATIONS, c))
-                : run((s, c) -> db().PhrasesByCategoryQuery(categoryId, c));
+                : run((s, c) -> db().getPhrasesByCategory(categoryId, c));
         List<String> texts = new ArrayList<>();
         for (PhraseModel phrase : list) {
             texts.add(phrase.getMan().getEn());

@@ -87,7 +87,7 @@ public class PhraseRepositoryTest {
     @Test
     public void readsByCategory() throws InterruptedException {
         insert(phrase(PhrasesType.CUSTOM_AFFIRMATIONS, 100, "mine"), phrase(PhrasesType.CUSTOM_AFFIRMATIONS, 1, "general"));
-        List<PhraseModel> mine = run((s, c) -> repo.PhrasesByCategoryQuery(100, c));
+        List<PhraseModel> mine = run((s, c) -> repo.getPhrasesByCategory(100, c));
         assertEquals(1, mine.size());
         assertEquals("mine", mine.get(0).getMan().getEn());
     }
@@ -97,24 +97,24 @@ public class PhraseRepositoryTest {
         CustomCategoryModel category = new CustomCategoryModel();
         category.setName("Morning");
         category.setRoomId(100);
-        List<Long> ids = run((s, c) -> repo.CustomCategoriesInsert(new CustomCategoryModel[]{category}, c));
+        List<Long> ids = run((s, c) -> repo.insertCustomCategories(new CustomCategoryModel[]{category}, c));
         assertEquals(List.of(100L), ids);
         category.setName("Evening");
-        run((s, c) -> repo.CustomCategoriesUpdate(new CustomCategoryModel[]{category}, c));
-        CustomCategoryModel read = run((s, c) -> repo.CustomCategoriesByIdQuery(100, c));
+        run((s, c) -> repo.updateCustomCategories(new CustomCategoryModel[]{category}, c));
+        CustomCategoryModel read = run((s, c) -> repo.getCustomCategoryById(100, c));
         assertEquals("Evening", read.getName());
-        run((s, c) -> repo.CustomCategoriesDelete(new CustomCategoryModel[]{category}, c));
+        run((s, c) -> repo.deleteCustomCategories(new CustomCategoryModel[]{category}, c));
         assertTrue(((List<?>) run((s, c) -> repo.fetchCustomCategories(c))).isEmpty());
     }
 
     @Test
     public void copiesAndDeletesPhrases() throws InterruptedException {
         insert(phrase(PhrasesType.CUSTOM_AFFIRMATIONS, 1, "calm"));
-        PhraseModel stored = ((List<PhraseModel>) run((s, c) -> repo.PhrasesByCategoryQuery(1, c))).get(0);
+        PhraseModel stored = ((List<PhraseModel>) run((s, c) -> repo.getPhrasesByCategory(1, c))).get(0);
         insert(phrase(PhrasesType.CUSTOM_AFFIRMATIONS, 100, "calm"));
-        run((s, c) -> repo.addPhrases(stored).join(c));
-        assertTrue(((List<?>) run((s, c) -> repo.PhrasesByCategoryQuery(1, c))).isEmpty());
-        assertEquals(1, ((List<?>) run((s, c) -> repo.PhrasesByCategoryQuery(100, c))).size());
+        run((s, c) -> repo.deletePhrases(stored).join(c));
+        assertTrue(((List<?>) run((s, c) -> repo.getPhrasesByCategory(1, c))).isEmpty());
+        assertEquals(1, ((List<?>) run((s, c) -> repo.getPhrasesByCategory(100, c))).size());
     }
 
     private static void awaitReady(SplashViewModel vm) throws InterruptedException {
