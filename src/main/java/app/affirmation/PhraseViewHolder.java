@@ -135,13 +135,13 @@ public final class PhraseViewHolder extends ItemViewHolder {
                 // only when one was given. It is set VISIBLE or GONE on every bind because a
                 // recycled row can change state.
                 if (selectListener != null) {
-                    imageView5.setVisibility(0);
+                    imageView5.setVisibility(View.VISIBLE);
                     a_2.e(imageView5, "binding.ivAdd");
                     PhraseItemAction addAction = new PhraseItemAction(this, phraseModel, 1);
                     imageView5.setOnClickListener(new ClickListenerAdapter(addAction));
                     return;
                 }
-                imageView5.setVisibility(8);
+                imageView5.setVisibility(View.GONE);
                 return;
         }
     }

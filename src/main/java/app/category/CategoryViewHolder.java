@@ -1,5 +1,6 @@
 package app.category;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -73,12 +74,12 @@ public final class CategoryViewHolder extends ItemViewHolder {
                 imageView.setClipToOutline(true);
                 imageView.setImageResource(model.imageRes);
                 ImageView imageViewPlay = musicSetupBinding.ivPlayPause;
-                // INVISIBLE (4) rather than GONE keeps the button's space, so rows with no music
-                // line up with the rest.
+                // INVISIBLE rather than GONE keeps the button's space, so rows with no music line
+                // up with the rest.
                 if (model.type == MusicType.NO_MUSIC)
-                    imageViewPlay.setVisibility(4);
+                    imageViewPlay.setVisibility(View.INVISIBLE);
                 else
-                    imageViewPlay.setVisibility(0);
+                    imageViewPlay.setVisibility(View.VISIBLE);
                 // Holders are recycled, so the background is set on every bind. Otherwise a reused
                 // row would keep the selected look.
                 int background_resource = R.drawable.bg_card;
@@ -107,16 +108,16 @@ public final class CategoryViewHolder extends ItemViewHolder {
                 // The first entry is highlighted
                 if (getBindingAdapterPosition() == 0) {
                     ItemCategoryCustomBinding customCategoryBinding = (ItemCategoryCustomBinding) binding;
-                    // Unit 0 is pixels, which matches the value getDimension returns, so no second
-                    // scaling happens.
-                    customCategoryBinding.tvName.setTextSize(0, itemView.getResources().getDimension(R.dimen.text_size_20));
+                    // Pixels, the unit of the value getDimension returns, so no second scaling
+                    // happens.
+                    customCategoryBinding.tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.getResources().getDimension(R.dimen.text_size_20));
                     TextView tvId = customCategoryBinding.tvName;
                     tvId.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorRed));
                 } else {
                     // Both branches set size and colour so a recycled row never keeps the other
                     // style.
                     ItemCategoryCustomBinding customCategoryBinding = (ItemCategoryCustomBinding) binding;
-                    customCategoryBinding.tvName.setTextSize(0, itemView.getResources().getDimension(R.dimen.text_size_16));
+                    customCategoryBinding.tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.getResources().getDimension(R.dimen.text_size_16));
                     TextView tvId = customCategoryBinding.tvName;
                     tvId.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorText));
                 }

@@ -39,7 +39,7 @@ public final class ActivityRunnable implements Runnable {
                 a_2.f(mainActivity, "this$0");
                 View view = ((MainBinding) mainActivity.getBinding()).flSpotlight;
                 a_2.e(view, "binding.flSpotlight");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = ((MainBinding) mainActivity.getBinding()).ivPlaySpotlight;
                 a_2.e(view2, "binding.ivPlaySpotlight");
                 MainActionLambda action = new MainActionLambda(mainActivity, 10);

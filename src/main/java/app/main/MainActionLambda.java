@@ -99,13 +99,13 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         viewModel.getClass();
                         LaunchUtilsKt.launch(viewModel, new PhraseShuffleLoader(viewModel, null));
                         MainBinding binding = (MainBinding) mainActivity.getBinding();
-                        // Visible (0) for every category except CUSTOM_AFFIRMATIONS, where the
-                        // hint is invisible (4) but keeps its layout space.
-                        int visibility = mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4;
+                        // Visible for every category except CUSTOM_AFFIRMATIONS, where the hint is
+                        // invisible but keeps its layout space.
+                        int visibility = mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? View.VISIBLE : View.INVISIBLE;
                         binding.tvHint.setVisibility(visibility);
                         View nextView = ((MainBinding) mainActivity.getBinding()).ivNext;
                         a_2.e(nextView, "binding.ivNext");
-                        nextView.setVisibility(0);
+                        nextView.setVisibility(View.VISIBLE);
                     }
                     index = next;
                 }
@@ -363,7 +363,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 MainActivity.updateUi(mainActivity);
                 View view2 = ((MainBinding) mainActivity.getBinding()).ivPlay;
                 a_2.e(view2, "binding.ivPlay");
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
                 AudioPlayer audioPlayer = mainActivity.getViewModel().audioPlayer;
                 AppPreferences preferences = (AppPreferences) audioPlayer.preferences;
                 // Music that is already playing keeps its volume and is not restarted.
@@ -451,10 +451,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 PhraseViewModel phraseViewModel = mainActivity.getViewModel();
                 phraseViewModel.getClass();
                 LaunchUtilsKt.launch(phraseViewModel, new PhraseShuffleLoader(phraseViewModel, null));
-                ((MainBinding) mainActivity.getBinding()).tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4);
+                ((MainBinding) mainActivity.getBinding()).tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? View.VISIBLE : View.INVISIBLE);
                 View view3 = ((MainBinding) mainActivity.getBinding()).ivNext;
                 a_2.e(view3, "binding.ivNext");
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 MainActivity.updateUi(mainActivity);
@@ -508,8 +508,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     return;
                 } else if (!ActivityUtilsKt.isPermissionGranted(mainActivity) && ((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("settings_permission", false)) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The app-details action expects a "package:" URI naming this app.
                     intent.setData(Uri.fromParts("package", mainActivity.getPackageName(), null));
                     mainActivity.startActivity(intent);
@@ -525,15 +524,15 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 View view4;
                 // Spotlight steps: the first click reveals rl2, the next reveals rl3, and the one
                 // after that hides the overlay and opens the subscription screen. Only INVISIBLE
-                // (4) counts as hidden, so a GONE rl2 or rl3 is treated as already shown.
-                if (((MainBinding) mainActivity.getBinding()).rl2.getVisibility() == 4) {
+                // counts as hidden, so a GONE rl2 or rl3 is treated as already shown.
+                if (((MainBinding) mainActivity.getBinding()).rl2.getVisibility() == View.INVISIBLE) {
                     str = "binding.rl2";
                     view4 = ((MainBinding) mainActivity.getBinding()).rl2;
                 } else {
-                    if (((MainBinding) mainActivity.getBinding()).rl3.getVisibility() != 4) {
+                    if (((MainBinding) mainActivity.getBinding()).rl3.getVisibility() != View.INVISIBLE) {
                         View view5 = ((MainBinding) mainActivity.getBinding()).flSpotlight;
                         a_2.e(view5, "binding.flSpotlight");
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                         mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                         return;
                     }
@@ -541,7 +540,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     str = "binding.rl3";
                 }
                 a_2.e(view4, str);
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -29,8 +30,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (this.type) {
             case 0:
                 SignUpFragment fragment = (SignUpFragment) obj;
-                // IME_ACTION_DONE
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((FragmentSignUpBinding) fragment.binding).etName.clearFocus();
                     // Returning false even after clearing focus leaves the event unconsumed, so
                     // the default handling of the done action still runs.
@@ -40,8 +40,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return false;
             default:
                 ProfileActivity activity = (ProfileActivity) obj;
-                // IME_ACTION_DONE
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((ProfileActivityBinding) activity.getBinding()).etName.clearFocus();
                     return false;
                 }

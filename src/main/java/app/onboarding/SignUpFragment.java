@@ -155,7 +155,7 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
 
     /**
      * An empty name sends FALSE without hiding ivNext. A non-empty name, even whitespace only
-     * since it isn't trimmed, makes ivNext visible (0 is View.VISIBLE) and sends TRUE.
+     * since it isn't trimmed, makes ivNext visible and sends TRUE.
      */
     public final void updateNextButton() {
         Lazy profile = this.profileLazy;
@@ -164,7 +164,7 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
             return;
         }
         TextView ivNext = ((FragmentSignUpBinding) this.binding).ivNext;
-        ivNext.setVisibility(0);
+        ivNext.setVisibility(View.VISIBLE);
         ((OnboardingViewModel) profile.getValue()).nameEntered.k(Boolean.TRUE);
     }
 }

@@ -84,15 +84,14 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 					((OnboardingViewModel) setupFragment.appViewModel.getValue()).snackbarMessage.k(R.string.snackbar_category_not_selected);
 					break;
 				} else {
-					// Hides the category panel (8 is GONE) and shows the music panel (0 is
-					// VISIBLE), then fills the music list. The list is rebuilt on every accepted
-					// save.
+					// Hides the category panel and shows the music panel, then fills the music
+					// list. The list is rebuilt on every accepted save.
 					View llCategories = ((FragmentAppSetupBinding) setupFragment.binding).llCategories;
 					com.google.android.gms.internal.play_billing.a_2.e(llCategories, "binding.llCategories");
-					llCategories.setVisibility(8);
+					llCategories.setVisibility(View.GONE);
 					View llMusic = ((FragmentAppSetupBinding) setupFragment.binding).llMusic;
 					com.google.android.gms.internal.play_billing.a_2.e(llMusic, "binding.llMusic");
-					llMusic.setVisibility(0);
+					llMusic.setVisibility(View.VISIBLE);
 					MusicSetupAdapter musicSetupAdapter = setupFragment.musicAdapter;
 					ArrayList musicItems = q_2.a(new MusicSetupModel[]{new MusicSetupModel(MusicType.MELLOW_THOUGHTS, R.string.music_4, R.drawable.ic_music_mellow), new MusicSetupModel(MusicType.SIMPLICITY, R.string.music_1, R.drawable.ic_music_simplicity), new MusicSetupModel(MusicType.STRINGS_OF_TIME, R.string.music_2, R.drawable.ic_music_strings_of_time), new MusicSetupModel(MusicType.SUNSET, R.string.music_3, R.drawable.ic_music_sunset), new MusicSetupModel(MusicType.THE_LOUNGE, R.string.music_5, R.drawable.ic_music_lounge), new MusicSetupModel(MusicType.FEEL_LIKE, R.string.music_6, R.drawable.ic_music_feel_like), new MusicSetupModel(MusicType.POSSIBILITIES, R.string.music_7, R.drawable.ic_music_possibilities)});
 					musicSetupAdapter.setItems(musicItems);

@@ -134,10 +134,10 @@ public final class SetupFragment extends BaseBindingFragment<SetupViewModel, Fra
 		// by an accepted category save.
 		View llCategories = ((FragmentAppSetupBinding) this.binding).llCategories;
 		com.google.android.gms.internal.play_billing.a_2.e(llCategories, "binding.llCategories");
-		llCategories.setVisibility(0);
+		llCategories.setVisibility(View.VISIBLE);
 		View llMusic = ((FragmentAppSetupBinding) this.binding).llMusic;
 		com.google.android.gms.internal.play_billing.a_2.e(llMusic, "binding.llMusic");
-		llMusic.setVisibility(8);
+		llMusic.setVisibility(View.GONE);
 		// Eight fixed categories. The stored default id comes from each entry's PhrasesType.
 		this.categoryAdapter.setItems(q_2.a(new CategorySetupModel[]{new CategorySetupModel(PhrasesType.MOTIVATION, R.string.category_1, R.drawable.ic_category_motivation), new CategorySetupModel(PhrasesType.SELF_CONFIDENCE, R.string.category_2, R.drawable.ic_category_self_confidence), new CategorySetupModel(PhrasesType.HEALTH, R.string.category_3, R.drawable.ic_category_health), new CategorySetupModel(PhrasesType.HAPPINESS, R.string.category_4, R.drawable.ic_category_happiness), new CategorySetupModel(PhrasesType.LOVE_RELATIONSHIPS, R.string.category_5, R.drawable.ic_category_love), new CategorySetupModel(PhrasesType.BODY_POSITIVITY, R.string.category_6, R.drawable.ic_category_body), new CategorySetupModel(PhrasesType.CAREER, R.string.category_7, R.drawable.ic_category_career), new CategorySetupModel(PhrasesType.STRESS_RELIEF, R.string.category_8, R.drawable.ic_category_stress)}));
 	}

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.view.Window;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public final class AddToCustomDialog extends AppCompatDialog {
         this.adapter = new CategoryPickerAdapter();
         // Window features must be requested before setContentView, because Android rejects them
         // once content is set.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View inflate = LayoutInflater.from(baseActivity).inflate(R.layout.dialog_add_to_custom, null, false);
         // i tracks the ID being looked up, so the exception names the first missing view.

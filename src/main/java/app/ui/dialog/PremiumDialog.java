@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.view.Window;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class PremiumDialog extends AppCompatDialog {
                 this.onConfirm = confirmAction;
                 // Requested before setContentView, since Android rejects window features once
                 // content is set.
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_locked_background, null, false);
                 // i2 holds the ID being checked, so the exception names the first view not found.
@@ -66,7 +67,7 @@ public final class PremiumDialog extends AppCompatDialog {
             case 2:
                 a_2.f(context, "context");
                 this.onConfirm = confirmAction;
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 LayoutInflater from = LayoutInflater.from(context);
                 // Cases 2 and 3 inflate the same binding and differ only in the action class used.
@@ -85,7 +86,7 @@ public final class PremiumDialog extends AppCompatDialog {
             case 3:
                 a_2.f(context, "context");
                 this.onConfirm = confirmAction;
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 LayoutInflater from2 = LayoutInflater.from(context);
                 LockedDialogBinding binding2 = LockedDialogBinding.inflate(from2);
@@ -102,7 +103,7 @@ public final class PremiumDialog extends AppCompatDialog {
             case 4:
                 a_2.f(context, "context");
                 this.onConfirm = confirmAction;
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 View inflate2 = LayoutInflater.from(context).inflate(R.layout.dialog_locked_music, null, false);
                 // i3 follows the ID being looked up, for the error message.
@@ -125,7 +126,7 @@ public final class PremiumDialog extends AppCompatDialog {
             case 5:
                 a_2.f(context, "context");
                 this.onConfirm = confirmAction;
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 // This layout's buttons are tvCancel and tvRemove rather than tvLater and
                 // tvSubscribe.
@@ -149,7 +150,7 @@ public final class PremiumDialog extends AppCompatDialog {
             default:
                 a_2.f(context, "context");
                 this.onConfirm = confirmAction;
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 // Any i outside 1 to 5, including 0 and negative values, lands here.
                 View inflate4 = LayoutInflater.from(context).inflate(R.layout.dialog_custom_limit, null, false);

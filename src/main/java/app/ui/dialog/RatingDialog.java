@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.view.Window;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class RatingDialog extends AppCompatDialog {
             default:
                 // Must come before setContentView, because Android rejects window features once
                 // content exists.
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 View inflate = LayoutInflater.from(categoryActivity).inflate(R.layout.dialog_empty_category, null, false);
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOkay);
@@ -47,7 +48,7 @@ public final class RatingDialog extends AppCompatDialog {
                 // Thrown when the inflated layout has no tvOkay view.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvOkay)));
             case 1:
-                requestWindowFeature(1);
+                requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 View inflate2 = LayoutInflater.from(categoryActivity).inflate(R.layout.dialog_empty_custom, null, false);
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvOkay);
@@ -68,7 +69,7 @@ public final class RatingDialog extends AppCompatDialog {
     public RatingDialog(Context context, MainActivityAction mainActivityAction) {
         super(context, R.style.AlertDialogCustom);
         a_2.f(context, "context");
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_rate, null, false);
         // i follows the ID being looked up, so the exception names the first missing view.
