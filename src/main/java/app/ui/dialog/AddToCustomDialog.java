@@ -35,10 +35,10 @@ public final class AddToCustomDialog extends AppCompatDialog {
     public final CategoryPickerAdapter adapter;
     public final Function1 onCategorySelected;
 
-    public AddToCustomDialog(BaseActivity baseActivity, ArrayList arrayList, ClickHandlerLambda clickHandlerLambda) {
+    public AddToCustomDialog(BaseActivity baseActivity, ArrayList categories, ClickHandlerLambda clickHandlerLambda) {
         super(baseActivity, R.style.AlertDialogCustom);
         a_2.f(baseActivity, "context");
-        a_2.f(arrayList, "list");
+        a_2.f(categories, "list");
         this.onCategorySelected = clickHandlerLambda;
         this.adapter = new CategoryPickerAdapter();
         // Window features must be requested before setContentView, because Android rejects them
@@ -46,33 +46,33 @@ public final class AddToCustomDialog extends AppCompatDialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View inflate = LayoutInflater.from(baseActivity).inflate(R.layout.dialog_add_to_custom, null, false);
-        // i tracks the ID being looked up, so the exception names the first missing view.
-        int i = R.id.rvCategories;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
-        if (recyclerView != null) {
-            i = R.id.tvCancel;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
-            if (textView != null) {
-                i = R.id.tvDone;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDone);
-                if (textView2 != null) {
+        // missingId tracks the ID being looked up, so the exception names the first missing view.
+        int missingId = R.id.rvCategories;
+        RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
+        if (rvCategories != null) {
+            missingId = R.id.tvCancel;
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
+            if (tvCancel != null) {
+                missingId = R.id.tvDone;
+                TextView tvDone = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDone);
+                if (tvDone != null) {
                     // The layout root must be a LinearLayout, or the cast throws.
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     setContentView(linearLayout);
                     // Mode 0 closes the dialog, and mode 1 delivers the selection.
                     CategorySelectAction categorySelectAction = new CategorySelectAction(this, 0);
-                    textView.setOnClickListener(new ClickListenerAdapter(categorySelectAction));
+                    tvCancel.setOnClickListener(new ClickListenerAdapter(categorySelectAction));
                     CategorySelectAction categorySelectAction2 = new CategorySelectAction(this, 1);
-                    textView2.setOnClickListener(new ClickListenerAdapter(categorySelectAction2));
+                    tvDone.setOnClickListener(new ClickListenerAdapter(categorySelectAction2));
                     getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    recyclerView.setAdapter(this.adapter);
-                    // The adapter keeps arrayList itself rather than a copy.
-                    this.adapter.setItems(arrayList);
+                    rvCategories.setLayoutManager(new LinearLayoutManager(getContext()));
+                    rvCategories.setAdapter(this.adapter);
+                    // The adapter keeps the categories list itself rather than a copy.
+                    this.adapter.setItems(categories);
                     return;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

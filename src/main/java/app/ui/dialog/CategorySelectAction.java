@@ -18,9 +18,9 @@ public final class CategorySelectAction extends Lambda<Object> implements Functi
     public final AddToCustomDialog dialog;
     public final int mode;
 
-    public CategorySelectAction(AddToCustomDialog addToCustomDialog, int i) {
+    public CategorySelectAction(AddToCustomDialog addToCustomDialog, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.dialog = addToCustomDialog;
     }
 

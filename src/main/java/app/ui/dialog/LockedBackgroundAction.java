@@ -17,9 +17,9 @@ public final class LockedBackgroundAction extends Lambda<Object> implements Func
     public final PremiumDialog dialog;
     public final int mode;
 
-    public LockedBackgroundAction(PremiumDialog premiumDialog, int i) {
+    public LockedBackgroundAction(PremiumDialog premiumDialog, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.dialog = premiumDialog;
     }
 
@@ -29,9 +29,9 @@ public final class LockedBackgroundAction extends Lambda<Object> implements Func
         View view = (View) obj;
         switch (this.mode) {
             case 0:
-                int i = this.mode;
+                int mode = this.mode;
                 PremiumDialog premiumDialog = this.dialog;
-                switch (i) {
+                switch (mode) {
                     case 0:
                         premiumDialog.dismiss();
                         break;
@@ -42,9 +42,9 @@ public final class LockedBackgroundAction extends Lambda<Object> implements Func
                 }
                 return Unit.INSTANCE;
             default:
-                int i2 = this.mode;
+                int mode2 = this.mode;
                 PremiumDialog premiumDialog2 = this.dialog;
-                switch (i2) {
+                switch (mode2) {
                     case 0:
                         premiumDialog2.dismiss();
                         break;

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Button action for PremiumDialog when i is 2. Mode 0 just closes the dialog. Other modes invoke
+ * Button action for PremiumDialog of kind 2. Mode 0 just closes the dialog. Other modes invoke
  * onConfirm before dismissing, so the callback sees the dialog still open.
  */
 public final class LockedMusicAction extends Lambda<Object> implements Function1<Object, Object> {
     public final PremiumDialog dialog;
     public final int mode;
 
-    public LockedMusicAction(PremiumDialog premiumDialog, int i) {
+    public LockedMusicAction(PremiumDialog premiumDialog, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.dialog = premiumDialog;
     }
 
@@ -28,9 +28,9 @@ public final class LockedMusicAction extends Lambda<Object> implements Function1
         View view = (View) obj;
         switch (this.mode) {
             case 0:
-                int i = this.mode;
+                int mode = this.mode;
                 PremiumDialog premiumDialog = this.dialog;
-                switch (i) {
+                switch (mode) {
                     case 0:
                         premiumDialog.dismiss();
                         break;
@@ -41,9 +41,9 @@ public final class LockedMusicAction extends Lambda<Object> implements Function1
                 }
                 return Unit.INSTANCE;
             default:
-                int i2 = this.mode;
+                int mode2 = this.mode;
                 PremiumDialog premiumDialog2 = this.dialog;
-                switch (i2) {
+                switch (mode2) {
                     case 0:
                         premiumDialog2.dismiss();
                         break;

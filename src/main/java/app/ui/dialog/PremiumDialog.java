@@ -21,21 +21,21 @@ import dialogbinding.LockedDialogBinding;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dialog used for several layouts. i picks the layout and the action class for its two buttons,
+ * Dialog used for several layouts. kind picks the layout and the action class for its two buttons,
  * and the second button runs onConfirm.
  */
 public final class PremiumDialog extends AppCompatDialog {
     public final Function0 onConfirm;
 
-    // i picks the layout and the click actions the dialog uses.
-    public PremiumDialog(Context context, Function0 confirmAction, int i) {
+    // kind picks the layout and the click actions the dialog uses.
+    public PremiumDialog(Context context, Function0 confirmAction, int kind) {
         super(context, R.style.AlertDialogCustom);
-        // i mapping: 1 uses the locked-background layout with LockedBackgroundAction, and 2 uses
+        // kind mapping: 1 uses the locked-background layout with LockedBackgroundAction, and 2 uses
         // LockedDialogBinding with LockedMusicAction. 3 uses the same binding with
         // CustomLimitAction, and 4 the locked-music layout with RemoveCategoryAction. 5 uses the
         // remove-category layout with RemoveDialogAction, and every other value the custom-limit
         // layout with PremiumDialogAction.
-        switch (i) {
+        switch (kind) {
             case 1:
                 // Each branch assigns the final onConfirm itself. A new branch that returns
                 // without doing so will not compile.
@@ -46,24 +46,25 @@ public final class PremiumDialog extends AppCompatDialog {
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_locked_background, null, false);
-                // i2 holds the ID being checked, so the exception names the first view not found.
-                int i2 = R.id.tvLater;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLater);
-                if (textView != null) {
-                    i2 = R.id.tvSubscribe;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubscribe);
-                    if (textView2 != null) {
+                // missingId holds the ID being checked, so the exception names the first view not
+                // found.
+                int missingId = R.id.tvLater;
+                TextView tvLater = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLater);
+                if (tvLater != null) {
+                    missingId = R.id.tvSubscribe;
+                    TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubscribe);
+                    if (tvSubscribe != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         setContentView(linearLayout);
                         // Mode 0 only dismisses, and mode 1 runs onConfirm and then dismisses.
                         LockedBackgroundAction lockedBackgroundAction = new LockedBackgroundAction(this, 0);
-                        textView.setOnClickListener(new ClickListenerAdapter(lockedBackgroundAction));
+                        tvLater.setOnClickListener(new ClickListenerAdapter(lockedBackgroundAction));
                         LockedBackgroundAction lockedBackgroundAction2 = new LockedBackgroundAction(this, 1);
-                        textView2.setOnClickListener(new ClickListenerAdapter(lockedBackgroundAction2));
+                        tvSubscribe.setOnClickListener(new ClickListenerAdapter(lockedBackgroundAction2));
                         return;
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 2:
                 a_2.f(context, "context");
                 this.onConfirm = confirmAction;
@@ -73,15 +74,14 @@ public final class PremiumDialog extends AppCompatDialog {
                 // Cases 2 and 3 inflate the same binding and differ only in the action class used.
                 LockedDialogBinding binding = LockedDialogBinding.inflate(from);
                 setContentView(binding.root);
-                View textView3 = binding.tvLater;
-                a_2.e(textView3, "binding.tvLater");
+                View tvLater2 = binding.tvLater;
+                a_2.e(tvLater2, "binding.tvLater");
                 LockedMusicAction lockedMusicAction = new LockedMusicAction(this, 0);
-                textView3.setOnClickListener(new ClickListenerAdapter(lockedMusicAction));
-                // tvSubscribe is cast to TextView, so a different view type there throws.
-                TextView textView4 = (TextView) binding.tvSubscribe;
-                a_2.e(textView4, "binding.tvSubscribe");
+                tvLater2.setOnClickListener(new ClickListenerAdapter(lockedMusicAction));
+                TextView tvSubscribe2 = binding.tvSubscribe;
+                a_2.e(tvSubscribe2, "binding.tvSubscribe");
                 LockedMusicAction lockedMusicAction2 = new LockedMusicAction(this, 1);
-                textView4.setOnClickListener(new ClickListenerAdapter(lockedMusicAction2));
+                tvSubscribe2.setOnClickListener(new ClickListenerAdapter(lockedMusicAction2));
                 return;
             case 3:
                 a_2.f(context, "context");
@@ -91,14 +91,14 @@ public final class PremiumDialog extends AppCompatDialog {
                 LayoutInflater from2 = LayoutInflater.from(context);
                 LockedDialogBinding binding2 = LockedDialogBinding.inflate(from2);
                 setContentView(binding2.root);
-                View textView5 = binding2.tvLater;
-                a_2.e(textView5, "binding.tvLater");
+                View tvLater3 = binding2.tvLater;
+                a_2.e(tvLater3, "binding.tvLater");
                 CustomLimitAction customLimitAction = new CustomLimitAction(this, 0);
-                textView5.setOnClickListener(new ClickListenerAdapter(customLimitAction));
-                TextView textView6 = (TextView) binding2.tvSubscribe;
-                a_2.e(textView6, "binding.tvSubscribe");
+                tvLater3.setOnClickListener(new ClickListenerAdapter(customLimitAction));
+                TextView tvSubscribe3 = binding2.tvSubscribe;
+                a_2.e(tvSubscribe3, "binding.tvSubscribe");
                 CustomLimitAction customLimitAction2 = new CustomLimitAction(this, 1);
-                textView6.setOnClickListener(new ClickListenerAdapter(customLimitAction2));
+                tvSubscribe3.setOnClickListener(new ClickListenerAdapter(customLimitAction2));
                 return;
             case 4:
                 a_2.f(context, "context");
@@ -106,23 +106,23 @@ public final class PremiumDialog extends AppCompatDialog {
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 View inflate2 = LayoutInflater.from(context).inflate(R.layout.dialog_locked_music, null, false);
-                // i3 follows the ID being looked up, for the error message.
-                int i3 = R.id.tvLater;
-                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvLater);
-                if (textView7 != null) {
-                    i3 = R.id.tvSubscribe;
-                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvSubscribe);
-                    if (textView8 != null) {
+                // missingId2 follows the ID being looked up, for the error message.
+                int missingId2 = R.id.tvLater;
+                TextView tvLater4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvLater);
+                if (tvLater4 != null) {
+                    missingId2 = R.id.tvSubscribe;
+                    TextView tvSubscribe4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvSubscribe);
+                    if (tvSubscribe4 != null) {
                         LinearLayout linearLayout2 = (LinearLayout) inflate2;
                         setContentView(linearLayout2);
                         RemoveCategoryAction removeCategoryAction = new RemoveCategoryAction(this, 0);
-                        textView7.setOnClickListener(new ClickListenerAdapter(removeCategoryAction));
+                        tvLater4.setOnClickListener(new ClickListenerAdapter(removeCategoryAction));
                         RemoveCategoryAction removeCategoryAction2 = new RemoveCategoryAction(this, 1);
-                        textView8.setOnClickListener(new ClickListenerAdapter(removeCategoryAction2));
+                        tvSubscribe4.setOnClickListener(new ClickListenerAdapter(removeCategoryAction2));
                         return;
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId2)));
             case 5:
                 a_2.f(context, "context");
                 this.onConfirm = confirmAction;
@@ -131,46 +131,46 @@ public final class PremiumDialog extends AppCompatDialog {
                 // This layout's buttons are tvCancel and tvRemove rather than tvLater and
                 // tvSubscribe.
                 View inflate3 = LayoutInflater.from(context).inflate(R.layout.dialog_remove_category, null, false);
-                int i4 = R.id.tvCancel;
-                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvCancel);
-                if (textView9 != null) {
-                    i4 = R.id.tvRemove;
-                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvRemove);
-                    if (textView10 != null) {
+                int missingId3 = R.id.tvCancel;
+                TextView tvCancel = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvCancel);
+                if (tvCancel != null) {
+                    missingId3 = R.id.tvRemove;
+                    TextView tvRemove = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvRemove);
+                    if (tvRemove != null) {
                         LinearLayout linearLayout3 = (LinearLayout) inflate3;
                         setContentView(linearLayout3);
                         RemoveDialogAction removeDialogAction = new RemoveDialogAction(this, 0);
-                        textView9.setOnClickListener(new ClickListenerAdapter(removeDialogAction));
+                        tvCancel.setOnClickListener(new ClickListenerAdapter(removeDialogAction));
                         RemoveDialogAction removeDialogAction2 = new RemoveDialogAction(this, 1);
-                        textView10.setOnClickListener(new ClickListenerAdapter(removeDialogAction2));
+                        tvRemove.setOnClickListener(new ClickListenerAdapter(removeDialogAction2));
                         return;
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i4)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId3)));
             default:
                 a_2.f(context, "context");
                 this.onConfirm = confirmAction;
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
-                // Any i outside 1 to 5, including 0 and negative values, lands here.
+                // Any kind outside 1 to 5, including 0 and negative values, lands here.
                 View inflate4 = LayoutInflater.from(context).inflate(R.layout.dialog_custom_limit, null, false);
-                int i5 = R.id.tvLater;
-                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvLater);
-                if (textView11 != null) {
-                    i5 = R.id.tvSubscribe;
-                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvSubscribe);
-                    if (textView12 != null) {
+                int missingId4 = R.id.tvLater;
+                TextView tvLater5 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvLater);
+                if (tvLater5 != null) {
+                    missingId4 = R.id.tvSubscribe;
+                    TextView tvSubscribe5 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvSubscribe);
+                    if (tvSubscribe5 != null) {
                         LinearLayout linearLayout4 = (LinearLayout) inflate4;
                         setContentView(linearLayout4);
                         PremiumDialogAction premiumDialogAction = new PremiumDialogAction(this, 0);
-                        textView11.setOnClickListener(new ClickListenerAdapter(premiumDialogAction));
+                        tvLater5.setOnClickListener(new ClickListenerAdapter(premiumDialogAction));
                         PremiumDialogAction premiumDialogAction2 = new PremiumDialogAction(this, 1);
-                        textView12.setOnClickListener(new ClickListenerAdapter(premiumDialogAction2));
+                        tvSubscribe5.setOnClickListener(new ClickListenerAdapter(premiumDialogAction2));
                         return;
                     }
                 }
                 // Reached only when a button ID is missing from the inflated layout.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(i5)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(missingId4)));
         }
     }
 }

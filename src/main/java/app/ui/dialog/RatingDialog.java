@@ -26,23 +26,23 @@ import callbacks.MultiCaseLambda;
  * other builds the rating prompt.
  */
 public final class RatingDialog extends AppCompatDialog {
-    // i == 1 shows the empty-custom layout, anything else the empty-category one.
-    public RatingDialog(CategoryActivity categoryActivity, int i) {
+    // kind 1 shows the empty-custom layout, anything else the empty-category one.
+    public RatingDialog(CategoryActivity categoryActivity, int kind) {
         super(categoryActivity, R.style.AlertDialogCustom);
-        // Java matches case 1 regardless of its place after default, so only i == 1 reaches the
+        // Java matches case 1 regardless of its place after default, so only kind 1 reaches the
         // empty-custom branch.
-        switch (i) {
+        switch (kind) {
             default:
                 // Must come before setContentView, because Android rejects window features once
                 // content exists.
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 View inflate = LayoutInflater.from(categoryActivity).inflate(R.layout.dialog_empty_category, null, false);
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOkay);
-                if (textView != null) {
+                TextView tvOkay = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOkay);
+                if (tvOkay != null) {
                     setContentView((LinearLayout) inflate);
                     MultiCaseLambda multiCaseLambda = new MultiCaseLambda(5, this);
-                    textView.setOnClickListener(new ClickListenerAdapter(multiCaseLambda));
+                    tvOkay.setOnClickListener(new ClickListenerAdapter(multiCaseLambda));
                     return;
                 }
                 // Thrown when the inflated layout has no tvOkay view.
@@ -51,11 +51,11 @@ public final class RatingDialog extends AppCompatDialog {
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 View inflate2 = LayoutInflater.from(categoryActivity).inflate(R.layout.dialog_empty_custom, null, false);
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvOkay);
-                if (textView2 != null) {
+                TextView tvOkay2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvOkay);
+                if (tvOkay2 != null) {
                     setContentView((LinearLayout) inflate2);
                     MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(6, this);
-                    textView2.setOnClickListener(new ClickListenerAdapter(multiCaseLambda2));
+                    tvOkay2.setOnClickListener(new ClickListenerAdapter(multiCaseLambda2));
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvOkay)));
@@ -72,22 +72,22 @@ public final class RatingDialog extends AppCompatDialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_rate, null, false);
-        // i follows the ID being looked up, so the exception names the first missing view.
-        int i = R.id.tvLater;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLater);
-        if (textView != null) {
-            i = R.id.tvRate;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRate);
-            if (textView2 != null) {
+        // missingId follows the ID being looked up, so the exception names the first missing view.
+        int missingId = R.id.tvLater;
+        TextView tvLater = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLater);
+        if (tvLater != null) {
+            missingId = R.id.tvRate;
+            TextView tvRate = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRate);
+            if (tvRate != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 setContentView(linearLayout);
                 ClickHandlerLambda clickHandlerLambda = new ClickHandlerLambda(mainActivityAction, 6, this);
-                textView2.setOnClickListener(new ClickListenerAdapter(clickHandlerLambda));
+                tvRate.setOnClickListener(new ClickListenerAdapter(clickHandlerLambda));
                 MultiCaseLambda multiCaseLambda = new MultiCaseLambda(7, this);
-                textView.setOnClickListener(new ClickListenerAdapter(multiCaseLambda));
+                tvLater.setOnClickListener(new ClickListenerAdapter(multiCaseLambda));
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Button action for PremiumDialog when i is 4. Mode 0 dismisses without a callback. Other modes
+ * Button action for PremiumDialog of kind 4. Mode 0 dismisses without a callback. Other modes
  * call onConfirm first and dismiss afterwards, so the callback runs before the dialog closes.
  */
 public final class RemoveCategoryAction extends Lambda<Object> implements Function1<Object, Object> {
     public final PremiumDialog dialog;
     public final int mode;
 
-    public RemoveCategoryAction(PremiumDialog premiumDialog, int i) {
+    public RemoveCategoryAction(PremiumDialog premiumDialog, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.dialog = premiumDialog;
     }
 
@@ -28,9 +28,9 @@ public final class RemoveCategoryAction extends Lambda<Object> implements Functi
         View view = (View) obj;
         switch (this.mode) {
             case 0:
-                int i = this.mode;
+                int mode = this.mode;
                 PremiumDialog premiumDialog = this.dialog;
-                switch (i) {
+                switch (mode) {
                     case 0:
                         premiumDialog.dismiss();
                         break;
@@ -41,9 +41,9 @@ public final class RemoveCategoryAction extends Lambda<Object> implements Functi
                 }
                 return Unit.INSTANCE;
             default:
-                int i2 = this.mode;
+                int mode2 = this.mode;
                 PremiumDialog premiumDialog2 = this.dialog;
-                switch (i2) {
+                switch (mode2) {
                     case 0:
                         premiumDialog2.dismiss();
                         break;

@@ -14,9 +14,9 @@ public final class RemoveDialogAction extends Lambda<Object> implements Function
     public final PremiumDialog dialog;
     public final int mode;
 
-    public RemoveDialogAction(PremiumDialog premiumDialog, int i) {
+    public RemoveDialogAction(PremiumDialog premiumDialog, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.dialog = premiumDialog;
     }
 
