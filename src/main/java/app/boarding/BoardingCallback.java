@@ -10,7 +10,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import kotlin.Unit;
 import databinding.BoardingBinding;
-import app.defaults.MusicCompanionDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util.ActivityUtilsKt;
@@ -73,7 +72,6 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                     this.activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
-                MusicCompanionDefaults companion = BoardingActivity.Companion;
                 this.activity.getViewModel().notificationPermissionResult.k(Boolean.TRUE);
                 return;
         }

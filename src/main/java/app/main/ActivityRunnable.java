@@ -11,7 +11,6 @@ import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import databinding.MainBinding;
 import clicks.ClickListenerAdapter;
-import navigation.MainCompanion;
 import preferences.AppPreferences;
 
 /**
@@ -23,31 +22,29 @@ public final class ActivityRunnable implements Runnable {
     public final BaseActivity activity;
     public final int kind;
 
-    public ActivityRunnable(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public ActivityRunnable(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
-                MainCompanion companion = MainActivity.Companion;
                 a_2.f(mainActivity, "this$0");
-                View view = ((MainBinding) mainActivity.getBinding()).flSpotlight;
-                a_2.e(view, "binding.flSpotlight");
-                view.setVisibility(View.VISIBLE);
-                View view2 = ((MainBinding) mainActivity.getBinding()).ivPlaySpotlight;
-                a_2.e(view2, "binding.ivPlaySpotlight");
+                View flSpotlight = ((MainBinding) mainActivity.getBinding()).flSpotlight;
+                a_2.e(flSpotlight, "binding.flSpotlight");
+                flSpotlight.setVisibility(View.VISIBLE);
+                View ivPlaySpotlight = ((MainBinding) mainActivity.getBinding()).ivPlaySpotlight;
+                a_2.e(ivPlaySpotlight, "binding.ivPlaySpotlight");
                 MainActionLambda action = new MainActionLambda(mainActivity, 10);
-                view2.setOnClickListener(new ClickListenerAdapter(action));
+                ivPlaySpotlight.setOnClickListener(new ClickListenerAdapter(action));
                 return;
             case 1:
                 SplashActivity splashActivity = (SplashActivity) baseActivity;
-                int splashState = SplashActivity.INITIAL_STATE;
                 a_2.f(splashActivity, "this$0");
                 Handler handler = splashActivity.handler;
                 if (handler != null) {
@@ -55,11 +52,9 @@ public final class ActivityRunnable implements Runnable {
                     // branch has started the next screen.
                     handler.removeCallbacks(splashActivity.launchCallback);
                 }
-                SplashActivity splashActivity2 = splashActivity;
-                SplashActivity splashActivity3 = splashActivity;
                 // A missing "on_boarding" key reads as false. Only a stored true goes to
                 // MainActivity; every other case goes to BoardingActivity.
-                splashActivity.startActivity(((AppPreferences) splashActivity.getViewModel().getPrefs()).prefs.getBoolean("on_boarding", false) ? MainActivity.Companion.newIntent(splashActivity2) : BoardingActivity.Companion.newIntent(splashActivity3));
+                splashActivity.startActivity(((AppPreferences) splashActivity.getViewModel().getPrefs()).prefs.getBoolean("on_boarding", false) ? MainActivity.Companion.newIntent(splashActivity) : BoardingActivity.Companion.newIntent(splashActivity));
                 // Finishing removes the splash screen from the back stack.
                 splashActivity.finish();
                 return;

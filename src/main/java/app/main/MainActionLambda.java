@@ -34,7 +34,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.MainCompanion;
 import preferences.AppPreferences;
 import preferences.PreferenceStore;
 import util.ActivityUtilsKt;
@@ -50,10 +49,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
-    public MainActionLambda(MainActivity mainActivity, int i) {
+    public MainActionLambda(MainActivity mainActivity, int kind) {
         // Arity 1: invoke takes exactly one argument.
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -159,70 +158,70 @@ public final class MainActionLambda extends Lambda implements Function1 {
             case 11:
                 PhraseModel phraseModel = (PhraseModel) obj;
                 mainActivity.currentPhrase = phraseModel;
-                String str;
+                String text;
                 // MALE and THEY both read the man text. Every other value reads the woman text.
                 if (((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserMale() == MaleType.MALE || ((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserMale() == MaleType.THEY) {
                     switch (mainActivity.getViewModel().getAppSettings().getLanguage()) {
                         case ENGLISH:
                             TextModel man = phraseModel.getMan();
                             a_2.c(man);
-                            str = man.getEn();
+                            text = man.getEn();
                             break;
                         case RUSSIAN:
                             TextModel man2 = phraseModel.getMan();
                             a_2.c(man2);
-                            str = man2.getRu();
+                            text = man2.getRu();
                             break;
                         case SPANISH:
                             TextModel man3 = phraseModel.getMan();
                             a_2.c(man3);
-                            str = man3.getEs();
+                            text = man3.getEs();
                             break;
                         case PORTUGUESE:
                             TextModel man4 = phraseModel.getMan();
                             a_2.c(man4);
-                            str = man4.getPt();
+                            text = man4.getPt();
                             break;
                         case UKRAINIAN:
                             TextModel man5 = phraseModel.getMan();
                             a_2.c(man5);
-                            str = man5.getUa();
+                            text = man5.getUa();
                             break;
                         case FRENCH:
                             TextModel man6 = phraseModel.getMan();
                             a_2.c(man6);
-                            str = man6.getFr();
+                            text = man6.getFr();
                             break;
                         case POLISH:
                             TextModel man7 = phraseModel.getMan();
                             a_2.c(man7);
-                            str = man7.getPl();
+                            text = man7.getPl();
                             break;
                         case TURKISH:
                             TextModel man8 = phraseModel.getMan();
                             a_2.c(man8);
-                            str = man8.getTr();
+                            text = man8.getTr();
                             break;
                         case ITALIAN:
                             TextModel man9 = phraseModel.getMan();
                             a_2.c(man9);
-                            str = man9.getIt();
+                            text = man9.getIt();
                             // Only Italian and German fall back to English when their text is
                             // empty. Every other language shows an empty string as it is.
-                            if (str.length() == 0) {
+                            if (text.length() == 0) {
                                 TextModel man10 = phraseModel.getMan();
                                 a_2.c(man10);
-                                str = man10.getEn();
+                                text = man10.getEn();
                             }
                             break;
                         case DEUTSCH:
                             TextModel man12 = phraseModel.getMan();
                             a_2.c(man12);
-                            str = man12.getDe();
-                            if (str.length() == 0) {
+                            text = man12.getDe();
+                            if (text.length() == 0) {
                                 TextModel man13 = phraseModel.getMan();
                                 a_2.c(man13);
-                                str = man13.getEn();
+                                text = man13.getEn();
                             }
                             break;
                         default:
@@ -235,68 +234,67 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         case ENGLISH:
                             TextModel woman = phraseModel.getWoman();
                             a_2.c(woman);
-                            str = woman.getEn();
+                            text = woman.getEn();
                             break;
                         case RUSSIAN:
                             TextModel woman2 = phraseModel.getWoman();
                             a_2.c(woman2);
-                            str = woman2.getRu();
+                            text = woman2.getRu();
                             break;
                         case SPANISH:
                             TextModel woman3 = phraseModel.getWoman();
                             a_2.c(woman3);
-                            str = woman3.getEs();
+                            text = woman3.getEs();
                             break;
                         case PORTUGUESE:
                             TextModel woman4 = phraseModel.getWoman();
                             a_2.c(woman4);
-                            str = woman4.getPt();
+                            text = woman4.getPt();
                             break;
                         case UKRAINIAN:
                             TextModel woman5 = phraseModel.getWoman();
                             a_2.c(woman5);
-                            str = woman5.getUa();
+                            text = woman5.getUa();
                             break;
                         case FRENCH:
                             TextModel woman6 = phraseModel.getWoman();
                             a_2.c(woman6);
-                            str = woman6.getFr();
+                            text = woman6.getFr();
                             break;
                         case POLISH:
                             TextModel woman7 = phraseModel.getWoman();
                             a_2.c(woman7);
-                            str = woman7.getPl();
+                            text = woman7.getPl();
                             break;
                         case TURKISH:
                             TextModel woman8 = phraseModel.getWoman();
                             a_2.c(woman8);
-                            str = woman8.getTr();
+                            text = woman8.getTr();
                             break;
                         case ITALIAN:
                             TextModel woman9 = phraseModel.getWoman();
                             a_2.c(woman9);
-                            str = woman9.getIt();
-                            if (str.length() == 0) {
-                                str = woman9.getEn();
+                            text = woman9.getIt();
+                            if (text.length() == 0) {
+                                text = woman9.getEn();
                             }
                             break;
                         case DEUTSCH:
                             TextModel woman11 = phraseModel.getWoman();
                             a_2.c(woman11);
-                            str = woman11.getDe();
-                            if (str.length() == 0) {
-                                str = woman11.getEn();
+                            text = woman11.getDe();
+                            if (text.length() == 0) {
+                                text = woman11.getEn();
                             }
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
                 }
-                MainActivity.showPhrase(mainActivity, str);
+                MainActivity.showPhrase(mainActivity, text);
                 return unit;
             case 12:
-                Boolean bool = (Boolean) obj;
-                MainCompanion mainCompanion = MainActivity.Companion;
+                Boolean loaded = (Boolean) obj;
                 // The Boolean value is ignored, so both steps run whatever it holds.
                 mainActivity.loadPhrases();
                 mainActivity.showRating(2);
@@ -309,10 +307,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 if (((Number) triple.getThird()).intValue() >= 10 && ((AppPreferences) mainActivity.getViewModel().getPrefs()).getActivePurchase() == null && !((AppPreferences) mainActivity.getViewModel().getPrefs()).isFlv()) {
                     new PremiumDialog(mainActivity, new MainActivityAction(mainActivity, 0), 0).show();
                 } else {
-                    ArrayList arrayList = (ArrayList) triple.getFirst();
+                    ArrayList categories = (ArrayList) triple.getFirst();
                     // With no custom categories, the phrase is saved straight to room id 1 and no
                     // dialog is shown.
-                    if (arrayList.isEmpty()) {
+                    if (categories.isEmpty()) {
                         PhraseViewModel phraseViewModel = mainActivity.getViewModel();
                         PhraseModel phraseModel2 = (PhraseModel) triple.getSecond();
                         phraseViewModel.getClass();
@@ -330,8 +328,8 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         // case, and is pre-selected at position 0. It is inserted into the
                         // Triple's own list, so invoking again with the same list adds another
                         // such entry.
-                        arrayList.add(0, customCategoryModel);
-                        new AddToCustomDialog(mainActivity, arrayList, new ClickHandlerLambda(mainActivity, 9, triple)).show();
+                        categories.add(0, customCategoryModel);
+                        new AddToCustomDialog(mainActivity, categories, new ClickHandlerLambda(mainActivity, 9, triple)).show();
                     }
                 }
                 return unit;
@@ -343,10 +341,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
      * spotlight play button.
      */
     public final void perform() {
-        String str;
-        int i = this.kind;
+        String viewName;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                 return;
@@ -361,9 +359,9 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 ((MainBinding) mainActivity.getBinding()).thirdControl.setClickable(true);
                 ((MainBinding) mainActivity.getBinding()).fourthControl.setClickable(true);
                 MainActivity.updateUi(mainActivity);
-                View view2 = ((MainBinding) mainActivity.getBinding()).ivPlay;
-                a_2.e(view2, "binding.ivPlay");
-                view2.setVisibility(View.INVISIBLE);
+                View ivPlay = ((MainBinding) mainActivity.getBinding()).ivPlay;
+                a_2.e(ivPlay, "binding.ivPlay");
+                ivPlay.setVisibility(View.INVISIBLE);
                 AudioPlayer audioPlayer = mainActivity.getViewModel().audioPlayer;
                 AppPreferences preferences = (AppPreferences) audioPlayer.preferences;
                 // Music that is already playing keeps its volume and is not restarted.
@@ -452,9 +450,9 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 phraseViewModel.getClass();
                 LaunchUtilsKt.launch(phraseViewModel, new PhraseShuffleLoader(phraseViewModel, null));
                 ((MainBinding) mainActivity.getBinding()).tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? View.VISIBLE : View.INVISIBLE);
-                View view3 = ((MainBinding) mainActivity.getBinding()).ivNext;
-                a_2.e(view3, "binding.ivNext");
-                view3.setVisibility(View.VISIBLE);
+                View ivNext = ((MainBinding) mainActivity.getBinding()).ivNext;
+                a_2.e(ivNext, "binding.ivNext");
+                ivNext.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 MainActivity.updateUi(mainActivity);
@@ -521,26 +519,26 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 mainActivity.startActivity(SettingsActivity.Companion.newIntent(mainActivity));
                 return;
             default:
-                View view4;
+                View step;
                 // Spotlight steps: the first click reveals rl2, the next reveals rl3, and the one
                 // after that hides the overlay and opens the subscription screen. Only INVISIBLE
                 // counts as hidden, so a GONE rl2 or rl3 is treated as already shown.
                 if (((MainBinding) mainActivity.getBinding()).rl2.getVisibility() == View.INVISIBLE) {
-                    str = "binding.rl2";
-                    view4 = ((MainBinding) mainActivity.getBinding()).rl2;
+                    viewName = "binding.rl2";
+                    step = ((MainBinding) mainActivity.getBinding()).rl2;
                 } else {
                     if (((MainBinding) mainActivity.getBinding()).rl3.getVisibility() != View.INVISIBLE) {
-                        View view5 = ((MainBinding) mainActivity.getBinding()).flSpotlight;
-                        a_2.e(view5, "binding.flSpotlight");
-                        view5.setVisibility(View.GONE);
+                        View flSpotlight = ((MainBinding) mainActivity.getBinding()).flSpotlight;
+                        a_2.e(flSpotlight, "binding.flSpotlight");
+                        flSpotlight.setVisibility(View.GONE);
                         mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                         return;
                     }
-                    view4 = ((MainBinding) mainActivity.getBinding()).rl3;
-                    str = "binding.rl3";
+                    step = ((MainBinding) mainActivity.getBinding()).rl3;
+                    viewName = "binding.rl3";
                 }
-                a_2.e(view4, str);
-                view4.setVisibility(View.VISIBLE);
+                a_2.e(step, viewName);
+                step.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -16,9 +16,9 @@ public final class MainActivityAction extends Lambda<Object> implements Function
     public final MainActivity activity;
     public final int kind;
 
-    public MainActivityAction(MainActivity mainActivity, int i) {
+    public MainActivityAction(MainActivity mainActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

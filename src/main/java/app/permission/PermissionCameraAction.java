@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 
-import app.defaults.MusicCompanionDefaults;
 import kotlin.Unit;
 import m9.l_2;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +35,6 @@ public final class PermissionCameraAction extends Lambda<Object> implements l_2 
             if (!ActivityUtilsKt.isPermissionGranted(activity)) {
                activity.resultLauncher.launch("android.permission.CAMERA");
             } else {
-               MusicCompanionDefaults companion = PermissionActivity.Companion;
                activity.navigateToMain();
             }
             break;

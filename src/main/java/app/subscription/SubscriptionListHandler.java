@@ -12,7 +12,6 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import kotlin.jvm.functions.Function1;
 import clicks.ClickListenerAdapter;
 import kotlin.Unit;
-import app.defaults.MusicCompanionDefaults;
 import databinding.SubscriptionBinding;
 import kotlin.jvm.internal.Lambda;
 import app.main.ActivityRunnable;
@@ -47,7 +46,6 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                 subscriptionActivity.finish();
                 return;
             default:
-                MusicCompanionDefaults companionDefaults = SubscriptionActivity.Companion;
                 subscriptionActivity.getClass();
                 try {
                     subscriptionActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
@@ -87,7 +85,6 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                 // binds nothing.
                 List products = (List) obj;
                 com.google.android.gms.internal.play_billing.a_2.e(products, "it");
-                MusicCompanionDefaults companionDefaults = SubscriptionActivity.Companion;
                 subscriptionActivity.getClass();
                 Iterator it = products.iterator();
                 while (it.hasNext()) {
