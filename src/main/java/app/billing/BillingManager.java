@@ -71,10 +71,6 @@ public final class BillingManager {
         this.subscriptionActive = active;
     }
 
-    public final void purchase(Activity activity, ProductDetails productDetails) {
-        launchPurchase(activity, productDetails);
-    }
-
     /** Opens the store's purchase sheet for a subscription with its first offer. */
     public final void launchPurchase(Activity activity, ProductDetails productDetails) {
         BillingFlowParams.ProductDetailsParams.Builder params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails);

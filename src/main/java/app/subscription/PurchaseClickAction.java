@@ -34,7 +34,7 @@ public final class PurchaseClickAction extends Lambda implements Function1 {
             case 0:
                 BillingManager billingManager = subscriptionActivity.billing;
                 if (billingManager != null) {
-                    billingManager.purchase(subscriptionActivity, product);
+                    billingManager.launchPurchase(subscriptionActivity, product);
                     return;
                 } else {
                     // With no billing manager on the activity, no purchase is attempted and this
@@ -45,7 +45,7 @@ public final class PurchaseClickAction extends Lambda implements Function1 {
             case 1:
                 BillingManager billingManager2 = subscriptionActivity.billing;
                 if (billingManager2 != null) {
-                    billingManager2.purchase(subscriptionActivity, product);
+                    billingManager2.launchPurchase(subscriptionActivity, product);
                     return;
                 } else {
                     com.google.android.gms.internal.play_billing.a_2.t("billing");
@@ -54,7 +54,7 @@ public final class PurchaseClickAction extends Lambda implements Function1 {
             default:
                 BillingManager billingManager3 = subscriptionActivity.billing;
                 if (billingManager3 != null) {
-                    billingManager3.purchase(subscriptionActivity, product);
+                    billingManager3.launchPurchase(subscriptionActivity, product);
                     return;
                 } else {
                     com.google.android.gms.internal.play_billing.a_2.t("billing");

@@ -89,17 +89,18 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                 Iterator it = products.iterator();
                 while (it.hasNext()) {
                     ProductDetails product = (ProductDetails) it.next();
-                    String str = product.getProductId();
+                    String productId = product.getProductId();
                     // The case labels are String.hashCode values of the three ids. Each case still
                     // checks equals, because different strings can share a hash.
-                    int hashCode = str.hashCode();
-                    // string is reset for every product and stays null for ids that match no slot.
-                    String string = null;
-                    List list = product.getSubscriptionOfferDetails();
+                    int hashCode = productId.hashCode();
+                    // priceText is reset for every product and stays null for ids that match no
+                    // slot.
+                    String priceText = null;
+                    List offers = product.getSubscriptionOfferDetails();
                     // Bind each known subscription to its slot and show its first pricing phase.
                     switch (hashCode) {
                         case -1981459666:
-                            if (!str.equals("com.motivation.mirror.month_1")) {
+                            if (!productId.equals("com.motivation.mirror.month_1")) {
                                 break;
                             } else {
                                 View llMonth = ((SubscriptionBinding) subscriptionActivity.getBinding()).llMonth;
@@ -108,50 +109,50 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                                 // product list rebinds the slot instead of adding a second
                                 // purchase action.
                                 llMonth.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 0)));
-                                TextView textView = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvMonth;
-                                com.google.android.gms.internal.play_billing.a_2.c(list);
-                                SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
-                                List list2 = (List) offerDetails.getPricingPhases().getPricingPhaseList();
-                                com.google.android.gms.internal.play_billing.a_2.e(list2, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
+                                TextView tvMonth = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvMonth;
+                                com.google.android.gms.internal.play_billing.a_2.c(offers);
+                                SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(offers);
+                                List pricingPhases = (List) offerDetails.getPricingPhases().getPricingPhaseList();
+                                com.google.android.gms.internal.play_billing.a_2.e(pricingPhases, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
                                 // For a formatted price of "$4.99" the text is "$4.99", one space,
                                 // then the per_month string.
-                                string = ((PricingPhase) kotlin.collections.CollectionsKt.first(list2)).getFormattedPrice() + " " + subscriptionActivity.getString(R.string.per_month);
-                                textView.setText(string);
+                                priceText = ((PricingPhase) kotlin.collections.CollectionsKt.first(pricingPhases)).getFormattedPrice() + " " + subscriptionActivity.getString(R.string.per_month);
+                                tvMonth.setText(priceText);
                             }
                             break;
                         case -1981459664:
-                            if (!str.equals("com.motivation.mirror.month_3")) {
+                            if (!productId.equals("com.motivation.mirror.month_3")) {
                                 break;
                             } else {
                                 View ll3Month = ((SubscriptionBinding) subscriptionActivity.getBinding()).ll3Month;
                                 com.google.android.gms.internal.play_billing.a_2.e(ll3Month, "binding.ll3Month");
                                 ll3Month.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 1)));
-                                TextView textView2 = ((SubscriptionBinding) subscriptionActivity.getBinding()).tv3Month;
-                                com.google.android.gms.internal.play_billing.a_2.c(list);
-                                SubscriptionOfferDetails offerDetails2 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
-                                List list3 = (List) offerDetails2.getPricingPhases().getPricingPhaseList();
-                                com.google.android.gms.internal.play_billing.a_2.e(list3, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
+                                TextView tv3Month = ((SubscriptionBinding) subscriptionActivity.getBinding()).tv3Month;
+                                com.google.android.gms.internal.play_billing.a_2.c(offers);
+                                SubscriptionOfferDetails offerDetails2 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(offers);
+                                List pricingPhases2 = (List) offerDetails2.getPricingPhases().getPricingPhaseList();
+                                com.google.android.gms.internal.play_billing.a_2.e(pricingPhases2, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
                                 // Here the price is passed as the format argument of sub_3_month
                                 // instead of being appended. The annual slot below does the same
                                 // with sub_year.
-                                string = subscriptionActivity.getString(R.string.sub_3_month, new Object[]{((PricingPhase) kotlin.collections.CollectionsKt.first(list3)).getFormattedPrice()});
-                                textView2.setText(string);
+                                priceText = subscriptionActivity.getString(R.string.sub_3_month, new Object[]{((PricingPhase) kotlin.collections.CollectionsKt.first(pricingPhases2)).getFormattedPrice()});
+                                tv3Month.setText(priceText);
                             }
                             break;
                         case 1450919105:
-                            if (!str.equals("com.motivation.mirror.year")) {
+                            if (!productId.equals("com.motivation.mirror.year")) {
                                 break;
                             } else {
                                 View llAnnual = ((SubscriptionBinding) subscriptionActivity.getBinding()).llAnnual;
                                 com.google.android.gms.internal.play_billing.a_2.e(llAnnual, "binding.llAnnual");
                                 llAnnual.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 2)));
-                                TextView textView3 = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvAnnual;
-                                com.google.android.gms.internal.play_billing.a_2.c(list);
-                                SubscriptionOfferDetails offerDetails3 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
-                                List list4 = (List) offerDetails3.getPricingPhases().getPricingPhaseList();
-                                com.google.android.gms.internal.play_billing.a_2.e(list4, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
-                                string = subscriptionActivity.getString(R.string.sub_year, new Object[]{((PricingPhase) kotlin.collections.CollectionsKt.first(list4)).getFormattedPrice()});
-                                textView3.setText(string);
+                                TextView tvAnnual = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvAnnual;
+                                com.google.android.gms.internal.play_billing.a_2.c(offers);
+                                SubscriptionOfferDetails offerDetails3 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(offers);
+                                List pricingPhases3 = (List) offerDetails3.getPricingPhases().getPricingPhaseList();
+                                com.google.android.gms.internal.play_billing.a_2.e(pricingPhases3, "productDetails.subscript\u2026ngPhases.pricingPhaseList");
+                                priceText = subscriptionActivity.getString(R.string.sub_year, new Object[]{((PricingPhase) kotlin.collections.CollectionsKt.first(pricingPhases3)).getFormattedPrice()});
+                                tvAnnual.setText(priceText);
                             }
                             break;
                     }
