@@ -83,8 +83,8 @@ public final class PhraseViewHolder extends ItemViewHolder {
      * the previous phrase's handlers.
      */
     public final void bindItem(PhraseModel phraseModel) {
-        ImageView imageView;
-        int i;
+        ImageView checkView;
+        int checkIcon;
         switch (this.kind) {
             case 0:
                 ItemPhraseBinding itemPhraseBinding = this.binding;
@@ -94,26 +94,26 @@ public final class PhraseViewHolder extends ItemViewHolder {
                 // MALE and THEY both read the man variant; every other MaleType reads the woman
                 // variant.
                 textView.setText(pickText(maleType == MaleType.MALE || maleType == MaleType.THEY ? phraseModel.getMan() : phraseModel.getWoman()));
-                ImageView imageView2 = itemPhraseBinding.ivDelete;
+                ImageView ivDelete = itemPhraseBinding.ivDelete;
                 // In kind 0 the ivDelete view shows the selection check instead of a delete icon.
                 if (phraseModel.isSelected()) {
-                    imageView = imageView2;
-                    i = R.drawable.ic_check_selected;
+                    checkView = ivDelete;
+                    checkIcon = R.drawable.ic_check_selected;
                 } else {
-                    imageView = imageView2;
-                    i = R.drawable.ic_check_unselected;
+                    checkView = ivDelete;
+                    checkIcon = R.drawable.ic_check_unselected;
                 }
-                imageView.setImageResource(i);
+                checkView.setImageResource(checkIcon);
                 View view = this.itemView;
                 a_2.e(view, "itemView");
                 // The two AffirmationToggleAction constructors differ only in argument order, so
                 // swapping the arguments wires the other action to this view.
                 ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(new AffirmationToggleAction(phraseModel, this));
                 view.setOnClickListener(clickListenerAdapter);
-                ImageView imageView3 = itemPhraseBinding.ivAdd;
-                a_2.e(imageView3, "binding.ivAdd");
+                ImageView ivAdd = itemPhraseBinding.ivAdd;
+                a_2.e(ivAdd, "binding.ivAdd");
                 ClickListenerAdapter clickListenerAdapter2 = new ClickListenerAdapter(new AffirmationToggleAction(this, phraseModel));
-                imageView3.setOnClickListener(clickListenerAdapter2);
+                ivAdd.setOnClickListener(clickListenerAdapter2);
                 return;
             default:
                 ItemPhraseBinding itemPhraseBinding2 = this.binding;
@@ -122,26 +122,26 @@ public final class PhraseViewHolder extends ItemViewHolder {
                 MaleType maleType2 = this.maleType;
                 // Same gender rule as kind 0: MALE and THEY read the man variant.
                 textView2.setText(pickText(maleType2 == MaleType.MALE || maleType2 == MaleType.THEY ? phraseModel.getMan() : phraseModel.getWoman()));
-                ImageView imageView4 = itemPhraseBinding2.ivDelete;
-                a_2.e(imageView4, "binding.ivDelete");
+                ImageView ivDelete2 = itemPhraseBinding2.ivDelete;
+                a_2.e(ivDelete2, "binding.ivDelete");
                 // The third argument picks the action, 0 here for ivDelete and 1 for ivAdd, so the
                 // two must not be swapped.
                 PhraseItemAction deleteAction = new PhraseItemAction(this, phraseModel, 0);
-                imageView4.setOnClickListener(new ClickListenerAdapter(deleteAction));
+                ivDelete2.setOnClickListener(new ClickListenerAdapter(deleteAction));
                 Function1 selectListener = this.selectCallback;
-                ImageView imageView5 = itemPhraseBinding2.ivAdd;
-                a_2.e(imageView5, "binding.ivAdd");
+                ImageView ivAdd2 = itemPhraseBinding2.ivAdd;
+                a_2.e(ivAdd2, "binding.ivAdd");
                 // The kind 1 constructor accepts a null selectCallback, so the add button is shown
                 // only when one was given. It is set VISIBLE or GONE on every bind because a
                 // recycled row can change state.
                 if (selectListener != null) {
-                    imageView5.setVisibility(View.VISIBLE);
-                    a_2.e(imageView5, "binding.ivAdd");
+                    ivAdd2.setVisibility(View.VISIBLE);
+                    a_2.e(ivAdd2, "binding.ivAdd");
                     PhraseItemAction addAction = new PhraseItemAction(this, phraseModel, 1);
-                    imageView5.setOnClickListener(new ClickListenerAdapter(addAction));
+                    ivAdd2.setOnClickListener(new ClickListenerAdapter(addAction));
                     return;
                 }
-                imageView5.setVisibility(View.GONE);
+                ivAdd2.setVisibility(View.GONE);
                 return;
         }
     }
@@ -300,8 +300,8 @@ public final class PhraseViewHolder extends ItemViewHolder {
                         }
                         return null;
                     case DEUTSCH:
-                        String de2 = model != null ? model.getDe() : null;
-                        if (!(de2 == null || de2.length() == 0)) {
+                        String de = model != null ? model.getDe() : null;
+                        if (!(de == null || de.length() == 0)) {
                             if (model != null) {
                                 return model.getDe();
                             }

@@ -74,33 +74,33 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
         // Inflated without a parent; the root must be a LinearLayout, because it is cast to one
         // when the binding is built.
         View inflate = layoutInflater.inflate(R.layout.fragment_sign_up, null, false);
-        // i always holds the id being looked up, so the exception names the first view that is
-        // missing.
-        int i = R.id.etName;
-        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.etName);
-        if (editText != null) {
-            i = R.id.ivFemaleImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFemaleImage);
-            if (imageView != null) {
-                i = R.id.ivMaleImage;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMaleImage);
-                if (imageView2 != null) {
-                    i = R.id.ivNext;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
-                    if (textView != null) {
-                        i = R.id.ivNotSelectedImage;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNotSelectedImage);
-                        if (imageView3 != null) {
-                            i = R.id.llFemale;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llFemale);
-                            if (linearLayout != null) {
-                                i = R.id.llMale;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llMale);
-                                if (linearLayout2 != null) {
-                                    i = R.id.llNotSelected;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llNotSelected);
-                                    if (linearLayout3 != null) {
-                                        return new FragmentSignUpBinding((LinearLayout) inflate, editText, imageView, imageView2, textView, imageView3, linearLayout, linearLayout2, linearLayout3);
+        // missingId always holds the id being looked up, so the exception names the first view
+        // that is missing.
+        int missingId = R.id.etName;
+        EditText etName = (EditText) ViewBindings.findChildViewById(inflate, R.id.etName);
+        if (etName != null) {
+            missingId = R.id.ivFemaleImage;
+            ImageView ivFemaleImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFemaleImage);
+            if (ivFemaleImage != null) {
+                missingId = R.id.ivMaleImage;
+                ImageView ivMaleImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMaleImage);
+                if (ivMaleImage != null) {
+                    missingId = R.id.ivNext;
+                    TextView ivNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
+                    if (ivNext != null) {
+                        missingId = R.id.ivNotSelectedImage;
+                        ImageView ivNotSelectedImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNotSelectedImage);
+                        if (ivNotSelectedImage != null) {
+                            missingId = R.id.llFemale;
+                            LinearLayout llFemale = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llFemale);
+                            if (llFemale != null) {
+                                missingId = R.id.llMale;
+                                LinearLayout llMale = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llMale);
+                                if (llMale != null) {
+                                    missingId = R.id.llNotSelected;
+                                    LinearLayout llNotSelected = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llNotSelected);
+                                    if (llNotSelected != null) {
+                                        return new FragmentSignUpBinding((LinearLayout) inflate, etName, ivFemaleImage, ivMaleImage, ivNext, ivNotSelectedImage, llFemale, llMale, llNotSelected);
                                     }
                                 }
                             }
@@ -111,7 +111,7 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
         }
         // Reached only when a required view is absent; the message gives that view's resource
         // name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
