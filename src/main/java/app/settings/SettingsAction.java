@@ -111,29 +111,29 @@ public final class SettingsAction extends Lambda implements Function1 {
                 // Each non-null address list is copied into its extra and then set to null, so a
                 // second build does not add it twice.
                 Context context = (Context) createParams.a;
-                ArrayList arrayList = (ArrayList) createParams.d;
-                if (arrayList != null) {
-                    createParams.b("android.intent.extra.EMAIL", arrayList);
+                ArrayList emails = (ArrayList) createParams.d;
+                if (emails != null) {
+                    createParams.b("android.intent.extra.EMAIL", emails);
                     createParams.d = null;
                 }
-                ArrayList arrayList2 = (ArrayList) createParams.e;
-                if (arrayList2 != null) {
-                    createParams.b("android.intent.extra.CC", arrayList2);
+                ArrayList ccs = (ArrayList) createParams.e;
+                if (ccs != null) {
+                    createParams.b("android.intent.extra.CC", ccs);
                     createParams.e = null;
                 }
 
-                ArrayList arrayList3 = (ArrayList) createParams.f;
-                if (arrayList3 != null) {
-                    createParams.b("android.intent.extra.BCC", arrayList3);
+                ArrayList bccs = (ArrayList) createParams.f;
+                if (bccs != null) {
+                    createParams.b("android.intent.extra.BCC", bccs);
                     createParams.f = null;
                 }
 
-                ArrayList arrayList4 = (ArrayList) createParams.g;
+                ArrayList streams = (ArrayList) createParams.g;
 
                 // More than one stream entry sends SEND_MULTIPLE with the whole list. Exactly one
                 // sends SEND with that item. Null or empty sends SEND and removes any stream
                 // extra.
-                boolean multiple = arrayList4 != null && arrayList4.size() > 1;
+                boolean multiple = streams != null && streams.size() > 1;
 
                 Intent intent2 = (Intent) createParams.b;
                 if (multiple) {
@@ -142,7 +142,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                     w_2.b((Intent) createParams.b, (ArrayList) createParams.g);
                 } else {
                     intent2.setAction("android.intent.action.SEND");
-                    if (arrayList4 == null || arrayList4.isEmpty()) {
+                    if (streams == null || streams.isEmpty()) {
                         ((Intent) createParams.b).removeExtra("android.intent.extra.STREAM");
                         w_2.c((Intent) createParams.b);
                     } else {
@@ -156,8 +156,8 @@ public final class SettingsAction extends Lambda implements Function1 {
             default:
                 // Address and subject are encoded so spaces and symbols stay valid inside the
                 // mailto URI.
-                String emailA = Uri.encode("support@app.example");
-                String emailA2 = Uri.encode("Affirmation mirror");
+                String address = Uri.encode("support@app.example");
+                String subject = Uri.encode("Affirmation mirror");
 
                 // The body starts with the app version and device model, then a blank line for the
                 // user's message.
@@ -165,7 +165,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 builder.append("\n");
 
                 // SENDTO with a mailto URI limits the choice to email apps.
-                activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + emailA + "?subject=" + emailA2 + "&body=" + builder.toString())), ""));
+                activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + address + "?subject=" + subject + "&body=" + builder.toString())), ""));
                 return;
         }
     }

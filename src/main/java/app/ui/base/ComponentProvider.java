@@ -22,9 +22,9 @@ public final class ComponentProvider extends Lambda implements Function0 {
     public final int kind;
     public final KoinComponent holder;
 
-    public ComponentProvider(KoinComponent componentHolder, int i) {
+    public ComponentProvider(KoinComponent componentHolder, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.holder = componentHolder;
     }
 

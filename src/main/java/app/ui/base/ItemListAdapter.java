@@ -18,15 +18,15 @@ import java.util.List;
 public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
 
-    // Bits of i mark which listeners fall back to their defaults.
-    public ItemListAdapter(Function1 selectListener, int i) {
-        this((i & 1) != 0 ? m0_2.I : selectListener, (i & 2) != 0 ? m0_2.J : null);
+    // Bits of defaults mark which listeners fall back to their defaults.
+    public ItemListAdapter(Function1 onClick, int defaults) {
+        this((defaults & 1) != 0 ? m0_2.I : onClick, (defaults & 2) != 0 ? m0_2.J : null);
     }
 
-    public ItemListAdapter(Function1 selectListener, Function1 selectListener2) {
+    public ItemListAdapter(Function1 onClick, Function1 onLongClick) {
         this.items = new ArrayList();
-        a_2.f(selectListener, "onClick");
-        a_2.f(selectListener2, "onLongClick");
+        a_2.f(onClick, "onClick");
+        a_2.f(onLongClick, "onLongClick");
     }
 
     @Override
@@ -38,8 +38,8 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
      * Every holder must be an ItemViewHolder, or the cast throws.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((ItemViewHolder) holder).bind(this.items.get(i));
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((ItemViewHolder) holder).bind(this.items.get(position));
     }
 
     /**
