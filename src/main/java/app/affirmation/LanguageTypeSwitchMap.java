@@ -10,49 +10,49 @@ public abstract class LanguageTypeSwitchMap {
     public static final int[] $SwitchMap$com$zenvalor$motivation$mirror$data$enums$LanguageType;
 
     static {
-        int[] iArr = new int[LanguageType.values().length];
+        int[] languageTypeCases = new int[LanguageType.values().length];
         // Each store is guarded separately, so a constant missing at run time leaves only its own
         // entry at 0 instead of failing class loading.
         try {
-            iArr[LanguageType.ENGLISH.ordinal()] = 1;
+            languageTypeCases[LanguageType.ENGLISH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.RUSSIAN.ordinal()] = 2;
+            languageTypeCases[LanguageType.RUSSIAN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.SPANISH.ordinal()] = 3;
+            languageTypeCases[LanguageType.SPANISH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.PORTUGUESE.ordinal()] = 4;
+            languageTypeCases[LanguageType.PORTUGUESE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.UKRAINIAN.ordinal()] = 5;
+            languageTypeCases[LanguageType.UKRAINIAN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.FRENCH.ordinal()] = 6;
+            languageTypeCases[LanguageType.FRENCH.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.POLISH.ordinal()] = 7;
+            languageTypeCases[LanguageType.POLISH.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.TURKISH.ordinal()] = 8;
+            languageTypeCases[LanguageType.TURKISH.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.ITALIAN.ordinal()] = 9;
+            languageTypeCases[LanguageType.ITALIAN.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LanguageType.DEUTSCH.ordinal()] = 10;
+            languageTypeCases[LanguageType.DEUTSCH.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$zenvalor$motivation$mirror$data$enums$LanguageType = iArr;
+        $SwitchMap$com$zenvalor$motivation$mirror$data$enums$LanguageType = languageTypeCases;
     }
 }

@@ -139,9 +139,9 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 return unitValue;
             default:
                 // The argument must be an Integer page number, or the cast throws.
-                Integer num = (Integer) obj;
-                a_2.e(num, "it");
-                this.activity.setPage(num.intValue());
+                Integer page = (Integer) obj;
+                a_2.e(page, "it");
+                this.activity.setPage(page.intValue());
                 return unitValue;
         }
     }
