@@ -21,7 +21,7 @@ public final class BoardingPagerAdapter extends androidx.viewpager2.adapter.Frag
     /**
      * Four pages. BoardingCallback treats page 3 as the last one.
      */
-    @Override // androidx.viewpager2.adapter.d_2
+    @Override
     public final int getItemCount() {
         return 4;
     }
