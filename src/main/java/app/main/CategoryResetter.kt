@@ -21,7 +21,7 @@ class CategoryResetter(
         // Every custom category is posted unselected. The list is posted as a copy, with the
         // phrase and the count of custom affirmations.
         arrayList.forEach { it.isSelected = false }
-        viewModel.messageState.postValue(
+        viewModel.addToCustomRequest.postValue(
             Triple(
                 ArrayList(arrayList),
                 phrase,

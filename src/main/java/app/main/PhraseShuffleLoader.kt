@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 import preferences.AppPreferences
 
 class PhraseShuffleLoader(
-    private val repository: PhraseViewModel,
+    private val viewModel: PhraseViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /** As a coroutine block for launch (from Java: PhraseShuffleLoader(vm, null)). */
-    constructor(repository: PhraseViewModel, completion: Continuation<*>?) : this(repository)
+    constructor(viewModel: PhraseViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
@@ -20,36 +20,36 @@ class PhraseShuffleLoader(
      * then emits the next phrase.
      */
     suspend operator fun invoke() {
-        val dao = repository.database
-        val categoryId = (repository.getUserSettings() as AppPreferences).categoryId
+        val dao = viewModel.database
+        val categoryId = (viewModel.getUserSettings() as AppPreferences).categoryId
         val type = PhrasesType.fromId(categoryId)
-        repository.phrases = dao.getPhrasesByType(type).toMutableList()
-        repository.index = 0
-        val excluded: Collection<*> = (repository.getUserSettings() as AppPreferences).let {
+        viewModel.phrases = dao.getPhrasesByType(type).toMutableList()
+        viewModel.index = 0
+        val excluded: Collection<*> = (viewModel.getUserSettings() as AppPreferences).let {
             if (categoryId == PhrasesType.CUSTOM_AFFIRMATIONS.id) {
                 it.getSelectedCustomList()
             } else {
                 it.getUnselectedPhrases(type)
             }
         }
-        val appPrefs = (repository.getUserSettings() as AppPreferences).prefs
+        val appPrefs = (viewModel.getUserSettings() as AppPreferences).prefs
         if (categoryId == PhrasesType.CUSTOM_AFFIRMATIONS.id) {
             // For the custom category the stored ids are the ones to keep; every other phrase is
             // dropped.
-            repository.phrases.removeIf { it.customCategoryId !in excluded }
-            if (appPrefs.getBoolean("RANDOM_ORDER", true)) repository.phrases.shuffle()
+            viewModel.phrases.removeIf { it.customCategoryId !in excluded }
+            if (appPrefs.getBoolean("RANDOM_ORDER", true)) viewModel.phrases.shuffle()
         } else {
-            if (categoryId != PhrasesType.CUSTOM_AFFIRMATIONS.id) repository.phrases.removeIf { excluded.contains(it.id) }
+            if (categoryId != PhrasesType.CUSTOM_AFFIRMATIONS.id) viewModel.phrases.removeIf { excluded.contains(it.id) }
             // Category 9 follows RANDOM_ORDER (default true), as custom does; every other category
             // is always shuffled.
-            if (categoryId != 9 || appPrefs.getBoolean("RANDOM_ORDER", true)) repository.phrases.shuffle()
+            if (categoryId != 9 || appPrefs.getBoolean("RANDOM_ORDER", true)) viewModel.phrases.shuffle()
         }
 
         // The next phrase is emitted only after the list is final, and on the main dispatcher. An
         // empty list emits nothing.
-        if (repository.phrases.isEmpty()) return
+        if (viewModel.phrases.isEmpty()) return
         withContext(Dispatchers.Main) {
-            NextPhraseEmitter(repository).invoke()
+            NextPhraseEmitter(viewModel).invoke()
         }
 
     }

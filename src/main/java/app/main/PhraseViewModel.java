@@ -21,8 +21,8 @@ public final class PhraseViewModel extends BaseViewModel {
     public final AudioPlayer audioPlayer;
     public final AffirmationSource database;
     public final MainScreenModel currentPhrase;
-    public final MainScreenModel phraseState;
-    public final MainScreenModel messageState;
+    public final MainScreenModel phrasesEnded;
+    public final MainScreenModel addToCustomRequest;
     public int index;
     public List<com.zenvalor.motivation.mirror.data.models.PhraseModel> phrases;
 
@@ -33,8 +33,8 @@ public final class PhraseViewModel extends BaseViewModel {
         this.database = affirmationSource;
         this.audioPlayer = audioPlayer;
         this.currentPhrase = new MainScreenModel();
-        this.phraseState = new MainScreenModel();
-        this.messageState = new MainScreenModel();
+        this.phrasesEnded = new MainScreenModel();
+        this.addToCustomRequest = new MainScreenModel();
         // The list starts empty and must be filled before NextPhraseEmitter runs, since it reads
         // phrases.get(index).
         this.phrases = new ArrayList();
