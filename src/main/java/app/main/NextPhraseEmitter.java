@@ -18,9 +18,9 @@ public final class NextPhraseEmitter extends SuspendLambda implements Function2<
     public final PhraseViewModel viewModel;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PhraseViewModel phraseViewModel = this.viewModel;
         // The phrase at index is read before index advances, so index always names the next phrase
         // to show. index must be below phrases.size(), or get throws before anything is posted.
@@ -30,9 +30,9 @@ public final class NextPhraseEmitter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy bound to the same view model, and the body never suspends.
-        NextPhraseEmitter nextPhraseEmitter = (NextPhraseEmitter) create((CoroutineScope) obj, (Continuation) obj2);
+        NextPhraseEmitter nextPhraseEmitter = (NextPhraseEmitter) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         nextPhraseEmitter.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class NextPhraseEmitter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NextPhraseEmitter(viewModel, continuation);
     }
 }

@@ -31,9 +31,9 @@ public final class SaveCustomPhraseJob extends SuspendLambda implements Function
     public final PhraseViewModel viewModel;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Only the id, selection, category, type and the two text sets come from phrase.
         // categoryId becomes the custom category, whatever category phrase had.
         PhraseModel phraseModel = new PhraseModel();
@@ -115,10 +115,10 @@ public final class SaveCustomPhraseJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy with the same phrase, category and view model, and the body
         // never suspends.
-        SaveCustomPhraseJob saveCustomPhraseJob = (SaveCustomPhraseJob) create((CoroutineScope) obj, (Continuation) obj2);
+        SaveCustomPhraseJob saveCustomPhraseJob = (SaveCustomPhraseJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         saveCustomPhraseJob.invokeSuspend(unit);
         return unit;
@@ -132,7 +132,7 @@ public final class SaveCustomPhraseJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveCustomPhraseJob(this.phrase, this.categoryId, this.viewModel, continuation);
     }
 }

@@ -30,23 +30,23 @@ class DailyAffirmationNotifier(
         // Channels exist only from API 26. Creating an existing channel again does not add a
         // second one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            context.getString(R.string.channel_id).let { chanelId ->
-                context.getString(R.string.channel_description).let { chanelDescription ->
-                    val mChannel = NotificationChannel(
-                        chanelId, "Daily affirmations",
+            context.getString(R.string.channel_id).let { channelId ->
+                context.getString(R.string.channel_description).let { channelDescription ->
+                    val channel = NotificationChannel(
+                        channelId, "Daily affirmations",
                         NotificationManager.IMPORTANCE_HIGH
                     )
-                    mChannel.description = chanelDescription
+                    channel.description = channelDescription
                     context.getSystemService(NotificationManager::class.java)!!
-                        .createNotificationChannel(mChannel)
+                        .createNotificationChannel(channel)
                 }
             }
 
         }
-        val builder: NotificationCompat.Builder = context.let { cntx ->
-            NotificationCompat.Builder(cntx, cntx.getString(R.string.channel_id))
+        val builder: NotificationCompat.Builder = context.let { ctx ->
+            NotificationCompat.Builder(ctx, ctx.getString(R.string.channel_id))
                 .setSmallIcon(R.drawable.ic_notification)
-                .setColor(ContextCompat.getColor(cntx, R.color.colorRed))
+                .setColor(ContextCompat.getColor(ctx, R.color.colorRed))
                 .setContentTitle(context.getString(R.string.daily_affirmation_notif))
                 .setContentText(text)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(text))
