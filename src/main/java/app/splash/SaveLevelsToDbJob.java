@@ -22,15 +22,15 @@ public final class SaveLevelsToDbJob extends ContinuationImpl implements Functio
     public final String json;
     public final SplashViewModel viewModel;
 
-    public SaveLevelsToDbJob(SplashViewModel splashViewModel, String json, Continuation continuation) {
+    public SaveLevelsToDbJob(SplashViewModel splashViewModel, String str, Continuation continuation) {
         super(continuation);
         viewModel = splashViewModel;
-        this.json = json;
+        json = str;
     }
 
     /** The form Kotlin callers use: SaveLevelsToDbJob(viewModel, json).invoke(). */
-    public SaveLevelsToDbJob(SplashViewModel splashViewModel, String json) {
-        this(splashViewModel, json, null);
+    public SaveLevelsToDbJob(SplashViewModel splashViewModel, String str) {
+        this(splashViewModel, str, null);
     }
 
     public final void invoke() {
@@ -38,22 +38,22 @@ public final class SaveLevelsToDbJob extends ContinuationImpl implements Functio
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveLevelsToDbJob(viewModel, json, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend runs directly. Its result is discarded and Unit is always returned.
-        SaveLevelsToDbJob job = (SaveLevelsToDbJob) create((CoroutineScope) scope, (Continuation) completion);
+        SaveLevelsToDbJob job = (SaveLevelsToDbJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SplashViewModel splashViewModel = viewModel;
         com.google.gson.Gson gson = new com.google.gson.Gson();
         // The generic list type is taken from an anonymous type subclass, so the element type

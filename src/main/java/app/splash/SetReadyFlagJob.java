@@ -29,22 +29,22 @@ public final class SetReadyFlagJob extends ContinuationImpl implements Function2
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetReadyFlagJob(viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend runs directly, and Unit is always returned.
-        SetReadyFlagJob job = (SetReadyFlagJob) create((CoroutineScope) scope, (Continuation) completion);
+        SetReadyFlagJob job = (SetReadyFlagJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The only value ever set here is Boolean.TRUE.
         viewModel.readyLiveData.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
