@@ -22,8 +22,6 @@ import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 
 import java.util.List;
 
-import preferences.AppPreferences;
-
 import com.android.billingclient.api.QueryProductDetailsParams;
 
 /**
@@ -58,7 +56,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 }
                 BoardingActivity boardingActivity = this.activity;
                 // Onboarding is done: the splash sends a returning user straight to the mirror.
-                ((AppPreferences) boardingActivity.getViewModel().getUserSettings()).putBoolean("on_boarding", true);
+                boardingActivity.getViewModel().getUserSettings().putBoolean("on_boarding", true);
                 // Opens MainActivity when the camera permission is granted, otherwise
                 // PermissionActivity. Finishing keeps Back from returning to boarding.
                 boardingActivity.startActivity(ActivityUtilsKt.isPermissionGranted(boardingActivity) ? MainActivity.Companion.createIntent(boardingActivity) : PermissionActivity.Companion.createIntent(boardingActivity));

@@ -91,7 +91,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     // 0.75 does not. Clearing waitingForSmile inside this block means at most one
                     // face starts it, even if several faces in the same list are smiling.
                     if (number != null && number.floatValue() > 0.75F && mainActivity.waitingForSmile) {
-                        ((AppPreferences) mainActivity.getViewModel().getPrefs()).putBoolean("smile_for_start", true);
+                        mainActivity.getViewModel().getPrefs().putBoolean("smile_for_start", true);
                         mainActivity.waitingForSmile = false;
                         MainActivity.updateUi(mainActivity);
                         PhraseViewModel viewModel = mainActivity.getViewModel();
@@ -160,7 +160,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 mainActivity.currentPhrase = phraseModel;
                 String text;
                 // MALE and THEY both read the man text. Every other value reads the woman text.
-                if (((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserMale() == MaleType.MALE || ((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserMale() == MaleType.THEY) {
+                if (mainActivity.getViewModel().getPrefs().getUserMale() == MaleType.MALE || mainActivity.getViewModel().getPrefs().getUserMale() == MaleType.THEY) {
                     switch (mainActivity.getViewModel().getAppSettings().getLanguage()) {
                         case ENGLISH:
                             TextModel man = phraseModel.getMan();
@@ -439,7 +439,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // no smile has been recorded, the greeting is shown and phrase loading is deferred
                 // until the face-result branch sees a smile.
                 if (mainActivity.isCameraOn() && !((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("smile_for_start", false)) {
-                    String string = mainActivity.getString(R.string.hi_lets_smile, new Object[]{((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserName()});
+                    String string = mainActivity.getString(R.string.hi_lets_smile, new Object[]{mainActivity.getViewModel().getPrefs().getUserName()});
                     a_2.e(string, "getString(R.string.hi_le…iewModel.prefs.getName())");
                     MainActivity.showPhrase(mainActivity, string);
                     mainActivity.waitingForSmile = true;
@@ -499,9 +499,9 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // If the camera is active or permission is granted, the stored camera flag is
                 // flipped and openCamera() runs. This happens for both turning the camera on and
                 // turning it off.
-                if (((AppPreferences) mainActivity.getViewModel().getPrefs()).isCameraActive() || ActivityUtilsKt.isPermissionGranted(mainActivity)) {
+                if (mainActivity.getViewModel().getPrefs().isCameraActive() || ActivityUtilsKt.isPermissionGranted(mainActivity)) {
                     PreferenceStore userSettings2 = mainActivity.getViewModel().getPrefs();
-                    ((AppPreferences) userSettings2).putBoolean("IS_CAMERA_ACTIVE", !((AppPreferences) mainActivity.getViewModel().getPrefs()).isCameraActive());
+                    userSettings2.putBoolean("IS_CAMERA_ACTIVE", !mainActivity.getViewModel().getPrefs().isCameraActive());
                     mainActivity.openCamera();
                     return;
                 } else if (!ActivityUtilsKt.isPermissionGranted(mainActivity) && ((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("settings_permission", false)) {

@@ -6,7 +6,6 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import preferences.AppPreferences;
 
 /**
  * Zero-argument callbacks for MainActivity. Kind 0 and every value other than 1 open
@@ -31,7 +30,7 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                 return unit;
             case 1:
-                ((AppPreferences) this.activity.getViewModel().getPrefs()).putBoolean("was_rated", true);
+                this.activity.getViewModel().getPrefs().putBoolean("was_rated", true);
                 g0_2.g(this.activity);
                 return unit;
             default:

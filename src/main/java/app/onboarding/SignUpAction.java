@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import preferences.AppPreferences;
-
 import util.ActivityUtilsKt;
 
 /**
@@ -41,8 +39,8 @@ public final class SignUpAction extends Lambda<Object> implements Function1<Obje
                 // The keyboard is hidden first. The name is stored exactly as typed, without
                 // trimming, and both values are written before pageCompleted receives TRUE.
                 ActivityUtilsKt.hideKeyboard(signUpFragment.requireActivity());
-                ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
-                ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_male", signUpFragment.selectedMale.toString());
+                ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings().putString2("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
+                ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings().putString2("user_male", signUpFragment.selectedMale.toString());
                 ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).pageCompleted.k(Boolean.TRUE);
                 return;
             case 1:

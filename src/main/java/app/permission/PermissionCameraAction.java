@@ -7,7 +7,6 @@ import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 import kotlin.Unit;
 import m9.l_2;
 import kotlin.jvm.internal.Lambda;
-import preferences.AppPreferences;
 import util.ActivityUtilsKt;
 
 /**
@@ -41,7 +40,7 @@ public final class PermissionCameraAction extends Lambda<Object> implements l_2 
          // IS_CAMERA_ACTIVE is written as false before navigating, so the choice persists after
          // the screen closes.
          default:
-            ((AppPreferences) ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings()).putBoolean2("IS_CAMERA_ACTIVE", false);
+            ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings().putBoolean2("IS_CAMERA_ACTIVE", false);
             activity.navigateToMain();
       }
 

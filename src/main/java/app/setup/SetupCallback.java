@@ -21,7 +21,6 @@ import k4.q_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import preferences.AppPreferences;
 import preferences.PreferenceStore;
 
 /**
@@ -50,7 +49,7 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
 				PreferenceStore settings = setupFragment.getAudioViewModel().getUserSettings();
 				int id = musicSetupModel.type.getId();
-				((AppPreferences) settings).putInt2("default_music", id);
+				settings.putInt2("default_music", id);
 				break;
 			default:
 				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
@@ -139,7 +138,7 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 				// Kind 0 stores the tapped category's id as "default_category".
 				PreferenceStore settings = this.fragment.getAudioViewModel().getUserSettings();
 				int id = categorySetupModel.phraseType.getId();
-				((AppPreferences) settings).putInt2("default_category", id);
+				settings.putInt2("default_category", id);
 				return unit;
 			case 1:
 				onMusicSelected((MusicSetupModel) obj);
