@@ -9,7 +9,6 @@ import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
-import databinding.MainBinding;
 import clicks.ClickListenerAdapter;
 import preferences.AppPreferences;
 
@@ -35,10 +34,10 @@ public final class ActivityRunnable implements Runnable {
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
                 a_2.f(mainActivity, "this$0");
-                View flSpotlight = ((MainBinding) mainActivity.getBinding()).flSpotlight;
+                View flSpotlight = mainActivity.getBinding().flSpotlight;
                 a_2.e(flSpotlight, "binding.flSpotlight");
                 flSpotlight.setVisibility(View.VISIBLE);
-                View ivPlaySpotlight = ((MainBinding) mainActivity.getBinding()).ivPlaySpotlight;
+                View ivPlaySpotlight = mainActivity.getBinding().ivPlaySpotlight;
                 a_2.e(ivPlaySpotlight, "binding.ivPlaySpotlight");
                 MainActionLambda action = new MainActionLambda(mainActivity, 10);
                 ivPlaySpotlight.setOnClickListener(new ClickListenerAdapter(action));

@@ -97,12 +97,12 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         PhraseViewModel viewModel = mainActivity.getViewModel();
                         viewModel.getClass();
                         LaunchUtilsKt.launch(viewModel, new PhraseShuffleLoader(viewModel, null));
-                        MainBinding binding = (MainBinding) mainActivity.getBinding();
+                        MainBinding binding = mainActivity.getBinding();
                         // Visible for every category except CUSTOM_AFFIRMATIONS, where the hint is
                         // invisible but keeps its layout space.
                         int visibility = mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? View.VISIBLE : View.INVISIBLE;
                         binding.tvHint.setVisibility(visibility);
-                        View nextView = ((MainBinding) mainActivity.getBinding()).ivNext;
+                        View nextView = mainActivity.getBinding().ivNext;
                         a_2.e(nextView, "binding.ivNext");
                         nextView.setVisibility(View.VISIBLE);
                     }
@@ -354,12 +354,12 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // writes asynchronously.
                 long startsNumber = ((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getLong("starts_number", 0L) + 1L;
                 ((AppPreferences) userSettings).prefs.edit().putLong("starts_number", startsNumber).apply();
-                ((MainBinding) mainActivity.getBinding()).firstControl.setClickable(true);
-                ((MainBinding) mainActivity.getBinding()).secondControl.setClickable(true);
-                ((MainBinding) mainActivity.getBinding()).thirdControl.setClickable(true);
-                ((MainBinding) mainActivity.getBinding()).fourthControl.setClickable(true);
+                mainActivity.getBinding().firstControl.setClickable(true);
+                mainActivity.getBinding().secondControl.setClickable(true);
+                mainActivity.getBinding().thirdControl.setClickable(true);
+                mainActivity.getBinding().fourthControl.setClickable(true);
                 MainActivity.updateUi(mainActivity);
-                View ivPlay = ((MainBinding) mainActivity.getBinding()).ivPlay;
+                View ivPlay = mainActivity.getBinding().ivPlay;
                 a_2.e(ivPlay, "binding.ivPlay");
                 ivPlay.setVisibility(View.INVISIBLE);
                 AudioPlayer audioPlayer = mainActivity.getViewModel().audioPlayer;
@@ -449,8 +449,8 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 PhraseViewModel phraseViewModel = mainActivity.getViewModel();
                 phraseViewModel.getClass();
                 LaunchUtilsKt.launch(phraseViewModel, new PhraseShuffleLoader(phraseViewModel, null));
-                ((MainBinding) mainActivity.getBinding()).tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? View.VISIBLE : View.INVISIBLE);
-                View ivNext = ((MainBinding) mainActivity.getBinding()).ivNext;
+                mainActivity.getBinding().tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? View.VISIBLE : View.INVISIBLE);
+                View ivNext = mainActivity.getBinding().ivNext;
                 a_2.e(ivNext, "binding.ivNext");
                 ivNext.setVisibility(View.VISIBLE);
                 return;
@@ -523,18 +523,18 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // Spotlight steps: the first click reveals rl2, the next reveals rl3, and the one
                 // after that hides the overlay and opens the subscription screen. Only INVISIBLE
                 // counts as hidden, so a GONE rl2 or rl3 is treated as already shown.
-                if (((MainBinding) mainActivity.getBinding()).rl2.getVisibility() == View.INVISIBLE) {
+                if (mainActivity.getBinding().rl2.getVisibility() == View.INVISIBLE) {
                     viewName = "binding.rl2";
-                    step = ((MainBinding) mainActivity.getBinding()).rl2;
+                    step = mainActivity.getBinding().rl2;
                 } else {
-                    if (((MainBinding) mainActivity.getBinding()).rl3.getVisibility() != View.INVISIBLE) {
-                        View flSpotlight = ((MainBinding) mainActivity.getBinding()).flSpotlight;
+                    if (mainActivity.getBinding().rl3.getVisibility() != View.INVISIBLE) {
+                        View flSpotlight = mainActivity.getBinding().flSpotlight;
                         a_2.e(flSpotlight, "binding.flSpotlight");
                         flSpotlight.setVisibility(View.GONE);
                         mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                         return;
                     }
-                    step = ((MainBinding) mainActivity.getBinding()).rl3;
+                    step = mainActivity.getBinding().rl3;
                     viewName = "binding.rl3";
                 }
                 a_2.e(step, viewName);
