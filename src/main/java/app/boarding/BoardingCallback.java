@@ -10,7 +10,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import kotlin.Unit;
 import databinding.BoardingBinding;
-import app.defaults.MusicCompanionDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util.ActivityUtilsKt;
@@ -22,8 +21,6 @@ import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 
 import java.util.List;
-
-import preferences.AppPreferences;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
 
@@ -59,22 +56,21 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 }
                 BoardingActivity boardingActivity = this.activity;
                 // Onboarding is done: the splash sends a returning user straight to the mirror.
-                ((AppPreferences) boardingActivity.getViewModel().getUserSettings()).putBoolean("on_boarding", true);
+                boardingActivity.getViewModel().getUserSettings().putBoolean("on_boarding", true);
                 // Opens MainActivity when the camera permission is granted, otherwise
                 // PermissionActivity. Finishing keeps Back from returning to boarding.
                 boardingActivity.startActivity(ActivityUtilsKt.isPermissionGranted(boardingActivity) ? MainActivity.Companion.createIntent(boardingActivity) : PermissionActivity.Companion.createIntent(boardingActivity));
                 this.activity.finish();
                 return;
             // Reached for every index other than 0; in practice index 3. The POST_NOTIFICATIONS
-            // runtime permission exists only from API 33, so older devices post TRUE to fifthEvent
-            // directly.
+            // runtime permission exists only from API 33, so older devices post TRUE to
+            // notificationPermissionResult directly.
             default:
                 if (Build.VERSION.SDK_INT >= 33) {
                     this.activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
-                MusicCompanionDefaults companion = BoardingActivity.Companion;
-                this.activity.getViewModel().fifthEvent.k(Boolean.TRUE);
+                this.activity.getViewModel().notificationPermissionResult.k(Boolean.TRUE);
                 return;
         }
     }
@@ -125,7 +121,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 // Posts the first purchase whose productId equals the fixed id, or null if none
                 // matches, including for an empty list.
                 List list = (List) obj;
-                MainScreenModel target = this.activity.getViewModel().seventhEvent;
+                MainScreenModel target = this.activity.getViewModel().productDetails;
                 Intrinsics.checkNotNullExpressionValue(list, "list");
                 Object found = null;
                 for (Object item : list) {
@@ -141,9 +137,9 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                 return unitValue;
             default:
                 // The argument must be an Integer page number, or the cast throws.
-                Integer num = (Integer) obj;
-                Intrinsics.checkNotNullExpressionValue(num, "it");
-                this.activity.setPage(num.intValue());
+                Integer page = (Integer) obj;
+                Intrinsics.checkNotNullExpressionValue(page, "it");
+                this.activity.setPage(page.intValue());
                 return unitValue;
         }
     }

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MusicSetupModel {
     public final MusicType type;
-    /** The same track as type, under the name SetupCallback and CategoryViewHolder read. */
-    public final MusicType musicType;
     public final int nameRes;
     public final int imageRes;
     public boolean selected;
@@ -20,7 +18,6 @@ public final class MusicSetupModel {
     public MusicSetupModel(MusicType musicType, int nameRes, int imageRes) {
         Intrinsics.checkNotNullParameter(musicType, "type");
         this.type = musicType;
-        this.musicType = musicType;
         this.nameRes = nameRes;
         this.imageRes = imageRes;
         this.selected = false;

@@ -1,11 +1,11 @@
 package app.customcategory
 
-import app.util.launchTask
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 @OptIn(DelicateCoroutinesApi::class)
 internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, categoryName: String) {
@@ -20,7 +20,7 @@ internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, cate
     }
     // The insert runs on Default and is awaited, so the new id exists before it is used.
     val id = GlobalScope.async(Dispatchers.Default) {
-        db.CustomCategoriesInsert(category)
+        db.insertCustomCategories(category)
     }.await()
     // first() throws if the insert returned no ids; the first id joins the saved custom selection.
     val categoryId = id.first().toLong()
@@ -28,6 +28,6 @@ internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, cate
     custom.add(categoryId)
     viewModel.getUserSettings().saveCustomSelection(custom)
     val newCategoryId = id.first().toLong()
-    viewModel.launchTask { loadCategoryTask(viewModel, newCategoryId) }
-    viewModel.loadingCache.k(true)
+    viewModel.launch { loadCategoryTask(viewModel, newCategoryId) }
+    viewModel.categoryCreated.k(true)
 }

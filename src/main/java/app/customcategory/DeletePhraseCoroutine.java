@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes its one phrase to the repository's addPhrases as a one-element array.
+ * Coroutine body that passes its one phrase to the repository's deletePhrases as a one-element array.
  */
 public final class DeletePhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseModel phrase;
@@ -27,7 +27,7 @@ public final class DeletePhraseCoroutine extends SuspendLambda implements Functi
         final AffirmationSource db = this.viewModel.db;
         // The cast throws ClassCastException unless db is a PhraseRepository.
         final PhraseModel[] array = {this.phrase};
-        ((PhraseRepository) db).addPhrases(array);
+        ((PhraseRepository) db).deletePhrases(array);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package app.customcategory
 
-import app.util.launchTask
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +15,8 @@ internal suspend fun saveCategoryTask(
     // join() waits for the update on Default, so the reload below runs only after the new name is
     // stored.
     GlobalScope.launch(Dispatchers.Default) {
-        db.CustomCategoriesUpdate(category)
+        db.updateCustomCategories(category)
     }.join()
     val roomId = category.roomId
-    viewModel.launchTask { loadCategoryTask(viewModel, roomId) }
+    viewModel.launch { loadCategoryTask(viewModel, roomId) }
 }

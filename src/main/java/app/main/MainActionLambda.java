@@ -34,7 +34,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.MainCompanion;
 import preferences.AppPreferences;
 import preferences.PreferenceStore;
 import util.ActivityUtilsKt;
@@ -50,10 +49,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
-    public MainActionLambda(MainActivity mainActivity, int i) {
+    public MainActionLambda(MainActivity mainActivity, int kind) {
         // Arity 1: invoke takes exactly one argument.
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -92,20 +91,20 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     // 0.75 does not. Clearing waitingForSmile inside this block means at most one
                     // face starts it, even if several faces in the same list are smiling.
                     if (number != null && number.floatValue() > 0.75F && mainActivity.waitingForSmile) {
-                        ((AppPreferences) mainActivity.getViewModel().getPrefs()).putBoolean("smile_for_start", true);
+                        mainActivity.getViewModel().getPrefs().putBoolean("smile_for_start", true);
                         mainActivity.waitingForSmile = false;
                         mainActivity.vibrate();
                         PhraseViewModel viewModel = mainActivity.getViewModel();
                         viewModel.getClass();
                         LaunchUtilsKt.launch(viewModel, new PhraseShuffleLoader(viewModel, null));
-                        MainBinding binding = (MainBinding) mainActivity.getBinding();
-                        // Visible (0) for every category except CUSTOM_AFFIRMATIONS, where the
-                        // hint is invisible (4) but keeps its layout space.
-                        int visibility = mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4;
+                        MainBinding binding = mainActivity.getBinding();
+                        // Visible for every category except CUSTOM_AFFIRMATIONS, where the hint is
+                        // invisible but keeps its layout space.
+                        int visibility = mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? View.VISIBLE : View.INVISIBLE;
                         binding.tvHint.setVisibility(visibility);
-                        View nextView = ((MainBinding) mainActivity.getBinding()).ivNext;
+                        View nextView = mainActivity.getBinding().ivNext;
                         Intrinsics.checkNotNullExpressionValue(nextView, "binding.ivNext");
-                        nextView.setVisibility(0);
+                        nextView.setVisibility(View.VISIBLE);
                     }
                     index = next;
                 }
@@ -159,70 +158,70 @@ public final class MainActionLambda extends Lambda implements Function1 {
             case 11:
                 PhraseModel phraseModel = (PhraseModel) obj;
                 mainActivity.currentPhrase = phraseModel;
-                String str;
+                String text;
                 // MALE and THEY both read the man text. Every other value reads the woman text.
-                if (((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserMale() == MaleType.MALE || ((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserMale() == MaleType.THEY) {
+                if (mainActivity.getViewModel().getPrefs().getUserMale() == MaleType.MALE || mainActivity.getViewModel().getPrefs().getUserMale() == MaleType.THEY) {
                     switch (mainActivity.getViewModel().getAppSettings().getLanguage()) {
                         case ENGLISH:
                             TextModel man = phraseModel.getMan();
                             Intrinsics.checkNotNull(man);
-                            str = man.getEn();
+                            text = man.getEn();
                             break;
                         case RUSSIAN:
                             TextModel man2 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man2);
-                            str = man2.getRu();
+                            text = man2.getRu();
                             break;
                         case SPANISH:
                             TextModel man3 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man3);
-                            str = man3.getEs();
+                            text = man3.getEs();
                             break;
                         case PORTUGUESE:
                             TextModel man4 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man4);
-                            str = man4.getPt();
+                            text = man4.getPt();
                             break;
                         case UKRAINIAN:
                             TextModel man5 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man5);
-                            str = man5.getUa();
+                            text = man5.getUa();
                             break;
                         case FRENCH:
                             TextModel man6 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man6);
-                            str = man6.getFr();
+                            text = man6.getFr();
                             break;
                         case POLISH:
                             TextModel man7 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man7);
-                            str = man7.getPl();
+                            text = man7.getPl();
                             break;
                         case TURKISH:
                             TextModel man8 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man8);
-                            str = man8.getTr();
+                            text = man8.getTr();
                             break;
                         case ITALIAN:
                             TextModel man9 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man9);
-                            str = man9.getIt();
+                            text = man9.getIt();
                             // Only Italian and German fall back to English when their text is
                             // empty. Every other language shows an empty string as it is.
-                            if (str.length() == 0) {
+                            if (text.length() == 0) {
                                 TextModel man10 = phraseModel.getMan();
                                 Intrinsics.checkNotNull(man10);
-                                str = man10.getEn();
+                                text = man10.getEn();
                             }
                             break;
                         case DEUTSCH:
                             TextModel man12 = phraseModel.getMan();
                             Intrinsics.checkNotNull(man12);
-                            str = man12.getDe();
-                            if (str.length() == 0) {
+                            text = man12.getDe();
+                            if (text.length() == 0) {
                                 TextModel man13 = phraseModel.getMan();
                                 Intrinsics.checkNotNull(man13);
-                                str = man13.getEn();
+                                text = man13.getEn();
                             }
                             break;
                         default:
@@ -235,68 +234,67 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         case ENGLISH:
                             TextModel woman = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman);
-                            str = woman.getEn();
+                            text = woman.getEn();
                             break;
                         case RUSSIAN:
                             TextModel woman2 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman2);
-                            str = woman2.getRu();
+                            text = woman2.getRu();
                             break;
                         case SPANISH:
                             TextModel woman3 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman3);
-                            str = woman3.getEs();
+                            text = woman3.getEs();
                             break;
                         case PORTUGUESE:
                             TextModel woman4 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman4);
-                            str = woman4.getPt();
+                            text = woman4.getPt();
                             break;
                         case UKRAINIAN:
                             TextModel woman5 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman5);
-                            str = woman5.getUa();
+                            text = woman5.getUa();
                             break;
                         case FRENCH:
                             TextModel woman6 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman6);
-                            str = woman6.getFr();
+                            text = woman6.getFr();
                             break;
                         case POLISH:
                             TextModel woman7 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman7);
-                            str = woman7.getPl();
+                            text = woman7.getPl();
                             break;
                         case TURKISH:
                             TextModel woman8 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman8);
-                            str = woman8.getTr();
+                            text = woman8.getTr();
                             break;
                         case ITALIAN:
                             TextModel woman9 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman9);
-                            str = woman9.getIt();
-                            if (str.length() == 0) {
-                                str = woman9.getEn();
+                            text = woman9.getIt();
+                            if (text.length() == 0) {
+                                text = woman9.getEn();
                             }
                             break;
                         case DEUTSCH:
                             TextModel woman11 = phraseModel.getWoman();
                             Intrinsics.checkNotNull(woman11);
-                            str = woman11.getDe();
-                            if (str.length() == 0) {
-                                str = woman11.getEn();
+                            text = woman11.getDe();
+                            if (text.length() == 0) {
+                                text = woman11.getEn();
                             }
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
                 }
-                mainActivity.showText(str);
+                mainActivity.showText(text);
                 return unit;
             case 12:
-                Boolean bool = (Boolean) obj;
-                MainCompanion mainCompanion = MainActivity.Companion;
+                Boolean loaded = (Boolean) obj;
                 // The Boolean value is ignored, so both steps run whatever it holds.
                 mainActivity.loadPhrases();
                 mainActivity.showRating(2);
@@ -309,10 +307,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 if (((Number) triple.getThird()).intValue() >= 10 && ((AppPreferences) mainActivity.getViewModel().getPrefs()).getActivePurchase() == null && !((AppPreferences) mainActivity.getViewModel().getPrefs()).isFlv()) {
                     new PremiumDialog(mainActivity, new MainActivityAction(mainActivity, 0), 0).show();
                 } else {
-                    ArrayList arrayList = (ArrayList) triple.getFirst();
+                    ArrayList categories = (ArrayList) triple.getFirst();
                     // With no custom categories, the phrase is saved straight to room id 1 and no
                     // dialog is shown.
-                    if (arrayList.isEmpty()) {
+                    if (categories.isEmpty()) {
                         PhraseViewModel phraseViewModel = mainActivity.getViewModel();
                         PhraseModel phraseModel2 = (PhraseModel) triple.getSecond();
                         phraseViewModel.getClass();
@@ -330,8 +328,8 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         // case, and is pre-selected at position 0. It is inserted into the
                         // Triple's own list, so invoking again with the same list adds another
                         // such entry.
-                        arrayList.add(0, customCategoryModel);
-                        new AddToCustomDialog(mainActivity, arrayList, new ClickHandlerLambda(mainActivity, 9, triple)).show();
+                        categories.add(0, customCategoryModel);
+                        new AddToCustomDialog(mainActivity, categories, new ClickHandlerLambda(mainActivity, 9, triple)).show();
                     }
                 }
                 return unit;
@@ -343,10 +341,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
      * spotlight play button.
      */
     public final void perform() {
-        String str;
-        int i = this.kind;
+        String viewName;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                 return;
@@ -356,14 +354,14 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // writes asynchronously.
                 long startsNumber = ((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getLong("starts_number", 0L) + 1L;
                 ((AppPreferences) userSettings).prefs.edit().putLong("starts_number", startsNumber).apply();
-                ((MainBinding) mainActivity.getBinding()).firstControl.setClickable(true);
-                ((MainBinding) mainActivity.getBinding()).secondControl.setClickable(true);
-                ((MainBinding) mainActivity.getBinding()).thirdControl.setClickable(true);
-                ((MainBinding) mainActivity.getBinding()).fourthControl.setClickable(true);
+                mainActivity.getBinding().firstControl.setClickable(true);
+                mainActivity.getBinding().secondControl.setClickable(true);
+                mainActivity.getBinding().thirdControl.setClickable(true);
+                mainActivity.getBinding().fourthControl.setClickable(true);
                 mainActivity.vibrate();
-                View view2 = ((MainBinding) mainActivity.getBinding()).ivPlay;
-                Intrinsics.checkNotNullExpressionValue(view2, "binding.ivPlay");
-                view2.setVisibility(4);
+                View ivPlay = mainActivity.getBinding().ivPlay;
+                Intrinsics.checkNotNullExpressionValue(ivPlay, "binding.ivPlay");
+                ivPlay.setVisibility(View.INVISIBLE);
                 AudioPlayer audioPlayer = mainActivity.getViewModel().audioPlayer;
                 AppPreferences preferences = (AppPreferences) audioPlayer.preferences;
                 // Music that is already playing keeps its volume and is not restarted.
@@ -441,7 +439,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // no smile has been recorded, the greeting is shown and phrase loading is deferred
                 // until the face-result branch sees a smile.
                 if (mainActivity.isCameraOn() && !((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("smile_for_start", false)) {
-                    String string = mainActivity.getString(R.string.hi_lets_smile, new Object[]{((AppPreferences) mainActivity.getViewModel().getPrefs()).getUserName()});
+                    String string = mainActivity.getString(R.string.hi_lets_smile, new Object[]{mainActivity.getViewModel().getPrefs().getUserName()});
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hi_le…iewModel.prefs.getName())");
                     mainActivity.showText(string);
                     mainActivity.waitingForSmile = true;
@@ -451,10 +449,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 PhraseViewModel phraseViewModel = mainActivity.getViewModel();
                 phraseViewModel.getClass();
                 LaunchUtilsKt.launch(phraseViewModel, new PhraseShuffleLoader(phraseViewModel, null));
-                ((MainBinding) mainActivity.getBinding()).tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? 0 : 4);
-                View view3 = ((MainBinding) mainActivity.getBinding()).ivNext;
-                Intrinsics.checkNotNullExpressionValue(view3, "binding.ivNext");
-                view3.setVisibility(0);
+                mainActivity.getBinding().tvHint.setVisibility(mainActivity.getPhrasesType() != PhrasesType.CUSTOM_AFFIRMATIONS ? View.VISIBLE : View.INVISIBLE);
+                View ivNext = mainActivity.getBinding().ivNext;
+                Intrinsics.checkNotNullExpressionValue(ivNext, "binding.ivNext");
+                ivNext.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 mainActivity.vibrate();
@@ -464,7 +462,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // phrases 0, 1 and 2, call four wraps, and call five shows phrase 0 again. An
                 // empty list wraps on every call.
                 if (phraseViewModel2.index == phraseViewModel2.phrases.size()) {
-                    phraseViewModel2.phraseState.k(Boolean.TRUE);
+                    phraseViewModel2.phrasesEnded.k(Boolean.TRUE);
                     phraseViewModel2.index = 0;
                     return;
                 }
@@ -501,15 +499,14 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // If the camera is active or permission is granted, the stored camera flag is
                 // flipped and openCamera() runs. This happens for both turning the camera on and
                 // turning it off.
-                if (((AppPreferences) mainActivity.getViewModel().getPrefs()).isCameraActive() || ActivityUtilsKt.isPermissionGranted(mainActivity)) {
+                if (mainActivity.getViewModel().getPrefs().isCameraActive() || ActivityUtilsKt.isPermissionGranted(mainActivity)) {
                     PreferenceStore userSettings2 = mainActivity.getViewModel().getPrefs();
-                    ((AppPreferences) userSettings2).putBoolean("IS_CAMERA_ACTIVE", !((AppPreferences) mainActivity.getViewModel().getPrefs()).isCameraActive());
+                    userSettings2.putBoolean("IS_CAMERA_ACTIVE", !mainActivity.getViewModel().getPrefs().isCameraActive());
                     mainActivity.openCamera();
                     return;
                 } else if (!ActivityUtilsKt.isPermissionGranted(mainActivity) && ((AppPreferences) mainActivity.getViewModel().getPrefs()).prefs.getBoolean("settings_permission", false)) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The app-details action expects a "package:" URI naming this app.
                     intent.setData(Uri.fromParts("package", mainActivity.getPackageName(), null));
                     mainActivity.startActivity(intent);
@@ -522,26 +519,26 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 mainActivity.startActivity(SettingsActivity.Companion.newIntent(mainActivity));
                 return;
             default:
-                View view4;
+                View step;
                 // Spotlight steps: the first click reveals rl2, the next reveals rl3, and the one
                 // after that hides the overlay and opens the subscription screen. Only INVISIBLE
-                // (4) counts as hidden, so a GONE rl2 or rl3 is treated as already shown.
-                if (((MainBinding) mainActivity.getBinding()).rl2.getVisibility() == 4) {
-                    str = "binding.rl2";
-                    view4 = ((MainBinding) mainActivity.getBinding()).rl2;
+                // counts as hidden, so a GONE rl2 or rl3 is treated as already shown.
+                if (mainActivity.getBinding().rl2.getVisibility() == View.INVISIBLE) {
+                    viewName = "binding.rl2";
+                    step = mainActivity.getBinding().rl2;
                 } else {
-                    if (((MainBinding) mainActivity.getBinding()).rl3.getVisibility() != 4) {
-                        View view5 = ((MainBinding) mainActivity.getBinding()).flSpotlight;
-                        Intrinsics.checkNotNullExpressionValue(view5, "binding.flSpotlight");
-                        view5.setVisibility(8);
+                    if (mainActivity.getBinding().rl3.getVisibility() != View.INVISIBLE) {
+                        View flSpotlight = mainActivity.getBinding().flSpotlight;
+                        Intrinsics.checkNotNullExpressionValue(flSpotlight, "binding.flSpotlight");
+                        flSpotlight.setVisibility(View.GONE);
                         mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                         return;
                     }
-                    view4 = ((MainBinding) mainActivity.getBinding()).rl3;
-                    str = "binding.rl3";
+                    step = mainActivity.getBinding().rl3;
+                    viewName = "binding.rl3";
                 }
-                Intrinsics.checkNotNullExpressionValue(view4, str);
-                view4.setVisibility(0);
+                Intrinsics.checkNotNullExpressionValue(step, viewName);
+                step.setVisibility(View.VISIBLE);
                 return;
         }
     }

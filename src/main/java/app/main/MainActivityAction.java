@@ -6,7 +6,6 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import preferences.AppPreferences;
 
 /**
  * Zero-argument callbacks for MainActivity. Kind 0 and every value other than 1 open
@@ -16,9 +15,9 @@ public final class MainActivityAction extends Lambda<Object> implements Function
     public final MainActivity activity;
     public final int kind;
 
-    public MainActivityAction(MainActivity mainActivity, int i) {
+    public MainActivityAction(MainActivity mainActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -31,7 +30,7 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 mainActivity.startActivity(SubscriptionActivity.Companion.newIntent(mainActivity));
                 return unit;
             case 1:
-                ((AppPreferences) this.activity.getViewModel().getPrefs()).putBoolean("was_rated", true);
+                this.activity.getViewModel().getPrefs().putBoolean("was_rated", true);
                 RateUtils.openStorePage(this.activity);
                 return unit;
             default:

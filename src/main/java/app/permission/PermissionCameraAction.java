@@ -4,11 +4,9 @@ import android.view.View;
 
 import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 
-import app.defaults.MusicCompanionDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import preferences.AppPreferences;
 import util.ActivityUtilsKt;
 
 /**
@@ -36,14 +34,13 @@ public final class PermissionCameraAction extends Lambda<Object> implements Func
             if (!ActivityUtilsKt.isPermissionGranted(activity)) {
                activity.resultLauncher.launch("android.permission.CAMERA");
             } else {
-               MusicCompanionDefaults companion = PermissionActivity.Companion;
                activity.navigateToMain();
             }
             break;
          // IS_CAMERA_ACTIVE is written as false before navigating, so the choice persists after
          // the screen closes.
          default:
-            ((AppPreferences) ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings()).putBoolean2("IS_CAMERA_ACTIVE", false);
+            ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings().putBoolean2("IS_CAMERA_ACTIVE", false);
             activity.navigateToMain();
       }
 

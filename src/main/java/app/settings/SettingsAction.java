@@ -107,29 +107,29 @@ public final class SettingsAction extends Lambda implements Function1 {
                 // Each non-null address list is copied into its extra and then set to null, so a
                 // second build does not add it twice.
                 Context context = (Context) createParams.context;
-                ArrayList arrayList = (ArrayList) createParams.toAddresses;
-                if (arrayList != null) {
-                    createParams.combineArrayExtra("android.intent.extra.EMAIL", arrayList);
+                ArrayList emails = (ArrayList) createParams.toAddresses;
+                if (emails != null) {
+                    createParams.combineArrayExtra("android.intent.extra.EMAIL", emails);
                     createParams.toAddresses = null;
                 }
-                ArrayList arrayList2 = (ArrayList) createParams.ccAddresses;
-                if (arrayList2 != null) {
-                    createParams.combineArrayExtra("android.intent.extra.CC", arrayList2);
+                ArrayList ccs = (ArrayList) createParams.ccAddresses;
+                if (ccs != null) {
+                    createParams.combineArrayExtra("android.intent.extra.CC", ccs);
                     createParams.ccAddresses = null;
                 }
 
-                ArrayList arrayList3 = (ArrayList) createParams.bccAddresses;
-                if (arrayList3 != null) {
-                    createParams.combineArrayExtra("android.intent.extra.BCC", arrayList3);
+                ArrayList bccs = (ArrayList) createParams.bccAddresses;
+                if (bccs != null) {
+                    createParams.combineArrayExtra("android.intent.extra.BCC", bccs);
                     createParams.bccAddresses = null;
                 }
 
-                ArrayList arrayList4 = (ArrayList) createParams.streams;
+                ArrayList streams = (ArrayList) createParams.streams;
 
                 // More than one stream entry sends SEND_MULTIPLE with the whole list. Exactly one
                 // sends SEND with that item. Null or empty sends SEND and removes any stream
                 // extra.
-                boolean multiple = arrayList4 != null && arrayList4.size() > 1;
+                boolean multiple = streams != null && streams.size() > 1;
 
                 Intent intent2 = (Intent) createParams.intent;
                 if (multiple) {
@@ -138,7 +138,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                     ShareClipData.migrateExtraStreamToClipData((Intent) createParams.intent, (ArrayList) createParams.streams);
                 } else {
                     intent2.setAction("android.intent.action.SEND");
-                    if (arrayList4 == null || arrayList4.isEmpty()) {
+                    if (streams == null || streams.isEmpty()) {
                         ((Intent) createParams.intent).removeExtra("android.intent.extra.STREAM");
                         ShareClipData.removeClipData((Intent) createParams.intent);
                     } else {
@@ -152,8 +152,8 @@ public final class SettingsAction extends Lambda implements Function1 {
             default:
                 // Address and subject are encoded so spaces and symbols stay valid inside the
                 // mailto URI.
-                String emailA = Uri.encode("support@app.example");
-                String emailA2 = Uri.encode("Affirmation mirror");
+                String address = Uri.encode("support@app.example");
+                String subject = Uri.encode("Affirmation mirror");
 
                 // The body starts with the app version and device model, then a blank line for the
                 // user's message.
@@ -161,7 +161,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 builder.append("\n");
 
                 // SENDTO with a mailto URI limits the choice to email apps.
-                activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + emailA + "?subject=" + emailA2 + "&body=" + builder.toString())), ""));
+                activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + address + "?subject=" + subject + "&body=" + builder.toString())), ""));
                 return;
         }
     }

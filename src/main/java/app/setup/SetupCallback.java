@@ -22,7 +22,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import preferences.AppPreferences;
 import preferences.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,14 +49,14 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 		switch (kind) {
 			case 1:
 				Intrinsics.checkNotNullParameter(musicSetupModel, "it");
-				PreferenceStore audio = setupFragment.getAudioViewModel().getAudio();
-				int id = musicSetupModel.musicType.getId();
-				((AppPreferences) audio).putInt2("default_music", id);
+				PreferenceStore settings = setupFragment.getAudioViewModel().getUserSettings();
+				int id = musicSetupModel.type.getId();
+				settings.putInt2("default_music", id);
 				break;
 			default:
 				Intrinsics.checkNotNullParameter(musicSetupModel, "it");
 				if (musicSetupModel.playing) {
-					setupFragment.getAudioViewModel().audioPlayer.play(musicSetupModel.musicType.getId());
+					setupFragment.getAudioViewModel().audioPlayer.play(musicSetupModel.type.getId());
 					break;
 				} else {
 					setupFragment.getAudioViewModel().audioPlayer.stop();
@@ -86,15 +85,14 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 					((OnboardingViewModel) setupFragment.appViewModel.getValue()).snackbarMessage.k(R.string.snackbar_category_not_selected);
 					break;
 				} else {
-					// Hides the category panel (8 is GONE) and shows the music panel (0 is
-					// VISIBLE), then fills the music list. The list is rebuilt on every accepted
-					// save.
-					View view = ((FragmentAppSetupBinding) setupFragment.binding).llCategories;
-					Intrinsics.checkNotNullExpressionValue(view, "binding.llCategories");
-					view.setVisibility(8);
-					View view2 = ((FragmentAppSetupBinding) setupFragment.binding).llMusic;
-					Intrinsics.checkNotNullExpressionValue(view2, "binding.llMusic");
-					view2.setVisibility(0);
+					// Hides the category panel and shows the music panel, then fills the music
+					// list. The list is rebuilt on every accepted save.
+					View llCategories = ((FragmentAppSetupBinding) setupFragment.binding).llCategories;
+					Intrinsics.checkNotNullExpressionValue(llCategories, "binding.llCategories");
+					llCategories.setVisibility(View.GONE);
+					View llMusic = ((FragmentAppSetupBinding) setupFragment.binding).llMusic;
+					Intrinsics.checkNotNullExpressionValue(llMusic, "binding.llMusic");
+					llMusic.setVisibility(View.VISIBLE);
 					MusicSetupAdapter musicSetupAdapter = setupFragment.musicAdapter;
 					ArrayList musicItems = CollectionsKt.arrayListOf(new MusicSetupModel[]{new MusicSetupModel(MusicType.MELLOW_THOUGHTS, R.string.music_4, R.drawable.ic_music_mellow), new MusicSetupModel(MusicType.SIMPLICITY, R.string.music_1, R.drawable.ic_music_simplicity), new MusicSetupModel(MusicType.STRINGS_OF_TIME, R.string.music_2, R.drawable.ic_music_strings_of_time), new MusicSetupModel(MusicType.SUNSET, R.string.music_3, R.drawable.ic_music_sunset), new MusicSetupModel(MusicType.THE_LOUNGE, R.string.music_5, R.drawable.ic_music_lounge), new MusicSetupModel(MusicType.FEEL_LIKE, R.string.music_6, R.drawable.ic_music_feel_like), new MusicSetupModel(MusicType.POSSIBILITIES, R.string.music_7, R.drawable.ic_music_possibilities)});
 					musicSetupAdapter.setItems(musicItems);
@@ -126,7 +124,7 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 					break;
 				} else {
 					// Completion is signalled only when at least one track is selected.
-					onboardingViewModel.setupCompleted.k(Boolean.TRUE);
+					onboardingViewModel.pageCompleted.k(Boolean.TRUE);
 					break;
 				}
 		}
@@ -140,9 +138,9 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 				CategorySetupModel categorySetupModel = (CategorySetupModel) obj;
 				Intrinsics.checkNotNullParameter(categorySetupModel, "it");
 				// Kind 0 stores the tapped category's id as "default_category".
-				PreferenceStore audio = this.fragment.getAudioViewModel().getAudio();
+				PreferenceStore settings = this.fragment.getAudioViewModel().getUserSettings();
 				int id = categorySetupModel.phraseType.getId();
-				((AppPreferences) audio).putInt2("default_category", id);
+				settings.putInt2("default_category", id);
 				return unit;
 			case 1:
 				onMusicSelected((MusicSetupModel) obj);

@@ -20,9 +20,4 @@ public final class SetupViewModel extends BaseViewModel {
 		this.audioPlayer = audioPlayer;
 		new MainScreenModel();
 	}
-
-	/** The user's preferences (BaseViewModel.getUserSettings), where the setup choices are stored. */
-	public final PreferenceStore getAudio() {
-		return getUserSettings();
-	}
 }

@@ -18,7 +18,7 @@ public final class EditorViewModel extends BaseViewModel {
 
     public EditorViewModel(final AffirmationSource database) {
         super();
-        // The data source is passed to a_2.f under the label "db" before it is stored.
+        // The data source is passed to Intrinsics.checkNotNullParameter under the label "db" before it is stored.
         Intrinsics.checkNotNullParameter(database, "db");
         this.database = database;
         this.phrasesState = new MainScreenModel();

@@ -18,15 +18,15 @@ import java.util.List;
 public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
 
-    // Bits of i mark which listeners fall back to their defaults.
-    public ItemListAdapter(Function1 selectListener, int i) {
-        this((i & 1) != 0 ? ModuleLambda.I : selectListener, (i & 2) != 0 ? ModuleLambda.J : null);
+    // Bits of defaults mark which listeners fall back to their defaults.
+    public ItemListAdapter(Function1 onClick, int defaults) {
+        this((defaults & 1) != 0 ? ModuleLambda.I : onClick, (defaults & 2) != 0 ? ModuleLambda.J : null);
     }
 
-    public ItemListAdapter(Function1 selectListener, Function1 selectListener2) {
+    public ItemListAdapter(Function1 onClick, Function1 onLongClick) {
         this.items = new ArrayList();
-        Intrinsics.checkNotNullParameter(selectListener, "onClick");
-        Intrinsics.checkNotNullParameter(selectListener2, "onLongClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
     }
 
     @Override
@@ -38,8 +38,8 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
      * Every holder must be an ItemViewHolder, or the cast throws.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((ItemViewHolder) holder).bind(this.items.get(i));
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((ItemViewHolder) holder).bind(this.items.get(position));
     }
 
     /**

@@ -85,9 +85,9 @@ public final class CategoryActivity extends BaseActivity {
         ((CategoryBinding) getBinding()).rvCategory.setAdapter(this.adapter);
         // The back button click is handled through CategoryCallback case 3.
         ((CategoryBinding) getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new CategoryCallback(this, 3)));
-        ArrayUtils.observe(getViewModel().thirdEvent, this, new CategoryCallback(this, 4));
-        ArrayUtils.observe(getViewModel().secondEvent, this, new CategoryCallback(this, 5));
-        ArrayUtils.observe(getViewModel().fourthEvent, this, new CategoryCallback(this, 6));
+        ArrayUtils.observe(getViewModel().categories, this, new CategoryCallback(this, 4));
+        ArrayUtils.observe(getViewModel().emptyCategoryNotice, this, new CategoryCallback(this, 5));
+        ArrayUtils.observe(getViewModel().emptyCustomNotice, this, new CategoryCallback(this, 6));
     }
 
     public CategoryActivity() {
