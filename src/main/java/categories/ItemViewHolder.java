@@ -136,7 +136,7 @@ public final class ItemViewHolder extends app.ui.base.ItemViewHolder {
             );
 
             next.setOnClickListener(
-                    new ClickListenerAdapter(ModuleLambda.R)
+                    new ClickListenerAdapter(ModuleLambda.IGNORE_CLICK)
             );
 
         }

@@ -14,15 +14,15 @@ public abstract class DefaultRules {
     static {
         // Each module is filled by its definition lambda before the list is built.
         Module firstModule = new Module(false, false);
-        ModuleLambda.K.invoke(firstModule);
+        ModuleLambda.VIEW_MODELS_MODULE.invoke(firstModule);
         Module secondModule = new Module(false, false);
-        ModuleLambda.N.invoke(secondModule);
+        ModuleLambda.PREFERENCES_MODULE.invoke(secondModule);
         Module thirdModule = new Module(false, false);
-        ModuleLambda.O.invoke(thirdModule);
+        ModuleLambda.LANGUAGE_MODULE.invoke(thirdModule);
         Module fourthModule = new Module(false, false);
-        ModuleLambda.M.invoke(fourthModule);
+        ModuleLambda.DATABASE_MODULE.invoke(fourthModule);
         Module fifthModule = new Module(false, false);
-        ModuleLambda.L.invoke(fifthModule);
+        ModuleLambda.AUDIO_MODULE.invoke(fifthModule);
         // The list order differs from the fill order: first, fourth, second, fifth, third. Callers
         // see the list order.
         defaultRules = CollectionsKt.listOf(new Module[]{firstModule, fourthModule, secondModule, fifthModule, thirdModule});

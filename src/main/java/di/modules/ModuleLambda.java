@@ -42,7 +42,7 @@ import preferences.PreferenceStore;
 import ui.explain.ExplanationViewModel;
 
 /**
- * One function object whose body is chosen by G. Each G value acts as a separate one-argument
+ * One function object whose body is chosen by kind. Each kind acts as a separate one-argument
  * lambda, and the argument is cast to whatever type that branch expects.
  */
 public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -50,26 +50,26 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
      * Shared instances exist only for the codes listed here. Codes 1 to 6 and 19 need the public
      * constructor.
      */
-    public static final ModuleLambda H = new ModuleLambda(0);
-    public static final ModuleLambda I = new ModuleLambda(7);
-    public static final ModuleLambda J = new ModuleLambda(8);
-    public static final ModuleLambda K = new ModuleLambda(9);
-    public static final ModuleLambda L = new ModuleLambda(10);
-    public static final ModuleLambda M = new ModuleLambda(11);
-    public static final ModuleLambda N = new ModuleLambda(12);
-    public static final ModuleLambda O = new ModuleLambda(13);
-    public static final ModuleLambda P = new ModuleLambda(14);
-    public static final ModuleLambda Q = new ModuleLambda(15);
-    public static final ModuleLambda R = new ModuleLambda(16);
-    public static final ModuleLambda S = new ModuleLambda(17);
-    public static final ModuleLambda T = new ModuleLambda(18);
-    public static final ModuleLambda U = new ModuleLambda(20);
+    public static final ModuleLambda SAVED_STATE_VIEW_MODEL = new ModuleLambda(0);
+    public static final ModuleLambda DEFAULT_ON_CLICK = new ModuleLambda(7);
+    public static final ModuleLambda DEFAULT_ON_LONG_CLICK = new ModuleLambda(8);
+    public static final ModuleLambda VIEW_MODELS_MODULE = new ModuleLambda(9);
+    public static final ModuleLambda AUDIO_MODULE = new ModuleLambda(10);
+    public static final ModuleLambda DATABASE_MODULE = new ModuleLambda(11);
+    public static final ModuleLambda PREFERENCES_MODULE = new ModuleLambda(12);
+    public static final ModuleLambda LANGUAGE_MODULE = new ModuleLambda(13);
+    public static final ModuleLambda PURCHASE_STATE_OBSERVER = new ModuleLambda(14);
+    public static final ModuleLambda SECOND_EVENT_OBSERVER = new ModuleLambda(15);
+    public static final ModuleLambda IGNORE_CLICK = new ModuleLambda(16);
+    public static final ModuleLambda DISPATCHER_FILTER = new ModuleLambda(17);
+    public static final ModuleLambda EXECUTOR_DISPATCHER_FILTER = new ModuleLambda(18);
+    public static final ModuleLambda KCLASS_FULL_NAME = new ModuleLambda(20);
     // Selects which of the merged lambda bodies this instance runs.
-    public final int G;
+    public final int kind;
 
     public ModuleLambda(int i) {
         super(1);
-        this.G = i;
+        this.kind = i;
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke(Object p1) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object result = null;
-        int i = this.G;
+        int i = this.kind;
         switch (i) {
             case 0:
                 // Code 0 ignores its argument and returns a fresh SavedStateHandlesVM on every call.
@@ -112,19 +112,19 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
             case 9:
                 // Code 9 leaves the switch instead of returning, but reaches the same unit value
                 // that codes 10 to 13 return directly.
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 break;
             case 10:
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 return unit;
             case 11:
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 return unit;
             case 12:
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 return unit;
             case 13:
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 return unit;
             case 14:
                 // Codes 14, 15 and 16 only check the argument type. A null argument passes the
@@ -154,7 +154,7 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
             case 19:
                 Throwable value2 = (Throwable) p1;
                 return null;
-            // Every code above 19 lands here, including U (20).
+            // Every code above 19 lands here, including KCLASS_FULL_NAME (20).
             default:
                 kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) p1;
                 return org.koin.ext.KClassExtKt.getFullName(kClass);
@@ -163,11 +163,11 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
     }
 
     /**
-     * Adds definitions to module.d for codes 9 to 13. Any code other than 9 to 12 falls to the
+     * Adds the module's definitions for codes 9 to 13. Any code other than 9 to 12 falls to the
      * default branch and adds LanguageStore.
      */
-    public final void a(org.koin.core.module.Module module) {
-        int i = this.G;
+    public final void declareModule(org.koin.core.module.Module module) {
+        int i = this.kind;
         switch (i) {
             case 9:
                 HashSet hashSet = module.getDefinitions();

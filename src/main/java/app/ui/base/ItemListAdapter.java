@@ -20,7 +20,7 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     // Bits of i mark which listeners fall back to their defaults.
     public ItemListAdapter(Function1 selectListener, int i) {
-        this((i & 1) != 0 ? ModuleLambda.I : selectListener, (i & 2) != 0 ? ModuleLambda.J : null);
+        this((i & 1) != 0 ? ModuleLambda.DEFAULT_ON_CLICK : selectListener, (i & 2) != 0 ? ModuleLambda.DEFAULT_ON_LONG_CLICK : null);
     }
 
     public ItemListAdapter(Function1 selectListener, Function1 selectListener2) {

@@ -83,8 +83,8 @@ public final class BoardingActivity extends BaseActivity {
         // connectionState.
         this.billingHelper = new BillingManager(this, getViewModel().getUserSettings());
         ArrayUtils.observe(getViewModel().firstEvent, this, new BoardingCallback(this, 0));
-        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.P);
-        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.Q);
+        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.PURCHASE_STATE_OBSERVER);
+        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.SECOND_EVENT_OBSERVER);
         ArrayUtils.observe(getViewModel().thirdEvent, this, new BoardingCallback(this, 1));
         ArrayUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
         ArrayUtils.observe(getViewModel().fourthEvent, this, new BoardingCallback(this, 3));
