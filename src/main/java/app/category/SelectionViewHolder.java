@@ -13,7 +13,7 @@ import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import kotlin.Function;
 
 import androidx.core.content.ContextCompat;
-import l0.ContextHelper;
+import resources.ResourceHolder;
 
 import l8.BackItem;
 
@@ -124,7 +124,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 com.google.android.gms.internal.play_billing.a_2.f(item3, "item");
                 LanguageItemBinding languageBinding = (LanguageItemBinding) layoutBinding;
                 languageBinding.tvName.setText(itemView.getContext().getString(item3.language.getRes()));
-                Object lock = ContextHelper.lock;
+                Object lock = ResourceHolder.value;
                 // The colour is resolved from the current context on every bind, and both states
                 // set it.
                 languageBinding.tvName.setTextColor(ContextCompat.getColor(itemView.getContext(), item3.selected

@@ -16,8 +16,6 @@ import java.util.WeakHashMap;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import l1.p_2;
-
 import app.ui.animation.h0_2;
 import app.ui.animation.t0_2;
 
@@ -73,25 +71,25 @@ public final class ViewOrderComparator implements Comparator {
                 return compareViews((View) first, (View) second);
             case 1:
                 {
-                    p_2 firstTask = (p_2) first;
-                    p_2 secondTask = (p_2) second;
-                    RecyclerView firstView = firstTask.d;
+                    PrefetchTask firstTask = (PrefetchTask) first;
+                    PrefetchTask secondTask = (PrefetchTask) second;
+                    RecyclerView firstView = firstTask.view;
                     // Tasks without a view go last
-                    if ((firstView == null) != (secondTask.d == null)) {
+                    if ((firstView == null) != (secondTask.view == null)) {
                         if (firstView == null) {
                             return result;
                         }
                     } else {
-                        // Same view presence: a set flag sorts first. Equal flags sort by b
-                        // descending, then c ascending. For example, b 5 versus 3 gives -2, so
-                        // first goes first.
-                        boolean firstFlag = firstTask.a;
-                        if (firstFlag == secondTask.a) {
-                            result = secondTask.b - firstTask.b;
+                        // Same view presence: a set immediate flag sorts first. Equal flags sort by
+                        // viewVelocity descending, then distanceToItem ascending. For example,
+                        // viewVelocity 5 versus 3 gives -2, so first goes first.
+                        boolean firstFlag = firstTask.immediate;
+                        if (firstFlag == secondTask.immediate) {
+                            result = secondTask.viewVelocity - firstTask.viewVelocity;
                             if (result != 0) {
                                 return result;
                             }
-                            result = firstTask.c - secondTask.c;
+                            result = firstTask.distanceToItem - secondTask.distanceToItem;
                             if (result != 0) {
                                 return result;
                             }
