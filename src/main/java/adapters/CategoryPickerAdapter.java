@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.category.SelectionCallbackAdapterItem;
 import app.category.SelectionViewHolder;
 
-import n8.CustomCategoryAdapter;
-
-import p7.CustomCategoryItemBinding;
+import databinding.CustomCategoryItemBinding;
 
 /**
  * The custom categories of the add-to-custom dialog, one ticked at a time (CustomCategoryModel

@@ -11,14 +11,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import p7.BackItemBinding;
+import databinding.BackItemBinding;
 
 /**
- * The background cells (an l8.BackAdapter, the name the row code uses). A tap goes through
+ * The background cells (a BackAdapter, the type the row code uses). A tap goes through
  * SelectionCallbackAdapterItem kind 1, which marks the tapped background, redraws the list and
  * tells onBackSelected.
  */
-public final class BackgroundItemAdapter extends l8.BackAdapter {
+public final class BackgroundItemAdapter extends BackAdapter {
     public BackgroundItemAdapter(Function1 onBackSelected) {
         super(onBackSelected);
     }

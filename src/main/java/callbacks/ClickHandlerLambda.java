@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import app.customcategory.CopyPhraseCoroutine;
 import app.customcategory.CustomCategoryViewModel;
-import p7.CustomCategoryItemBinding;
+import databinding.CustomCategoryItemBinding;
 import app.ui.dialog.RatingDialog;
 import kotlin.jvm.internal.Lambda;
 import languagelist.LanguageItem;

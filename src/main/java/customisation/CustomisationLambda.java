@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import l8.BackItem;
+import backgrounds.BackItem;
 
 import com.zenvalor.motivation.mirror.data.enums.Background;
 import com.zenvalor.motivation.mirror.data.enums.BackgroundType;

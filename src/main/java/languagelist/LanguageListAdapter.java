@@ -10,7 +10,7 @@ import app.ui.base.ItemListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import p7.LanguageItemBinding;
+import databinding.LanguageItemBinding;
 
 /**
  * The language rows. A tap goes through SelectionCallbackAdapter kind 2, which marks the tapped

@@ -15,7 +15,7 @@ import app.ui.base.ItemListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import p7.ItemCategorySetupBinding;
+import databinding.ItemCategorySetupBinding;
 
 import app.setup.SetupCallback;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.category.ui.CustomCategoryClickAction;
 import clicks.ClickListenerAdapter;
 import app.databinding.ItemCategoryCustomBinding;
-import p7.MusicItemBinding;
+import databinding.MusicItemBinding;
 import app.ui.base.ItemViewHolder;
 
 import com.zenvalor.motivation.mirror.R;

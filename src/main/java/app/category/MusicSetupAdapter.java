@@ -15,7 +15,7 @@ import app.ui.base.ItemListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import p7.MusicItemBinding;
+import databinding.MusicItemBinding;
 
 import app.setup.SetupCallback;
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import l8.BackAdapter;
-import l8.BackItem;
+import backgrounds.BackAdapter;
+import backgrounds.BackItem;
 
 import kotlin.jvm.functions.Function1;
 
-import n8.CustomCategoryAdapter;
+import adapters.CustomCategoryAdapter;
 
 import musiclist.MusicItem;
 import musiclist.MusicListAdapter;

@@ -15,16 +15,16 @@ import kotlin.Function;
 import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
 
-import l8.BackItem;
+import backgrounds.BackItem;
 
 import callbacks.ClickCallback;
 
 import app.ui.base.ItemViewHolder;
 
-import p7.BackItemBinding;
-import p7.CustomCategoryItemBinding;
-import p7.ItemCategorySetupBinding;
-import p7.LanguageItemBinding;
+import databinding.BackItemBinding;
+import databinding.CustomCategoryItemBinding;
+import databinding.ItemCategorySetupBinding;
+import databinding.LanguageItemBinding;
 
 import languagelist.LanguageItem;
 

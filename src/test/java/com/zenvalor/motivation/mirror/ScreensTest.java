@@ -18,7 +18,7 @@ import app.binding.MainBinding;
 import app.dao.AffirmationSource;
 import app.ui.dialog.PremiumDialog;
 
-import l8.BackItem;
+import backgrounds.BackItem;
 
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 import com.zenvalor.motivation.mirror.data.enums.MusicType;

@@ -38,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
 
-import l8.BackItem;
+import backgrounds.BackItem;
 import backgrounds.BackgroundItemAdapter;
 
 import databinding.CustomisationBinding;

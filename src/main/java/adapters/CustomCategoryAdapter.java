@@ -1,4 +1,4 @@
-package n8;
+package adapters;
 
 import app.ui.base.ItemListAdapter;
 

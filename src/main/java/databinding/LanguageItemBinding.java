@@ -1,4 +1,4 @@
-package p7;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

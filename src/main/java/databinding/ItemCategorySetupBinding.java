@@ -1,4 +1,4 @@
-package p7;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package l8;
+package backgrounds;
 
 import app.ui.base.ItemListAdapter;
 

@@ -1,4 +1,4 @@
-package l8;
+package backgrounds;
 
 import com.zenvalor.motivation.mirror.data.enums.Background;
 
