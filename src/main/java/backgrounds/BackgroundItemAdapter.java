@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.category.SelectionCallbackAdapterItem;
 import app.category.SelectionViewHolder;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 
 import databinding.BackItemBinding;
@@ -21,11 +19,6 @@ import databinding.BackItemBinding;
 public final class BackgroundItemAdapter extends BackAdapter {
     public BackgroundItemAdapter(Function1 onBackSelected) {
         super(onBackSelected);
-    }
-
-    /** The shrunk name the picker calls for setItems. */
-    public final void l(List items) {
-        setItems(items);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b9.ClickListenerWrapper;
+import clicks.ClickListenerAdapter;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
@@ -17,7 +17,7 @@ import resources.ResourceHolder;
 
 import backgrounds.BackItem;
 
-import callbacks.ClickCallback;
+import callbacks.ClickHandlerLambda;
 
 import app.ui.base.ItemViewHolder;
 
@@ -91,7 +91,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 com.google.android.gms.internal.play_billing.a_2.e(root, "binding.root");
                 // A new listener is attached on every bind, replacing the old one, so clicks
                 // report the item currently bound.
-                root.setOnClickListener(new ClickListenerWrapper(new ClickCallback(itemBinding, 2, this)));
+                root.setOnClickListener(new ClickListenerAdapter(new ClickHandlerLambda(itemBinding, 2, this)));
                 break;
             case 1:
                 BackItem item = (BackItem) obj;
@@ -105,7 +105,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 imageView2.setImageResource(item.background.getRes());
                 FrameLayout root2 = (FrameLayout) backBinding.root;
                 com.google.android.gms.internal.play_billing.a_2.e(root2, "binding.root");
-                root2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 5, item)));
+                root2.setOnClickListener(new ClickListenerAdapter(new ClickHandlerLambda(this, 5, item)));
                 break;
             case 2:
                 CustomCategoryModel item2 = (CustomCategoryModel) obj;
@@ -117,7 +117,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 customCategoryBinding.tvName.setText(item2.getName());
                 LinearLayout root3 = customCategoryBinding.root;
                 com.google.android.gms.internal.play_billing.a_2.e(root3, "binding.root");
-                root3.setOnClickListener(new ClickListenerWrapper(new ClickCallback(item2, 7, this)));
+                root3.setOnClickListener(new ClickListenerAdapter(new ClickHandlerLambda(item2, 7, this)));
                 break;
             default:
                 LanguageItem item3 = (LanguageItem) obj;
@@ -132,7 +132,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                         : R.color.colorText));
                 View itemView2 = (LinearLayout) languageBinding.root;
                 com.google.android.gms.internal.play_billing.a_2.e(itemView2, "binding.root");
-                itemView2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 8, item3)));
+                itemView2.setOnClickListener(new ClickListenerAdapter(new ClickHandlerLambda(this, 8, item3)));
                 break;
         }
     }

@@ -258,7 +258,7 @@ public final class CustomisationActivity extends BaseActivity {
                 items.add(new BackItem(background, selected));
             }
         }
-        itemAdapter.l(items);
+        itemAdapter.setItems(items);
         ((CustomisationBinding) getBinding()).d.scrollToPosition(0);
     }
 }
