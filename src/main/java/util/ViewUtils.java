@@ -28,8 +28,4 @@ public final class ViewUtils {
     public static void setOnClick(View view, Function1 onClick) {
         view.setOnClickListener(new ClickListenerAdapter(onClick));
     }
-
-    public static void setOnClickListener(View view, Function1 onClick) {
-        setOnClick(view, onClick);
-    }
 }

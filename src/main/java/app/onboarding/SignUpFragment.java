@@ -23,7 +23,7 @@ import databinding.FragmentSignUpBinding;
 import kotlin.LazyThreadSafetyMode;
 
 import app.setup.ScopeProvider;
-import setup.ViewModelLoader;
+import app.setup.ViewModelCreator;
 
 import kotlin.LazyKt;
 import util.ViewUtils;
@@ -49,11 +49,11 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
     public SignUpFragment() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         ScopeProvider scopeProvider = new ScopeProvider(7, this);
-        // The same number goes to both ScopeProvider and ViewModelLoader, so each pair must be
+        // The same number goes to both ScopeProvider and ViewModelCreator, so each pair must be
         // changed together.
-        this.sessionLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLoader(this, scopeProvider, 7));
+        this.sessionLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelCreator(this, scopeProvider, 7));
         ScopeProvider scopeProvider2 = new ScopeProvider(6, this);
-        this.profileLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelLoader(this, scopeProvider2, 6));
+        this.profileLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelCreator(this, scopeProvider2, 6));
         this.selectedMale = MaleType.MALE;
     }
 

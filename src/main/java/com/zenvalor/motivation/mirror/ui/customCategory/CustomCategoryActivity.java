@@ -233,14 +233,14 @@ public final class CustomCategoryActivity extends BaseActivity {
             ViewUtils.makeInvisible(((CustomCategoryBinding) binding()).ivDelete);
             ((CustomCategoryBinding) binding()).etTitle.requestFocus();
             ((CustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_check);
-            ViewUtils.setOnClickListener(((CustomCategoryBinding) binding()).ivEdit,
+            ViewUtils.setOnClick(((CustomCategoryBinding) binding()).ivEdit,
                     new SaveCategoryLambda(this, isEdit));
         } else {
             ViewUtils.show(((CustomCategoryBinding) binding()).tvTitle);
             ViewUtils.hide(((CustomCategoryBinding) binding()).etTitle);
             ViewUtils.show(((CustomCategoryBinding) binding()).ivDelete);
             ((CustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_edit);
-            ViewUtils.setOnClickListener(((CustomCategoryBinding) binding()).ivEdit,
+            ViewUtils.setOnClick(((CustomCategoryBinding) binding()).ivEdit,
                     new CustomCategoryLambda(this, 10));
         }
     }

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import app.permission.PermissionCameraAction;
 
 import kotlin.LazyKt;
-import utils.ViewExtensionsKt;
+import util.ViewUtils;
 
 import app.io.ViewBinder;
 
@@ -93,10 +93,10 @@ public final class PermissionActivity extends BaseActivity {
         }
 
         TextView tvEnable = ((ActivityPermissionBinding) this.getBinding()).tvEnable;
-        ViewExtensionsKt.setOnSingleClickListener(tvEnable, new PermissionCameraAction(this, 0));
+        ViewUtils.setOnClick(tvEnable, new PermissionCameraAction(this, 0));
 
         TextView tvSkip = ((ActivityPermissionBinding) this.getBinding()).tvSkip;
-        ViewExtensionsKt.setOnSingleClickListener(tvSkip, new PermissionCameraAction(this, 1));
+        ViewUtils.setOnClick(tvSkip, new PermissionCameraAction(this, 1));
     }
 
     /**

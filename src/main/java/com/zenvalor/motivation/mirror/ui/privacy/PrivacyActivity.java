@@ -18,7 +18,7 @@ import com.zenvalor.motivation.mirror.R;
 import databinding.PrivacyActivityBinding;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import util.ViewExtensions;
+import util.ViewUtils;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import app.io.ViewBinder;
@@ -79,7 +79,7 @@ public final class PrivacyActivity extends BaseActivity {
             isPrivacy = intent.getBooleanExtra("extra_is_privacy", true);
         }
         ImageView ivBack = ((PrivacyActivityBinding) getBinding()).ivBack;
-        ViewExtensions.setOnClick(
+        ViewUtils.setOnClick(
                 ivBack,
                 new MultiCaseLambda(9, this)
         );

@@ -25,7 +25,7 @@ import preferences.AppPreferences;
 import profile.ProfileViewModel;
 import profile.ProfileViewModelHolder;
 import kotlin.LazyKt;
-import util.ViewExtensions;
+import util.ViewUtils;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import app.io.ViewBinder;
@@ -170,7 +170,7 @@ public final class ProfileActivity extends BaseActivity {
         boolean isNameEdited = ((ProfileActivityBinding) getBinding()).etName.getText().toString().length() > 0;
         if (isNameEdited) {
             TextView ivNext = ((ProfileActivityBinding) getBinding()).ivNext;
-            ViewExtensions.show(ivNext);
+            ViewUtils.show(ivNext);
         }
     }
 }

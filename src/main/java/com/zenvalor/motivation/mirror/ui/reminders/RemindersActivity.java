@@ -21,7 +21,7 @@ import preferences.AppPreferences;
 import app.reminders.actions.ReminderActionHandler;
 import app.reminders.actions.RemindersViewModel;
 import kotlin.LazyKt;
-import util.ViewExtensions;
+import util.ViewUtils;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import app.io.ViewBinder;
@@ -87,7 +87,7 @@ public final class RemindersActivity extends BaseActivity {
         final int hours = ((AppPreferences) getViewModel().getPreferences()).getReminderHours();
         final int minutes = ((AppPreferences) getViewModel().getPreferences()).getReminderMinutes();
         final ImageView ivBack = ((RemindersActivityBinding) getBinding()).ivBack;
-        ViewExtensions.setOnClick(
+        ViewUtils.setOnClick(
                 ivBack,
                 new ReminderActionHandler(this, 0)
         );
@@ -98,7 +98,7 @@ public final class RemindersActivity extends BaseActivity {
         final String minutely = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
         ((RemindersActivityBinding) getBinding()).tvTime.setText((hourly + ":" + minutely));
         final TextView tvChange = ((RemindersActivityBinding) getBinding()).tvChange;
-        ViewExtensions.setOnClick(
+        ViewUtils.setOnClick(
                 tvChange,
                 new ReminderActionHandler(this, 1)
         );
@@ -117,14 +117,14 @@ public final class RemindersActivity extends BaseActivity {
         if (((AppPreferences) getViewModel().getPreferences()).isReminderEnabled()) {
             ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.disable_daily_reminders));
             final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
-            ViewExtensions.setOnClick(
+            ViewUtils.setOnClick(
                     tvEnable,
                     new ReminderActionHandler(this, 2)
             );
         } else {
             ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.enable_daily_reminders));
             final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
-            ViewExtensions.setOnClick(
+            ViewUtils.setOnClick(
                     tvEnable,
                     new ReminderActionHandler(this, 3)
             );
