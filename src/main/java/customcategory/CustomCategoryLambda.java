@@ -20,7 +20,7 @@ import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.data.models.TextModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 
-import databinding.CustomCategoryBinding;
+import databinding.ActivityCustomCategoryBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class CustomCategoryLambda extends Lambda<Object> implements Functi
     @Override
     public final Object invoke(Object obj) {
         CustomCategoryActivity activity = this.activity;
-        CustomCategoryBinding binding = (CustomCategoryBinding) activity.binding();
+        ActivityCustomCategoryBinding binding = (ActivityCustomCategoryBinding) activity.binding();
         CustomCategoryViewModel viewModel = activity.getViewModel();
         switch (this.kind) {
             case 0:
@@ -121,7 +121,7 @@ public final class CustomCategoryLambda extends Lambda<Object> implements Functi
      */
     private void addPhrase(int count) {
         CustomCategoryActivity activity = this.activity;
-        CustomCategoryBinding binding = (CustomCategoryBinding) activity.binding();
+        ActivityCustomCategoryBinding binding = (ActivityCustomCategoryBinding) activity.binding();
         String text = binding.etPhrase.getText().toString();
         if (text.length() == 0) {
             return;

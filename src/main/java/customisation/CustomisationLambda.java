@@ -10,7 +10,7 @@ import com.zenvalor.motivation.mirror.data.enums.Background;
 import com.zenvalor.motivation.mirror.data.enums.BackgroundType;
 import com.zenvalor.motivation.mirror.ui.customisation.CustomisationActivity;
 
-import databinding.CustomisationBinding;
+import databinding.ActivityCustomisationBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class CustomisationLambda extends Lambda implements Function1 {
             case 0:
                 Background background = ((BackItem) obj).background;
                 ((CustomisationViewModel) activity.viewModel.getValue()).getPreferences().putInt("background", background.getId());
-                CustomisationBinding binding = (CustomisationBinding) activity.getBinding();
+                ActivityCustomisationBinding binding = (ActivityCustomisationBinding) activity.getBinding();
                 binding.ivMainBackground.setImageResource(background.getRes());
                 binding.tvTextBlack.setTextColor(ContextCompat.getColor(activity, background.getFriendlyColor()));
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import com.zenvalor.motivation.mirror.ui.profile.ProfileActivity;
 
-import databinding.ProfileActivityBinding;
+import databinding.ActivityProfileBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class ProfileViewModelHolder extends Lambda implements Function1 {
             case 1:
                 ActivityUtilsKt.hideKeyboard(activity);
                 PreferenceStore preferences = ((ProfileViewModel) activity.viewModel.getValue()).getPreferences();
-                preferences.putString("user_name", ((ProfileActivityBinding) activity.getBinding()).etName.getText().toString());
+                preferences.putString("user_name", ((ActivityProfileBinding) activity.getBinding()).etName.getText().toString());
                 preferences.putString("user_male", activity.selectedGender.name());
                 activity.finish();
                 break;

@@ -20,7 +20,7 @@ import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 
-import databinding.ItemPhraseBinding;
+import databinding.ItemAffirmationBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -71,7 +71,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
                             TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvAffirmation);
                             if (textView != null) {
                                 // The last binding argument matches kind.
-                                return new PhraseViewHolder(new ItemPhraseBinding((CardView) inflate, addIcon, checkIcon, textView, 0), this.callback, (Function1) this.actions, this.maleType, this.language);
+                                return new PhraseViewHolder(new ItemAffirmationBinding((CardView) inflate, addIcon, checkIcon, textView, 0), this.callback, (Function1) this.actions, this.maleType, this.language);
                             }
                         }
                     }
@@ -93,7 +93,7 @@ public final class AffirmationHolderFactory extends ItemListAdapter {
                             if (customTextView != null) {
                                 // actions must be a Function2 here; the category callback
                                 // serves as the select listener.
-                                return new PhraseViewHolder(new ItemPhraseBinding((CardView) customInflate, customAddIcon, deleteIcon, customTextView, 1), (Function2) this.actions, this.maleType, this.language, this.callback);
+                                return new PhraseViewHolder(new ItemAffirmationBinding((CardView) customInflate, customAddIcon, deleteIcon, customTextView, 1), (Function2) this.actions, this.maleType, this.language, this.callback);
                             }
                         }
                     }

@@ -19,7 +19,7 @@ import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.data.models.TextModel;
 
-import databinding.ItemPhraseBinding;
+import databinding.ItemAffirmationBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,7 +33,7 @@ import phrases.PhraseItemAction;
  * used: the first sets 0, the one taking a Function2 sets 1.
  */
 public final class PhraseViewHolder extends ItemViewHolder {
-    public final ItemPhraseBinding binding;
+    public final ItemAffirmationBinding binding;
     public final Function actionCallback;
     public final LanguageType language;
     public final MaleType maleType;
@@ -45,7 +45,7 @@ public final class PhraseViewHolder extends ItemViewHolder {
      * Kind 0 constructor. The add listener is stored as actionCallback and the select listener as
      * selectCallback.
      */
-    public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, Function1 selectCode, Function1 addCode, MaleType maleType, LanguageType language) {
+    public PhraseViewHolder(ItemAffirmationBinding itemPhraseBinding, Function1 selectCode, Function1 addCode, MaleType maleType, LanguageType language) {
         super(itemPhraseBinding.root);
         this.kind = 0;
         a_2.f(selectCode, "selectCode");
@@ -87,7 +87,7 @@ public final class PhraseViewHolder extends ItemViewHolder {
         int i;
         switch (this.kind) {
             case 0:
-                ItemPhraseBinding itemPhraseBinding = this.binding;
+                ItemAffirmationBinding itemPhraseBinding = this.binding;
                 a_2.f(phraseModel, "item");
                 TextView textView = itemPhraseBinding.tvText;
                 MaleType maleType = this.maleType;
@@ -116,7 +116,7 @@ public final class PhraseViewHolder extends ItemViewHolder {
                 imageView3.setOnClickListener(clickListenerAdapter2);
                 return;
             default:
-                ItemPhraseBinding itemPhraseBinding2 = this.binding;
+                ItemAffirmationBinding itemPhraseBinding2 = this.binding;
                 a_2.f(phraseModel, "item");
                 TextView textView2 = itemPhraseBinding2.tvText;
                 MaleType maleType2 = this.maleType;
@@ -320,7 +320,7 @@ public final class PhraseViewHolder extends ItemViewHolder {
      * Kind 1 constructor. The delete listener becomes actionCallback, and selectCallback may be
      * null, which hides the add button.
      */
-    public PhraseViewHolder(ItemPhraseBinding itemPhraseBinding, Function2 deleteCode, MaleType maleType, LanguageType language, Function1 selectCallback) {
+    public PhraseViewHolder(ItemAffirmationBinding itemPhraseBinding, Function2 deleteCode, MaleType maleType, LanguageType language, Function1 selectCallback) {
         super(itemPhraseBinding.root);
         this.kind = 1;
         a_2.f(deleteCode, "deleteCode");

@@ -10,7 +10,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import app.billingparams.ProductParamsBuilder;
 import kotlin.Unit;
-import databinding.BoardingBinding;
+import databinding.ActivityBoardingBinding;
 import app.defaults.MusicCompanionDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -45,15 +45,15 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
         int currentItem;
         switch (this.index) {
             case 0:
-                currentItem = ((BoardingBinding) this.activity.getBinding()).pager.getCurrentItem();
+                currentItem = ((ActivityBoardingBinding) this.activity.getBinding()).pager.getCurrentItem();
                 if (currentItem == 0) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(1);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).pager.setCurrentItem(1);
                     return;
                 } else if (currentItem == 1) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(2);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).pager.setCurrentItem(2);
                     return;
                 } else if (currentItem == 2) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(3);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).pager.setCurrentItem(3);
                     return;
                 } else if (currentItem != 3) {
                     return;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.category.ui.CustomCategoryClickAction;
 import clicks.ClickListenerAdapter;
 import app.databinding.ItemCategoryCustomBinding;
-import databinding.MusicItemBinding;
+import databinding.ItemMusicSetupBinding;
 import app.ui.base.ItemViewHolder;
 
 import com.zenvalor.motivation.mirror.R;
@@ -49,7 +49,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
         this.selectCode = selectCode;
     }
 
-    public CategoryViewHolder(MusicItemBinding binding, SelectionCallbackAdapter clickCode, SelectionCallbackAdapterItem selectCode) {
+    public CategoryViewHolder(ItemMusicSetupBinding binding, SelectionCallbackAdapter clickCode, SelectionCallbackAdapterItem selectCode) {
         super(binding.rootView);
 
         this.viewType = 0;
@@ -66,7 +66,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
             case VIEW_TYPE_ITEM:
                 MusicSetupModel model = (MusicSetupModel) (item);
 
-                MusicItemBinding musicSetupBinding = (MusicItemBinding) binding;
+                ItemMusicSetupBinding musicSetupBinding = (ItemMusicSetupBinding) binding;
                 musicSetupBinding.tvName.setText(itemView.getContext().getString(model.nameRes));
                 ImageView imageView = musicSetupBinding.ivImage;
                 // Clips the image to the view's outline so it follows the shape of its background.

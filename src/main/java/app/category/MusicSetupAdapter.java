@@ -15,7 +15,7 @@ import app.ui.base.ItemListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import databinding.MusicItemBinding;
+import databinding.ItemMusicSetupBinding;
 
 import app.setup.SetupCallback;
 
@@ -57,9 +57,9 @@ public final class MusicSetupAdapter extends ItemListAdapter {
                         TextView textView = (TextView) ViewBinder.findView(view, R.id.tvMusicName);
                         if (textView != null) {
                             FrameLayout frameLayout = (FrameLayout) view;
-                            // The order of the image views must match the MusicItemBinding
+                            // The order of the image views must match the ItemMusicSetupBinding
                             // constructor: lock, music image, play/pause.
-                            MusicItemBinding binding = new MusicItemBinding(frameLayout, frameLayout, imageView, imageView2, imageView3, textView, 1);
+                            ItemMusicSetupBinding binding = new ItemMusicSetupBinding(frameLayout, frameLayout, imageView, imageView2, imageView3, textView, 1);
                             // Selection uses SelectionCallbackAdapter kind 1 and presses use
                             // SelectionCallbackAdapterItem kind 0. Both kinds must point back to
                             // this adapter, or the casts in their invoke methods fail.

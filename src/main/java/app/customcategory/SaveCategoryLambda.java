@@ -6,7 +6,7 @@ import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 
-import databinding.CustomCategoryBinding;
+import databinding.ActivityCustomCategoryBinding;
 import util.ActivityUtilsKt;
 import util.LaunchUtilsKt;
 import kotlin.Unit;
@@ -24,13 +24,13 @@ public final class SaveCategoryLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
          final View it = (View) o;
-         final CharSequence text = ((CustomCategoryBinding) this.activity.getBinding()).etTitle.getText();
+         final CharSequence text = ((ActivityCustomCategoryBinding) this.activity.getBinding()).etTitle.getText();
          com.google.android.gms.internal.play_billing.a_2.e(text, "binding.etTitle.text");
          // An empty title shows mix_name_empty, launches nothing and leaves the keyboard as it is.
          if (text.length() > 0) {
             if (!this.isEdit) {
                 final CustomCategoryViewModel viewModel = this.activity.getViewModel();
-                final String name = ((CustomCategoryBinding) this.activity.getBinding()).etTitle.getText().toString();
+                final String name = ((ActivityCustomCategoryBinding) this.activity.getBinding()).etTitle.getText().toString();
                 viewModel.getClass();
                 com.google.android.gms.internal.play_billing.a_2.f(name, "name");
                 LaunchUtilsKt.launch(viewModel, new CreateCategoryTask(viewModel, name, null));
@@ -40,7 +40,7 @@ public final class SaveCategoryLambda extends Lambda implements Function1 {
                 // but the keyboard is still hidden.
                 final CustomCategoryModel category = this.activity.category;
                 if (category != null) {
-                    category.setName(((CustomCategoryBinding) this.activity.getBinding()).etTitle.getText().toString());
+                    category.setName(((ActivityCustomCategoryBinding) this.activity.getBinding()).etTitle.getText().toString());
                     final CustomCategoryViewModel viewModel2 = this.activity.getViewModel();
                     viewModel2.getClass();
                     LaunchUtilsKt.launch(viewModel2, new SaveCategoryTask(viewModel2, category, null));

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.zenvalor.motivation.mirror.ui.profile.ProfileActivity;
 
-import databinding.ProfileActivityBinding;
+import databinding.ActivityProfileBinding;
 import databinding.FragmentSignUpBinding;
 
 /**
@@ -42,7 +42,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 ProfileActivity activity = (ProfileActivity) obj;
                 // IME_ACTION_DONE
                 if (actionId == 6) {
-                    ((ProfileActivityBinding) activity.getBinding()).etName.clearFocus();
+                    ((ActivityProfileBinding) activity.getBinding()).etName.clearFocus();
                     return false;
                 }
                 return false;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
 
-import databinding.SettingsBinding;
+import databinding.ActivitySettingsBinding;
 
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.zenvalor.motivation.mirror.R;
@@ -92,7 +92,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 activity.startActivity(RemindersActivity.Companion.newIntent((Context) activity));
                 return;
             case 8:
-                ((SettingsBinding) activity.getBinding()).settingSwitch.toggle();
+                ((ActivitySettingsBinding) activity.getBinding()).settingSwitch.toggle();
                 return;
             case 9:
                 activity.startActivity(LanguageActivity.Companion.newIntent((Context) activity));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import clicks.ClickListenerAdapter;
 import kotlin.Unit;
 import app.defaults.MusicCompanionDefaults;
-import databinding.SubscriptionBinding;
+import databinding.ActivitySubscriptionBinding;
 import kotlin.jvm.internal.Lambda;
 import app.phrases2.ActivityRunnable;
 import com.android.billingclient.api.ProductDetails;
@@ -105,13 +105,13 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                             if (!str.equals("com.motivation.mirror.month_1")) {
                                 break;
                             } else {
-                                View llMonth = ((SubscriptionBinding) subscriptionActivity.getBinding()).llMonth;
+                                View llMonth = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).llMonth;
                                 com.google.android.gms.internal.play_billing.a_2.e(llMonth, "binding.llMonth");
                                 // setOnClickListener replaces any earlier listener, so a repeated
                                 // product list rebinds the slot instead of adding a second
                                 // purchase action.
                                 llMonth.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 0)));
-                                TextView textView = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvMonth;
+                                TextView textView = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tvMonth;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
                                 SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list2 = (List) offerDetails.getPricingPhases().getPricingPhaseList();
@@ -126,10 +126,10 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                             if (!str.equals("com.motivation.mirror.month_3")) {
                                 break;
                             } else {
-                                View ll3Month = ((SubscriptionBinding) subscriptionActivity.getBinding()).ll3Month;
+                                View ll3Month = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).ll3Month;
                                 com.google.android.gms.internal.play_billing.a_2.e(ll3Month, "binding.ll3Month");
                                 ll3Month.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 1)));
-                                TextView textView2 = ((SubscriptionBinding) subscriptionActivity.getBinding()).tv3Month;
+                                TextView textView2 = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tv3Month;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
                                 SubscriptionOfferDetails offerDetails2 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list3 = (List) offerDetails2.getPricingPhases().getPricingPhaseList();
@@ -145,10 +145,10 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                             if (!str.equals("com.motivation.mirror.year")) {
                                 break;
                             } else {
-                                View llAnnual = ((SubscriptionBinding) subscriptionActivity.getBinding()).llAnnual;
+                                View llAnnual = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).llAnnual;
                                 com.google.android.gms.internal.play_billing.a_2.e(llAnnual, "binding.llAnnual");
                                 llAnnual.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 2)));
-                                TextView textView3 = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvAnnual;
+                                TextView textView3 = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tvAnnual;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
                                 SubscriptionOfferDetails offerDetails3 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list4 = (List) offerDetails3.getPricingPhases().getPricingPhaseList();

@@ -1,7 +1,7 @@
 package app.task
 
 import android.animation.ValueAnimator
-import databinding.SplashBinding
+import databinding.ActivitySplashBinding
 import com.zenvalor.motivation.mirror.ui.splash.SplashActivity
 
 class FadeAnimatorListener(
@@ -13,9 +13,9 @@ class FadeAnimatorListener(
         // Mode 0 fades the secondary view; any other mode fades the primary one. The animator must
         // produce Float values.
         when (mode) {
-            0 -> (activity.binding as SplashBinding).secondaryView.alpha =
+            0 -> (activity.binding as ActivitySplashBinding).secondaryView.alpha =
                 animation.animatedValue as Float
-            else -> (activity.binding as SplashBinding).primaryView.alpha =
+            else -> (activity.binding as ActivitySplashBinding).primaryView.alpha =
                 animation.animatedValue as Float
         }
     }

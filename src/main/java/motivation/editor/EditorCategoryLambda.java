@@ -15,7 +15,7 @@ import com.zenvalor.motivation.mirror.data.models.TextModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
 
-import databinding.EditorBinding;
+import databinding.ActivityEditorBinding;
 
 
 import java.util.ArrayList;
@@ -56,18 +56,18 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
         switch (this.variant) {
             default: {
                 if (list.isEmpty()) {
-                    final View llTextList = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    final View llTextList = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llTextList;
                     a_2.e(llTextList, "binding.llTextList");
                     llTextList.setVisibility(View.VISIBLE);
-                    final View llCategories = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    final View llCategories = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llCategories;
                     a_2.e(llCategories, "binding.llCategories");
                     llCategories.setVisibility(View.INVISIBLE);
                 }
                 else {
-                    final View llCategories2 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    final View llCategories2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llCategories;
                     a_2.e(llCategories2, "binding.llCategories");
                     llCategories2.setVisibility(View.VISIBLE);
-                    final View llTextList2 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    final View llTextList2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llTextList;
                     a_2.e(llTextList2, "binding.llTextList");
                     llTextList2.setVisibility(View.INVISIBLE);
                     // Prepends a "general" entry with roomId 1. The list must therefore be
@@ -92,30 +92,30 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 // When there are no phrases, the text panel stays visible but shows the empty
                 // message instead of the list.
                 if (list.isEmpty()) {
-                    final View llTextList3 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    final View llTextList3 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llTextList;
                     a_2.e(llTextList3, "binding.llTextList");
                     llTextList3.setVisibility(View.VISIBLE);
-                    final View llCategories3 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    final View llCategories3 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llCategories;
                     a_2.e(llCategories3, "binding.llCategories");
                     llCategories3.setVisibility(View.INVISIBLE);
-                    final View tvEmpty = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    final View tvEmpty = ((ActivityEditorBinding) this.$controlCenter.getBinding()).tvEmpty;
                     a_2.e(tvEmpty, "binding.tvEmpty");
                     tvEmpty.setVisibility(View.VISIBLE);
-                    final View rvAffirmations = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    final View rvAffirmations = ((ActivityEditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
                     a_2.e(rvAffirmations, "binding.rvAffirmations");
                     rvAffirmations.setVisibility(View.INVISIBLE);
                 }
                 else {
-                    final View llTextList4 = ((EditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    final View llTextList4 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llTextList;
                     a_2.e(llTextList4, "binding.llTextList");
                     llTextList4.setVisibility(View.VISIBLE);
-                    final View llCategories4 = ((EditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    final View llCategories4 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llCategories;
                     a_2.e(llCategories4, "binding.llCategories");
                     llCategories4.setVisibility(View.INVISIBLE);
-                    final View tvEmpty2 = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    final View tvEmpty2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).tvEmpty;
                     a_2.e(tvEmpty2, "binding.tvEmpty");
                     tvEmpty2.setVisibility(View.INVISIBLE);
-                    final View rvAffirmations2 = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    final View rvAffirmations2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
                     a_2.e(rvAffirmations2, "binding.rvAffirmations");
                     rvAffirmations2.setVisibility(View.VISIBLE);
                     final ItemListAdapter adapter = this.$controlCenter.adapter;
@@ -168,7 +168,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     break;
                 }
                 // Empty input adds nothing and only shows the "nothing to add" snackbar.
-                final boolean b = ((EditorBinding) controlCenter2.getBinding()).etText.getText().toString().length() == 0;
+                final boolean b = ((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString().length() == 0;
                 int n;
                 if (b) {
                     n = R.string.snackbar_nothing_to_add;
@@ -184,21 +184,21 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     // The same text is stored for every language. One TextModel instance is shared
                     // by both the man and woman variants, so a change to one shows in both.
                     final TextModel man = new TextModel();
-                    man.setEn(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setRu(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setEs(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setPt(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setUa(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setFr(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setTr(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setPl(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setDe(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setIt(((EditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setEn(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setRu(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setEs(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setPt(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setUa(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setFr(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setTr(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setPl(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setDe(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setIt(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
                     phraseModel.setMan(man);
                     phraseModel.setWoman(man);
                     final EditorViewModel viewModel = controlCenter2.getViewModel();
                     LaunchUtilsKt.launch(viewModel, new SavePhraseCoroutine(viewModel, phraseModel, null));
-                    ((EditorBinding) controlCenter2.getBinding()).etText.setText("");
+                    ((ActivityEditorBinding) controlCenter2.getBinding()).etText.setText("");
                     n = R.string.snackbar_custom_added;
                 }
                 controlCenter2.showSnackbar(n);

@@ -11,7 +11,7 @@ import com.zenvalor.motivation.mirror.data.models.PhraseModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
 
-import databinding.EditorBinding;
+import databinding.ActivityEditorBinding;
 
 
 import kotlin.Unit;
@@ -74,18 +74,18 @@ public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> i
                     a_2.t("adapter");
                 }
                 if (adapter2.items.isEmpty()) {
-                    final View tvEmpty = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    final View tvEmpty = ((ActivityEditorBinding) this.$controlCenter.getBinding()).tvEmpty;
                     a_2.e(tvEmpty, "binding.tvEmpty");
                     tvEmpty.setVisibility(View.VISIBLE);
-                    final View rvAffirmations = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    final View rvAffirmations = ((ActivityEditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
                     a_2.e(rvAffirmations, "binding.rvAffirmations");
                     rvAffirmations.setVisibility(View.INVISIBLE);
                 }
                 else {
-                    final View tvEmpty2 = ((EditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    final View tvEmpty2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).tvEmpty;
                     a_2.e(tvEmpty2, "binding.tvEmpty");
                     tvEmpty2.setVisibility(View.INVISIBLE);
-                    final View rvAffirmations2 = ((EditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    final View rvAffirmations2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
                     a_2.e(rvAffirmations2, "binding.rvAffirmations");
                     rvAffirmations2.setVisibility(View.VISIBLE);
                 }

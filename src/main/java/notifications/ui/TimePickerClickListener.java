@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import util.ReminderScheduler;
 
-import databinding.RemindersActivityBinding;
+import databinding.ActivityRemindersBinding;
 import databinding.FragmentNotificationsBinding;
 
 import app.defaults.MusicCompanionDefaults;
@@ -64,7 +64,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 MusicCompanionDefaults companion = RemindersActivity.Companion;
                 a_2.f(activity, "this$0");
                 a_2.f(picker, "$picker");
-                RemindersActivityBinding remindersBinding = (RemindersActivityBinding)activity.getBinding();
+                ActivityRemindersBinding remindersBinding = (ActivityRemindersBinding)activity.getBinding();
                 Object hour = picker.getHour() < 10 ? "0" + picker.getHour() : Integer.valueOf(picker.getHour());
                 int minuteValue = picker.getMinute();
                 Object minute = minuteValue < 10 ? "0" + minuteValue : Integer.valueOf(minuteValue);

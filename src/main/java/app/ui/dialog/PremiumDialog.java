@@ -15,7 +15,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import dialogbinding.LockedDialogBinding;
+import databinding.DialogLockedBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class PremiumDialog extends AppCompatDialog {
     public PremiumDialog(Context context, Function0 confirmAction, int i) {
         super(context, R.style.AlertDialogCustom);
         // i mapping: 1 uses the locked-background layout with LockedBackgroundAction, and 2 uses
-        // LockedDialogBinding with LockedMusicAction. 3 uses the same binding with
+        // DialogLockedBinding with LockedMusicAction. 3 uses the same binding with
         // CustomLimitAction, and 4 the locked-music layout with RemoveCategoryAction. 5 uses the
         // remove-category layout with RemoveDialogAction, and every other value the custom-limit
         // layout with PremiumDialogAction.
@@ -70,7 +70,7 @@ public final class PremiumDialog extends AppCompatDialog {
                 setCancelable(true);
                 LayoutInflater from = LayoutInflater.from(context);
                 // Cases 2 and 3 inflate the same binding and differ only in the action class used.
-                LockedDialogBinding binding = LockedDialogBinding.inflate(from);
+                DialogLockedBinding binding = DialogLockedBinding.inflate(from);
                 setContentView(binding.root);
                 View textView3 = binding.tvLater;
                 a_2.e(textView3, "binding.tvLater");
@@ -88,7 +88,7 @@ public final class PremiumDialog extends AppCompatDialog {
                 requestWindowFeature(1);
                 setCancelable(true);
                 LayoutInflater from2 = LayoutInflater.from(context);
-                LockedDialogBinding binding2 = LockedDialogBinding.inflate(from2);
+                DialogLockedBinding binding2 = DialogLockedBinding.inflate(from2);
                 setContentView(binding2.root);
                 View textView5 = binding2.tvLater;
                 a_2.e(textView5, "binding.tvLater");

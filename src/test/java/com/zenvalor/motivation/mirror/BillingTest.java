@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
-import databinding.SubscriptionBinding;
+import databinding.ActivitySubscriptionBinding;
 
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
@@ -44,8 +44,8 @@ public class BillingTest extends HostCase {
         return activity;
     }
 
-    private static SubscriptionBinding binding(SubscriptionActivity activity) {
-        return (SubscriptionBinding) activity.getBinding();
+    private static ActivitySubscriptionBinding binding(SubscriptionActivity activity) {
+        return (ActivitySubscriptionBinding) activity.getBinding();
     }
 
     private static Purchase purchase(String product, String orderId, int state, long time) throws Exception {

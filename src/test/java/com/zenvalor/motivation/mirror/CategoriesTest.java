@@ -29,8 +29,8 @@ import com.zenvalor.motivation.mirror.ui.category.CategoryActivity;
 import com.zenvalor.motivation.mirror.ui.categoryView.CategoryListActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
-import databinding.CategoryBinding;
-import databinding.CategoryListBinding;
+import databinding.ActivityCategoryBinding;
+import databinding.ActivityCategoryListBinding;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class CategoriesTest extends HostCase {
 
     private static RecyclerView picker() throws Exception {
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class, new Intent()).setup().get();
-        RecyclerView list = ((CategoryBinding) activity.getBinding()).rvCategory;
+        RecyclerView list = ((ActivityCategoryBinding) activity.getBinding()).rvCategory;
         await(() -> items(list).size() == 9);
         return list;
     }
@@ -171,7 +171,7 @@ public class CategoriesTest extends HostCase {
         prefs().putString("user_male", "FEMALE");
         insert(phrase(PhrasesType.HEALTH, 7, "He is well", "She is well"), phrase(PhrasesType.CAREER, 8, "Work", "Work"));
         CategoryListActivity activity = list(PhrasesType.HEALTH.getId());
-        CategoryListBinding binding = (CategoryListBinding) activity.getBinding();
+        ActivityCategoryListBinding binding = (ActivityCategoryListBinding) activity.getBinding();
         assertEquals(activity.getString(R.string.category_3), binding.tvTitle.getText().toString());
         await(() -> items(binding.rvAffirmations).size() == 1);
         View row = row(binding.rvAffirmations, 0);
@@ -191,7 +191,7 @@ public class CategoriesTest extends HostCase {
         AffirmationSource source = koin(AffirmationSource.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> source.CustomCategoriesInsert(new CustomCategoryModel[]{morning}, c));
         insert(phrase(PhrasesType.HEALTH, 7, "Strong", "Strong"));
-        CategoryListBinding binding = (CategoryListBinding) list(PhrasesType.HEALTH.getId()).getBinding();
+        ActivityCategoryListBinding binding = (ActivityCategoryListBinding) list(PhrasesType.HEALTH.getId()).getBinding();
         await(() -> items(binding.rvAffirmations).size() == 1);
 
         row(binding.rvAffirmations, 0).findViewById(R.id.ivAdd).performClick();

@@ -25,8 +25,8 @@ import com.zenvalor.motivation.mirror.data.models.TextModel;
 import com.zenvalor.motivation.mirror.ui.customCategory.CustomCategoryActivity;
 import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
 
-import databinding.CustomCategoryBinding;
-import databinding.EditorBinding;
+import databinding.ActivityCustomCategoryBinding;
+import databinding.ActivityEditorBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,12 +131,12 @@ public class CustomCategoryTest extends HostCase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static CustomCategoryBinding binding(CustomCategoryActivity activity) {
-        return (CustomCategoryBinding) activity.getBinding();
+    private static ActivityCustomCategoryBinding binding(CustomCategoryActivity activity) {
+        return (ActivityCustomCategoryBinding) activity.getBinding();
     }
 
-    private static EditorBinding binding(EditorActivity activity) {
-        return (EditorBinding) activity.getBinding();
+    private static ActivityEditorBinding binding(EditorActivity activity) {
+        return (ActivityEditorBinding) activity.getBinding();
     }
 
     private static Dialog shownDialog() {

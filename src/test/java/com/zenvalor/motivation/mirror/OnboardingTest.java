@@ -34,7 +34,7 @@ import com.zenvalor.motivation.mirror.ui.boarding.BoardingActivity;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.permission.PermissionActivity;
 
-import databinding.BoardingBinding;
+import databinding.ActivityBoardingBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -82,7 +82,7 @@ public class OnboardingTest extends HostCase {
     }
 
     private static int page(BoardingActivity activity) {
-        return ((BoardingBinding) activity.getBinding()).viewPager.getCurrentItem();
+        return ((ActivityBoardingBinding) activity.getBinding()).viewPager.getCurrentItem();
     }
 
     private static Fragment fragment(BoardingActivity activity, int page) {

@@ -35,9 +35,9 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
 import databinding.ActivityLanguageBinding;
 import databinding.ActivityMusicBinding;
-import databinding.CustomisationBinding;
-import databinding.PrivacyActivityBinding;
-import databinding.ProfileActivityBinding;
+import databinding.ActivityCustomisationBinding;
+import databinding.ActivityPrivacyBinding;
+import databinding.ActivityProfileBinding;
 
 import java.time.Duration;
 import java.util.List;
@@ -85,7 +85,7 @@ public class ScreensTest extends HostCase {
     @Test
     public void backgroundTabsListTheirEntriesAndAPickIsStoredAndPreviewed() {
         CustomisationActivity activity = start(CustomisationActivity.class, null);
-        CustomisationBinding binding = (CustomisationBinding) activity.getBinding();
+        ActivityCustomisationBinding binding = (ActivityCustomisationBinding) activity.getBinding();
         // The default background (20) is a colour: that tab opens, with the default marked.
         assertEquals(19, items(binding.rvItems).size());
         assertTrue(((BackItem) items(binding.rvItems).get(0)).selected);
@@ -200,7 +200,7 @@ public class ScreensTest extends HostCase {
         prefs().putString("user_name", "Ann");
         prefs().putString("user_male", "FEMALE");
         ProfileActivity activity = start(ProfileActivity.class, null);
-        ProfileActivityBinding binding = (ProfileActivityBinding) activity.getBinding();
+        ActivityProfileBinding binding = (ActivityProfileBinding) activity.getBinding();
         assertEquals("Ann", binding.etName.getText().toString());
         assertEquals(R.drawable.ic_checkbox_selected, resource(binding.ivFemaleImage));
         assertEquals(R.drawable.ic_checkbox, resource(binding.ivMaleImage));
@@ -224,7 +224,7 @@ public class ScreensTest extends HostCase {
         for (int i = 0; i < 2; i++) {
             boolean privacy = i == 0;
             PrivacyActivity activity = start(PrivacyActivity.class, new Intent().putExtra("extra_is_privacy", privacy));
-            PrivacyActivityBinding binding = (PrivacyActivityBinding) activity.getBinding();
+            ActivityPrivacyBinding binding = (ActivityPrivacyBinding) activity.getBinding();
             assertEquals(activity.getString(privacy ? R.string.privacy_policy_line : R.string.terms_amp_conditions_line),
                     binding.tvTitle.getText().toString());
             pages[i] = shadowOf(binding.webView).getLastLoadData().data;

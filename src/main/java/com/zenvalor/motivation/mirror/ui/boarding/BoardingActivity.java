@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
 
-import databinding.BoardingBinding;
+import databinding.ActivityBoardingBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,13 +51,13 @@ public final class BoardingActivity extends BaseActivity {
         // Registering in onStart and unregistering in onStop pairs each registration with one
         // removal. This way restarts never stack duplicate callbacks.
         super.onStart();
-        ((BoardingBinding) getBinding()).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
+        ((ActivityBoardingBinding) getBinding()).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((BoardingBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        ((ActivityBoardingBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class BoardingActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
         ViewPager2 viewPager2 = (ViewPager2) ViewBinder.findChildViewById(inflate, R.id.viewPager);
         if (viewPager2 != null) {
-            return new BoardingBinding((FrameLayout) inflate, viewPager2);
+            return new ActivityBoardingBinding((FrameLayout) inflate, viewPager2);
         }
         // Fails fast with the resource name if the layout has no viewPager. No half-built binding
         // is returned.
@@ -93,11 +93,11 @@ public final class BoardingActivity extends BaseActivity {
             showSnackbar((Integer) message);
             return kotlin.Unit.INSTANCE;
         });
-        ((BoardingBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
-        BoardingBinding boardingBinding = (BoardingBinding) getBinding();
+        ((ActivityBoardingBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
+        ActivityBoardingBinding boardingBinding = (ActivityBoardingBinding) getBinding();
         BoardingPagerAdapter boardingPagerAdapter = new BoardingPagerAdapter(this);
         boardingBinding.viewPager.setAdapter(boardingPagerAdapter);
-        ((BoardingBinding) getBinding()).viewPager.setUserInputEnabled(false);
+        ((ActivityBoardingBinding) getBinding()).viewPager.setUserInputEnabled(false);
     }
 
     public BoardingActivity() {
@@ -116,6 +116,6 @@ public final class BoardingActivity extends BaseActivity {
 
     /** Shows the given onboarding page. */
     public final void setPage(int page) {
-        ((BoardingBinding) getBinding()).viewPager.setCurrentItem(page);
+        ((ActivityBoardingBinding) getBinding()).viewPager.setCurrentItem(page);
     }
 }

@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import databinding.CategoryBinding;
+import databinding.ActivityCategoryBinding;
 
 import preferences.AppPreferences;
 
@@ -72,7 +72,7 @@ public final class CategoryActivity extends BaseActivity {
                 i = R.id.rvCategory;
                 RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.rvCategory);
                 if (recyclerView != null) {
-                    return new CategoryBinding((LinearLayout) inflate, imageView, lottieAnimationView, recyclerView);
+                    return new ActivityCategoryBinding((LinearLayout) inflate, imageView, lottieAnimationView, recyclerView);
                 }
             }
         }
@@ -81,11 +81,11 @@ public final class CategoryActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        CategoryBinding categoryBinding = (CategoryBinding) getBinding();
+        ActivityCategoryBinding categoryBinding = (ActivityCategoryBinding) getBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         categoryBinding.rvCategory.setLayoutManager(linearLayoutManager);
-        ((CategoryBinding) getBinding()).rvCategory.setAdapter(this.adapter);
-        ImageView imageView = ((CategoryBinding) getBinding()).ivBack;
+        ((ActivityCategoryBinding) getBinding()).rvCategory.setAdapter(this.adapter);
+        ImageView imageView = ((ActivityCategoryBinding) getBinding()).ivBack;
         CategoryCallback backCallback = new CategoryCallback(this, 3);
         // The back button click is handled through CategoryCallback case 3.
         imageView.setOnClickListener(new ClickListenerAdapter(backCallback));

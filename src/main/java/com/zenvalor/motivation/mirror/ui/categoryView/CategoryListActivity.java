@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 
-import databinding.CategoryListBinding;
+import databinding.ActivityCategoryListBinding;
 
 import category.CategoryListLambda;
 import category.CategoryListViewModel;
@@ -72,7 +72,7 @@ public final class CategoryListActivity extends BaseActivity {
                 id = R.id.tvTitle;
                 TextView tvTitle = (TextView) ViewBinder.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
-                    return new CategoryListBinding((LinearLayout) view, ivBack, rvAffirmations, tvTitle);
+                    return new ActivityCategoryListBinding((LinearLayout) view, ivBack, rvAffirmations, tvTitle);
                 }
             }
         }
@@ -122,11 +122,11 @@ public final class CategoryListActivity extends BaseActivity {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        ((CategoryListBinding) binding()).tvTitle.setText(getString(textResource));
-        ((CategoryListBinding) binding()).tvTitle.setText(
-                ((CategoryListBinding) binding()).tvTitle.getText().toString());
+        ((ActivityCategoryListBinding) binding()).tvTitle.setText(getString(textResource));
+        ((ActivityCategoryListBinding) binding()).tvTitle.setText(
+                ((ActivityCategoryListBinding) binding()).tvTitle.getText().toString());
 
-        ((CategoryListBinding) binding()).ivBack.setOnClickListener(
+        ((ActivityCategoryListBinding) binding()).ivBack.setOnClickListener(
                 new ClickListenerAdapter(new CategoryListLambda(this, 0)));
 
         // The adapter gets the text style and settings value as they are at this point.
@@ -134,8 +134,8 @@ public final class CategoryListActivity extends BaseActivity {
                 getViewModel().getSettings().getLanguage(),
                 new CategoryListLambda(this, 1),
                 new CategoryListLambda(this, 2));
-        ((CategoryListBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
-        ((CategoryListBinding) binding()).rvAffirmations.setAdapter(adapter);
+        ((ActivityCategoryListBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityCategoryListBinding) binding()).rvAffirmations.setAdapter(adapter);
 
         ArrayUtils.observe(
                 getViewModel().results,

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
 
-import databinding.CustomCategoryBinding;
+import databinding.ActivityCustomCategoryBinding;
 
 import app.affirmation.AffirmationHolderFactory;
 
@@ -100,7 +100,7 @@ public final class CustomCategoryActivity extends BaseActivity {
                                             TextView tvTitle = (TextView) ViewBinder.findChildViewById(view,
                                                     R.id.tvTitle);
                                             if (tvTitle != null) {
-                                                return new CustomCategoryBinding((LinearLayout) view, etPhrase,
+                                                return new ActivityCustomCategoryBinding((LinearLayout) view, etPhrase,
                                                         etTitle, ivAdd, ivBack, ivDelete, ivEdit, llAdd,
                                                         rvAffirmations, tvEmpty, tvTitle);
                                             }
@@ -119,13 +119,13 @@ public final class CustomCategoryActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        ((CustomCategoryBinding) binding()).ivBack.setOnClickListener(
+        ((ActivityCustomCategoryBinding) binding()).ivBack.setOnClickListener(
                 new ClickListenerAdapter(new CustomCategoryLambda(this, 0)));
 
-        ((CustomCategoryBinding) binding()).ivDelete.setOnClickListener(
+        ((ActivityCustomCategoryBinding) binding()).ivDelete.setOnClickListener(
                 new ClickListenerAdapter(new CustomCategoryLambda(this, 1)));
 
-        ((CustomCategoryBinding) binding()).ivAdd.setOnClickListener(
+        ((ActivityCustomCategoryBinding) binding()).ivAdd.setOnClickListener(
                 new ClickListenerAdapter(new CustomCategoryLambda(this, 2)));
 
         // These observers are registered before the branch below launches any load task, so events
@@ -169,7 +169,7 @@ public final class CustomCategoryActivity extends BaseActivity {
         // A missing extra counts as the create flow. llAdd is made INVISIBLE rather than GONE, so
         // it keeps its space in the layout while the new category starts in edit mode.
         if (getIntent().getBooleanExtra("extra_is_create_flow", true)) {
-            ((CustomCategoryBinding) binding()).llAdd.setVisibility(View.INVISIBLE);
+            ((ActivityCustomCategoryBinding) binding()).llAdd.setVisibility(View.INVISIBLE);
             setEditMode(true, false);
         } else {
             setEditMode(false, false);
@@ -178,12 +178,12 @@ public final class CustomCategoryActivity extends BaseActivity {
             // delete buttons are removed.
             if (getIntent().getBooleanExtra("extra_is_general", true)) {
                 setupAdapter(true);
-                ((CustomCategoryBinding) binding()).tvTitle.setText(getString(R.string.general));
+                ((ActivityCustomCategoryBinding) binding()).tvTitle.setText(getString(R.string.general));
                 CustomCategoryViewModel categoryViewModel = getViewModel();
                 LaunchUtilsKt.launch(categoryViewModel, new LoadAffirmationsTask(categoryViewModel, null));
-                ((CustomCategoryBinding) binding()).etTitle.setVisibility(View.GONE);
-                ((CustomCategoryBinding) binding()).ivEdit.setVisibility(View.GONE);
-                ((CustomCategoryBinding) binding()).ivDelete.setVisibility(View.GONE);
+                ((ActivityCustomCategoryBinding) binding()).etTitle.setVisibility(View.GONE);
+                ((ActivityCustomCategoryBinding) binding()).ivEdit.setVisibility(View.GONE);
+                ((ActivityCustomCategoryBinding) binding()).ivDelete.setVisibility(View.GONE);
             } else {
                 // Custom categories get an adapter without the second item callback.
                 setupAdapter(false);
@@ -217,8 +217,8 @@ public final class CustomCategoryActivity extends BaseActivity {
                 new PhraseClickLambda(this, 1),
                 null);
 
-        ((CustomCategoryBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
-        ((CustomCategoryBinding) binding()).rvAffirmations.setAdapter(adapter);
+        ((ActivityCustomCategoryBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityCustomCategoryBinding) binding()).rvAffirmations.setAdapter(adapter);
     }
 
     /**
@@ -227,20 +227,20 @@ public final class CustomCategoryActivity extends BaseActivity {
      */
     public final void setEditMode(boolean isOn, boolean isEdit) {
         if (isOn) {
-            ViewUtils.hide(((CustomCategoryBinding) binding()).tvTitle);
-            ViewUtils.show(((CustomCategoryBinding) binding()).etTitle);
+            ViewUtils.hide(((ActivityCustomCategoryBinding) binding()).tvTitle);
+            ViewUtils.show(((ActivityCustomCategoryBinding) binding()).etTitle);
             // Uses INVISIBLE rather than GONE, so the views around it do not shift while editing.
-            ViewUtils.makeInvisible(((CustomCategoryBinding) binding()).ivDelete);
-            ((CustomCategoryBinding) binding()).etTitle.requestFocus();
-            ((CustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_check);
-            ViewUtils.setOnClick(((CustomCategoryBinding) binding()).ivEdit,
+            ViewUtils.makeInvisible(((ActivityCustomCategoryBinding) binding()).ivDelete);
+            ((ActivityCustomCategoryBinding) binding()).etTitle.requestFocus();
+            ((ActivityCustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_check);
+            ViewUtils.setOnClick(((ActivityCustomCategoryBinding) binding()).ivEdit,
                     new SaveCategoryLambda(this, isEdit));
         } else {
-            ViewUtils.show(((CustomCategoryBinding) binding()).tvTitle);
-            ViewUtils.hide(((CustomCategoryBinding) binding()).etTitle);
-            ViewUtils.show(((CustomCategoryBinding) binding()).ivDelete);
-            ((CustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_edit);
-            ViewUtils.setOnClick(((CustomCategoryBinding) binding()).ivEdit,
+            ViewUtils.show(((ActivityCustomCategoryBinding) binding()).tvTitle);
+            ViewUtils.hide(((ActivityCustomCategoryBinding) binding()).etTitle);
+            ViewUtils.show(((ActivityCustomCategoryBinding) binding()).ivDelete);
+            ((ActivityCustomCategoryBinding) binding()).ivEdit.setImageResource(R.drawable.ic_edit);
+            ViewUtils.setOnClick(((ActivityCustomCategoryBinding) binding()).ivEdit,
                     new CustomCategoryLambda(this, 10));
         }
     }
@@ -254,11 +254,11 @@ public final class CustomCategoryActivity extends BaseActivity {
         activity.adapter.items.remove(position);
         // Swap the list for the empty label once the last phrase is gone
         if (activity.adapter.items.isEmpty()) {
-            ((CustomCategoryBinding) activity.binding()).tvEmpty.setVisibility(View.VISIBLE);
-            ((CustomCategoryBinding) activity.binding()).rvAffirmations.setVisibility(View.INVISIBLE);
+            ((ActivityCustomCategoryBinding) activity.binding()).tvEmpty.setVisibility(View.VISIBLE);
+            ((ActivityCustomCategoryBinding) activity.binding()).rvAffirmations.setVisibility(View.INVISIBLE);
         } else {
-            ((CustomCategoryBinding) activity.binding()).tvEmpty.setVisibility(View.INVISIBLE);
-            ((CustomCategoryBinding) activity.binding()).rvAffirmations.setVisibility(View.VISIBLE);
+            ((ActivityCustomCategoryBinding) activity.binding()).tvEmpty.setVisibility(View.INVISIBLE);
+            ((ActivityCustomCategoryBinding) activity.binding()).rvAffirmations.setVisibility(View.VISIBLE);
         }
         activity.adapter.notifyItemRemoved(position);
     }

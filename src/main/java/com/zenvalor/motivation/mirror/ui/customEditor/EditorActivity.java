@@ -33,7 +33,7 @@ import motivation.editor.EditorItemLambda;
 import motivation.editor.EditorStartCoroutine;
 import motivation.editor.EditorViewModel;
 
-import databinding.EditorBinding;
+import databinding.ActivityEditorBinding;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -82,7 +82,7 @@ public final class EditorActivity extends BaseActivity {
         EditText text = (EditText) ViewBinder.findChildView(view, R.id.etPhrase);
         if (text != null) {
             i = R.id.flAff;
-            // flAff is only checked for presence and is not passed to EditorBinding. tvTitle is
+            // flAff is only checked for presence and is not passed to ActivityEditorBinding. tvTitle is
             // handled the same way further down.
             if ((FrameLayout) ViewBinder.findChildView(view, R.id.flAff) != null) {
                 i = R.id.ivAdd;
@@ -117,7 +117,7 @@ public final class EditorActivity extends BaseActivity {
                                                     if (emptyText != null) {
                                                         i = R.id.tvTitle;
                                                         if ((TextView) ViewBinder.findChildView(view, R.id.tvTitle) != null) {
-                                                            return new EditorBinding((LinearLayout) view, text, addButton, backButton,
+                                                            return new ActivityEditorBinding((LinearLayout) view, text, addButton, backButton,
                                                                     checkbox, categoriesContainer, randomContainer, textListContainer,
                                                                     affirmationsList, categoriesList,
                                                                     addCategoryText, emptyText);
@@ -142,19 +142,19 @@ public final class EditorActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        View backButton = ((EditorBinding) getBinding()).d;
+        View backButton = ((ActivityEditorBinding) getBinding()).d;
         com.google.android.gms.internal.play_billing.a_2.e(backButton, "binding.ivBack");
         EditorCategoryLambda backClick = new EditorCategoryLambda(this, 0);
         backButton.setOnClickListener(new ClickListenerAdapter(backClick));
-        View randomContainer = ((EditorBinding) getBinding()).g;
+        View randomContainer = ((ActivityEditorBinding) getBinding()).g;
         com.google.android.gms.internal.play_billing.a_2.e(randomContainer, "binding.llRandom");
         EditorCategoryLambda randomClick = new EditorCategoryLambda(this, 1);
         randomContainer.setOnClickListener(new ClickListenerAdapter(randomClick));
-        View addButton = ((EditorBinding) getBinding()).c;
+        View addButton = ((ActivityEditorBinding) getBinding()).c;
         com.google.android.gms.internal.play_billing.a_2.e(addButton, "binding.ivAdd");
         EditorCategoryLambda addClick = new EditorCategoryLambda(this, 2);
         addButton.setOnClickListener(new ClickListenerAdapter(addClick));
-        View addCategoryText = ((EditorBinding) getBinding()).k;
+        View addCategoryText = ((ActivityEditorBinding) getBinding()).k;
         com.google.android.gms.internal.play_billing.a_2.e(addCategoryText, "binding.tvAddCategory");
         EditorCategoryLambda addCategoryClick = new EditorCategoryLambda(this, 3);
         addCategoryText.setOnClickListener(new ClickListenerAdapter(addCategoryClick));
@@ -162,11 +162,11 @@ public final class EditorActivity extends BaseActivity {
         // reach the adapter only if setupViews runs again.
         this.adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getUserSettings()).getUserMale(),
                 getViewModel().getAppSettings().getCurrent(), new EditorItemLambda(this, 0), null);
-        EditorBinding binding = (EditorBinding) getBinding();
+        ActivityEditorBinding binding = (ActivityEditorBinding) getBinding();
         // An orientation of 1 is LinearLayoutManager.VERTICAL.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.i.setLayoutManager(layoutManager);
-        EditorBinding binding1 = (EditorBinding) getBinding();
+        ActivityEditorBinding binding1 = (ActivityEditorBinding) getBinding();
         AffirmationHolderFactory adapter = this.adapter;
         if (adapter == null) {
             com.google.android.gms.internal.play_billing.a_2.t("adapter");
@@ -175,12 +175,12 @@ public final class EditorActivity extends BaseActivity {
         binding1.i.setAdapter(adapter);
         this.categoryAdapter = new CustomCategoryViewHolderFactory(new EditorItemLambda(this, 1),
                 new EditorCategoryLambda(this, 4));
-        EditorBinding binding3 = (EditorBinding) getBinding();
+        ActivityEditorBinding binding3 = (ActivityEditorBinding) getBinding();
         // The category list is also vertical and gets its own layout manager, because one manager
         // cannot serve two RecyclerViews.
         LinearLayoutManager categoriesLayoutManager = new LinearLayoutManager(this);
         binding3.j.setLayoutManager(categoriesLayoutManager);
-        EditorBinding binding4 = (EditorBinding) getBinding();
+        ActivityEditorBinding binding4 = (ActivityEditorBinding) getBinding();
         CustomCategoryViewHolderFactory catAdapter = this.categoryAdapter;
         if (catAdapter == null) {
             com.google.android.gms.internal.play_billing.a_2.t("adapterCategory");
@@ -201,7 +201,7 @@ public final class EditorActivity extends BaseActivity {
      * stored yet means the checked state.
      */
     public final void updateRandomIcon() {
-        EditorBinding binding = (EditorBinding) getBinding();
+        ActivityEditorBinding binding = (ActivityEditorBinding) getBinding();
         int icon = ((AppPreferences) getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true)
                 ? R.drawable.ic_checked
                 : R.drawable.ic_unchecked;

@@ -41,7 +41,7 @@ import resources.ResourceHolder;
 import backgrounds.BackItem;
 import backgrounds.BackgroundItemAdapter;
 
-import databinding.CustomisationBinding;
+import databinding.ActivityCustomisationBinding;
 
 import clicks.ClickListenerAdapter;
 
@@ -114,7 +114,7 @@ public final class CustomisationActivity extends BaseActivity {
                                 i = R.id.tvTextBlack;
                                 TextView view7 = (TextView) ViewBinder.findChildView(view, R.id.tvTextBlack);
                                 if (view7 != null) {
-                                    return new CustomisationBinding((FrameLayout) view, view1, view2,
+                                    return new ActivityCustomisationBinding((FrameLayout) view, view1, view2,
                                             view3, view4, view5, view6, view7);
                                 }
                             }
@@ -145,7 +145,7 @@ public final class CustomisationActivity extends BaseActivity {
         if (current == null) {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        CustomisationBinding bindingColor = (CustomisationBinding) getBinding();
+        ActivityCustomisationBinding bindingColor = (ActivityCustomisationBinding) getBinding();
         // The preview takes its text color from the current background's friendly color and its
         // image from getRes.
         int res = current.getFriendlyColor();
@@ -153,37 +153,37 @@ public final class CustomisationActivity extends BaseActivity {
         int color = ContextCompat.getColor(this, res);
         bindingColor.h.setTextColor(color);
 
-        CustomisationBinding bindingImg = (CustomisationBinding) getBinding();
+        ActivityCustomisationBinding bindingImg = (ActivityCustomisationBinding) getBinding();
         bindingImg.c.setImageResource(current.getRes());
 
         // Highlights the tab for the current background's type and loads that type's items. The
         // screen therefore opens on the section that holds the selection.
         updateTabColors(current.getType());
 
-        CustomisationBinding bindingRv = (CustomisationBinding) getBinding();
+        ActivityCustomisationBinding bindingRv = (ActivityCustomisationBinding) getBinding();
         // An orientation of 0 is LinearLayoutManager.HORIZONTAL.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         bindingRv.d.setLayoutManager(layoutManager);
 
-        ((CustomisationBinding) getBinding()).d.setAdapter(this.itemAdapter);
+        ((ActivityCustomisationBinding) getBinding()).d.setAdapter(this.itemAdapter);
         loadItems(current.getType());
 
-        View imagesTab = ((CustomisationBinding) getBinding()).g;
+        View imagesTab = ((ActivityCustomisationBinding) getBinding()).g;
         com.google.android.gms.internal.play_billing.a_2.e(imagesTab, "binding.tvImages");
         CustomisationLambda imagesClick = new CustomisationLambda(this, 1);
         imagesTab.setOnClickListener(new ClickListenerAdapter(imagesClick));
 
-        View gradientsTab = ((CustomisationBinding) getBinding()).f;
+        View gradientsTab = ((ActivityCustomisationBinding) getBinding()).f;
         com.google.android.gms.internal.play_billing.a_2.e(gradientsTab, "binding.tvGradients");
         CustomisationLambda gradientsClick = new CustomisationLambda(this, 2);
         gradientsTab.setOnClickListener(new ClickListenerAdapter(gradientsClick));
 
-        View colorsTab = ((CustomisationBinding) getBinding()).e;
+        View colorsTab = ((ActivityCustomisationBinding) getBinding()).e;
         com.google.android.gms.internal.play_billing.a_2.e(colorsTab, "binding.tvColors");
         CustomisationLambda colorsClick = new CustomisationLambda(this, 3);
         colorsTab.setOnClickListener(new ClickListenerAdapter(colorsClick));
 
-        View closeButton = ((CustomisationBinding) getBinding()).b;
+        View closeButton = ((ActivityCustomisationBinding) getBinding()).b;
         com.google.android.gms.internal.play_billing.a_2.e(closeButton, "binding.ivClose");
         CustomisationLambda closeClick = new CustomisationLambda(this, 4);
         closeButton.setOnClickListener(new ClickListenerAdapter(closeClick));
@@ -204,11 +204,11 @@ public final class CustomisationActivity extends BaseActivity {
                 imagesColor = R.color.colorRed;
                 resourceValue = ResourceHolder.value;
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((CustomisationBinding) getBinding()).g.setTextColor(ContextCompat.getColor(this, imagesColor));
-                ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).g.setTextColor(ContextCompat.getColor(this, imagesColor));
+                ((ActivityCustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorWhite);
 
-                ((CustomisationBinding) getBinding()).e.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).e.setTextColor(colorsColor);
                 break;
             // In this case and COLOR, the local variable names do not match the tab they color.
             // The setTextColor target decides which tab turns red.
@@ -216,21 +216,21 @@ public final class CustomisationActivity extends BaseActivity {
                 resourceValue = ResourceHolder.value;
                 imagesColor = R.color.colorWhite;
                 gradientsColor = ContextCompat.getColor(this, imagesColor);
-                ((CustomisationBinding) getBinding()).g.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).g.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorRed);
-                ((CustomisationBinding) getBinding()).f.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).f.setTextColor(colorsColor);
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((CustomisationBinding) getBinding()).e.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).e.setTextColor(gradientsColor);
                 break;
             case COLOR:
                 resourceValue = ResourceHolder.value;
                 imagesColor = R.color.colorWhite;
                 colorsColor = ContextCompat.getColor(this, imagesColor);
-                ((CustomisationBinding) getBinding()).g.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).g.setTextColor(colorsColor);
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorRed);
-                ((CustomisationBinding) getBinding()).e.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).e.setTextColor(colorsColor);
                 break;
             default:
                 break;
@@ -259,6 +259,6 @@ public final class CustomisationActivity extends BaseActivity {
             }
         }
         itemAdapter.setItems(items);
-        ((CustomisationBinding) getBinding()).d.scrollToPosition(0);
+        ((ActivityCustomisationBinding) getBinding()).d.scrollToPosition(0);
     }
 }

@@ -15,7 +15,7 @@ import app.ui.base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 import callbacks.MultiCaseLambda;
 import com.zenvalor.motivation.mirror.R;
-import databinding.PrivacyActivityBinding;
+import databinding.ActivityPrivacyBinding;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import util.ViewUtils;
@@ -55,7 +55,7 @@ public final class PrivacyActivity extends BaseActivity {
                 id = R.id.webView;
                 WebView webView = (WebView) ViewBinder.findChildViewById(view, R.id.webView);
                 if (webView != null) {
-                    return new PrivacyActivityBinding((LinearLayout) view, ivBack, tvTitle, webView);
+                    return new ActivityPrivacyBinding((LinearLayout) view, ivBack, tvTitle, webView);
                 }
             }
         }
@@ -78,17 +78,17 @@ public final class PrivacyActivity extends BaseActivity {
             // With a default of true, a missing extra still shows the privacy policy.
             isPrivacy = intent.getBooleanExtra("extra_is_privacy", true);
         }
-        ImageView ivBack = ((PrivacyActivityBinding) getBinding()).ivBack;
+        ImageView ivBack = ((ActivityPrivacyBinding) getBinding()).ivBack;
         ViewUtils.setOnClick(
                 ivBack,
                 new MultiCaseLambda(9, this)
         );
         if (this.isPrivacy) {
-            ((PrivacyActivityBinding) getBinding()).tvTitle.setText(getString(R.string.privacy_policy_line));
-            ((PrivacyActivityBinding) getBinding()).webView.loadData(readRawResource(R.raw.privacy), "text/html", "utf-8");
+            ((ActivityPrivacyBinding) getBinding()).tvTitle.setText(getString(R.string.privacy_policy_line));
+            ((ActivityPrivacyBinding) getBinding()).webView.loadData(readRawResource(R.raw.privacy), "text/html", "utf-8");
         } else {
-            ((PrivacyActivityBinding) getBinding()).tvTitle.setText(getString(R.string.terms_amp_conditions_line));
-            ((PrivacyActivityBinding) getBinding()).webView.loadData(readRawResource(R.raw.terms), "text/html", "utf-8");
+            ((ActivityPrivacyBinding) getBinding()).tvTitle.setText(getString(R.string.terms_amp_conditions_line));
+            ((ActivityPrivacyBinding) getBinding()).webView.loadData(readRawResource(R.raw.terms), "text/html", "utf-8");
         }
     }
 

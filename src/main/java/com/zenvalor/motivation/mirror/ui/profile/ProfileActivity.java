@@ -17,7 +17,7 @@ import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import app.defaults.MusicCompanionDefaults;
 import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
-import databinding.ProfileActivityBinding;
+import databinding.ActivityProfileBinding;
 import kotlin.Lazy;
 import app.onboarding.EditorActionListener;
 import kotlin.LazyThreadSafetyMode;
@@ -76,7 +76,7 @@ public final class ProfileActivity extends BaseActivity {
                                         LinearLayout llNotSelected = (LinearLayout) ViewBinder.findChildViewById(view,
                                                 R.id.llNotSelected);
                                         if (llNotSelected != null) {
-                                            return new ProfileActivityBinding((LinearLayout) view, etName, ivBack,
+                                            return new ActivityProfileBinding((LinearLayout) view, etName, ivBack,
                                                     ivFemaleImage, ivMaleImage, ivNext, ivNotSelectedImage,
                                                     llFemale, llMale, llNotSelected);
                                         }
@@ -100,7 +100,7 @@ public final class ProfileActivity extends BaseActivity {
             Object holder = ResourceHolder.value;
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
-        ((ProfileActivityBinding) getBinding()).etName.setText(
+        ((ActivityProfileBinding) getBinding()).etName.setText(
                 ((AppPreferences) ((ProfileViewModel) viewModel.getValue()).getPreferences()).getUserName());
         // The stored gender replaces the MALE default set in the constructor. Both it and the name
         // text must be set before updateGenderSelection, since that call ends in updateNextButton
@@ -109,18 +109,18 @@ public final class ProfileActivity extends BaseActivity {
         updateGenderSelection();
         // Listeners are attached after the saved name is filled in, so that initial setText
         // reaches no text-change listener.
-        View ivBack = ((ProfileActivityBinding) getBinding()).ivBack;
+        View ivBack = ((ActivityProfileBinding) getBinding()).ivBack;
         ivBack.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 0)));
-        View ivNext = ((ProfileActivityBinding) getBinding()).ivNext;
+        View ivNext = ((ActivityProfileBinding) getBinding()).ivNext;
         ivNext.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 1)));
-        View llMale = ((ProfileActivityBinding) getBinding()).llMale;
+        View llMale = ((ActivityProfileBinding) getBinding()).llMale;
         llMale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 2)));
-        View llFemale = ((ProfileActivityBinding) getBinding()).llFemale;
+        View llFemale = ((ActivityProfileBinding) getBinding()).llFemale;
         llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 3)));
-        View llNotSelected = ((ProfileActivityBinding) getBinding()).llNotSelected;
+        View llNotSelected = ((ActivityProfileBinding) getBinding()).llNotSelected;
         llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 4)));
-        ((ProfileActivityBinding) getBinding()).etName.addTextChangedListener(new NameTextWatcher(3, this));
-        ((ProfileActivityBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionListener(1, this));
+        ((ActivityProfileBinding) getBinding()).etName.addTextChangedListener(new NameTextWatcher(3, this));
+        ((ActivityProfileBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionListener(1, this));
     }
 
     /**
@@ -141,21 +141,21 @@ public final class ProfileActivity extends BaseActivity {
     public final void updateGenderSelection() {
         switch (selectedGender) {
             case MALE: {
-                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox_selected);
-                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
-                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox_selected);
+                ((ActivityProfileBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
             }
             break;
             case FEMALE: {
-                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
-                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox_selected);
-                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox_selected);
+                ((ActivityProfileBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
             }
             break;
             case THEY: {
-                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
-                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
-                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox_selected);
+                ((ActivityProfileBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox_selected);
             }
             break;
         }
@@ -167,9 +167,9 @@ public final class ProfileActivity extends BaseActivity {
      * unchanged. For example, "A" has length 1 and shows it.
      */
     public final void updateNextButton() {
-        boolean isNameEdited = ((ProfileActivityBinding) getBinding()).etName.getText().toString().length() > 0;
+        boolean isNameEdited = ((ActivityProfileBinding) getBinding()).etName.getText().toString().length() > 0;
         if (isNameEdited) {
-            TextView ivNext = ((ProfileActivityBinding) getBinding()).ivNext;
+            TextView ivNext = ((ActivityProfileBinding) getBinding()).ivNext;
             ViewUtils.show(ivNext);
         }
     }

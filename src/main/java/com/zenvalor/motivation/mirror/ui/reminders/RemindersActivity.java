@@ -14,7 +14,7 @@ import com.zenvalor.motivation.mirror.R;
 import app.defaults.MusicCompanionDefaults;
 import androidx.core.content.ContextCompat;
 import contract.ResultContract;
-import databinding.RemindersActivityBinding;
+import databinding.ActivityRemindersBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import preferences.AppPreferences;
@@ -55,7 +55,7 @@ public final class RemindersActivity extends BaseActivity {
                         id = R.id.tvTime;
                         TextView tvTime = (TextView) ViewBinder.findChildViewById(view, R.id.tvTime);
                         if (tvTime != null) {
-                            return new RemindersActivityBinding((LinearLayout) view, ivBack, tvChange, tvEnable, tvTime);
+                            return new ActivityRemindersBinding((LinearLayout) view, ivBack, tvChange, tvEnable, tvTime);
                         }
                     }
                 }
@@ -86,7 +86,7 @@ public final class RemindersActivity extends BaseActivity {
         }
         final int hours = ((AppPreferences) getViewModel().getPreferences()).getReminderHours();
         final int minutes = ((AppPreferences) getViewModel().getPreferences()).getReminderMinutes();
-        final ImageView ivBack = ((RemindersActivityBinding) getBinding()).ivBack;
+        final ImageView ivBack = ((ActivityRemindersBinding) getBinding()).ivBack;
         ViewUtils.setOnClick(
                 ivBack,
                 new ReminderActionHandler(this, 0)
@@ -96,8 +96,8 @@ public final class RemindersActivity extends BaseActivity {
         // values.
         final String hourly = hours < 10 ? "0" + hours : String.valueOf(hours);
         final String minutely = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
-        ((RemindersActivityBinding) getBinding()).tvTime.setText((hourly + ":" + minutely));
-        final TextView tvChange = ((RemindersActivityBinding) getBinding()).tvChange;
+        ((ActivityRemindersBinding) getBinding()).tvTime.setText((hourly + ":" + minutely));
+        final TextView tvChange = ((ActivityRemindersBinding) getBinding()).tvChange;
         ViewUtils.setOnClick(
                 tvChange,
                 new ReminderActionHandler(this, 1)
@@ -115,15 +115,15 @@ public final class RemindersActivity extends BaseActivity {
      */
     public final void updateToggleLabel() {
         if (((AppPreferences) getViewModel().getPreferences()).isReminderEnabled()) {
-            ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.disable_daily_reminders));
-            final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
+            ((ActivityRemindersBinding) getBinding()).tvEnable.setText(getString(R.string.disable_daily_reminders));
+            final TextView tvEnable = ((ActivityRemindersBinding) getBinding()).tvEnable;
             ViewUtils.setOnClick(
                     tvEnable,
                     new ReminderActionHandler(this, 2)
             );
         } else {
-            ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.enable_daily_reminders));
-            final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
+            ((ActivityRemindersBinding) getBinding()).tvEnable.setText(getString(R.string.enable_daily_reminders));
+            final TextView tvEnable = ((ActivityRemindersBinding) getBinding()).tvEnable;
             ViewUtils.setOnClick(
                     tvEnable,
                     new ReminderActionHandler(this, 3)

@@ -22,7 +22,7 @@ import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 
 import app.defaults.MusicCompanionDefaults;
 
-import databinding.SettingsBinding;
+import databinding.ActivitySettingsBinding;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -112,10 +112,10 @@ public final class SettingsActivity extends BaseActivity {
                               i = R.id.llWrite;
                               LinearLayout llWrite = (LinearLayout) ViewBinder.findView(inflate, R.id.llWrite);
                               if (llWrite != null) {
-                                // Arguments must follow the SettingsBinding constructor order.
+                                // Arguments must follow the ActivitySettingsBinding constructor order.
                                 // Most are LinearLayouts, so swapping two would not be caught by
                                 // the compiler.
-                                return new SettingsBinding((FrameLayout)inflate, cbNotifications, ivBack, llDailyReminders, llInsta, llLanguage, llLanguageId, llNotifications, llPrivacy, llProfile, llRateApp, llShareApp, llSubscription, llTerms, llWrite);
+                                return new ActivitySettingsBinding((FrameLayout)inflate, cbNotifications, ivBack, llDailyReminders, llInsta, llLanguage, llLanguageId, llNotifications, llPrivacy, llProfile, llRateApp, llShareApp, llSubscription, llTerms, llWrite);
                               } 
                             } 
                           } 
@@ -154,38 +154,38 @@ public final class SettingsActivity extends BaseActivity {
   
   @Override
   public final void setupViews() {
-    ((SettingsBinding)getBinding()).cbNotifications.setChecked(((AppPreferences)getViewModel().getPrefs()).prefs.getBoolean("notifications", true));
-    View view = ((SettingsBinding)getBinding()).ivBack;
+    ((ActivitySettingsBinding)getBinding()).cbNotifications.setChecked(((AppPreferences)getViewModel().getPrefs()).prefs.getBoolean("notifications", true));
+    View view = ((ActivitySettingsBinding)getBinding()).ivBack;
     // The int given to SettingsAction selects the handler. Values 0 to 11 are each used exactly
     // once in this method, so reusing one would give two rows the same action.
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 4)));
-    view = ((SettingsBinding)getBinding()).llSubscription;
+    view = ((ActivitySettingsBinding)getBinding()).llSubscription;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 5)));
-    view = ((SettingsBinding)getBinding()).llProfile;
+    view = ((ActivitySettingsBinding)getBinding()).llProfile;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 6)));
-    view = ((SettingsBinding)getBinding()).llDailyReminders;
+    view = ((ActivitySettingsBinding)getBinding()).llDailyReminders;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 7)));
-    view = ((SettingsBinding)getBinding()).llNotifications;
+    view = ((ActivitySettingsBinding)getBinding()).llNotifications;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 8)));
-    ((SettingsBinding)getBinding()).cbNotifications.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-    TextView textView = ((SettingsBinding)getBinding()).llLanguageId;
+    ((ActivitySettingsBinding)getBinding()).cbNotifications.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+    TextView textView = ((ActivitySettingsBinding)getBinding()).llLanguageId;
     // Locale.ROOT keeps the label the same on every device locale, e.g. "en" becomes "EN" even
     // under a Turkish locale.
     String str = getViewModel().getLanguageStore().getLanguage().getIdentifier().toUpperCase(Locale.ROOT);
     textView.setText(str);
-    view = ((SettingsBinding)getBinding()).llLanguage;
+    view = ((ActivitySettingsBinding)getBinding()).llLanguage;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 9)));
-    view = ((SettingsBinding)getBinding()).llShareApp;
+    view = ((ActivitySettingsBinding)getBinding()).llShareApp;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 10)));
-    view = ((SettingsBinding)getBinding()).llWrite;
+    view = ((ActivitySettingsBinding)getBinding()).llWrite;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 11)));
-    view = ((SettingsBinding)getBinding()).llRateApp;
+    view = ((ActivitySettingsBinding)getBinding()).llRateApp;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 0)));
-    view = ((SettingsBinding)getBinding()).llPrivacy;
+    view = ((ActivitySettingsBinding)getBinding()).llPrivacy;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 1)));
-    view = ((SettingsBinding)getBinding()).llTerms;
+    view = ((ActivitySettingsBinding)getBinding()).llTerms;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 2)));
-    view = ((SettingsBinding)getBinding()).llInsta;
+    view = ((ActivitySettingsBinding)getBinding()).llInsta;
     view.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 3)));
     // Recorded last, from the same store that filled the label, so onStart reloads only when the
     // language changes after this point.

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import databinding.SplashBinding;
+import databinding.ActivitySplashBinding;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -93,7 +93,7 @@ public final class SplashActivity extends BaseActivity {
       i = R.id.tvNameAdd;
       TextView tvNameAdd = (TextView) ViewBinder.findView(inflate, R.id.tvNameAdd);
       if (tvNameAdd != null) {
-        return new SplashBinding((LinearLayout)inflate, tvName, tvNameAdd);
+        return new ActivitySplashBinding((LinearLayout)inflate, tvName, tvNameAdd);
       } 
     } 
     String resourceName = inflate.getResources().getResourceName(i);
@@ -122,10 +122,10 @@ public final class SplashActivity extends BaseActivity {
     ((AppPreferences)getViewModel().getPrefs()).putBoolean("smile_for_start", false);
     // With an empty name, both texts stay unset and neither fade starts.
     if (((AppPreferences)getViewModel().getPrefs()).getUserName().length() > 0) {
-      TextView textView = ((SplashBinding)getBinding()).tvName;
+      TextView textView = ((ActivitySplashBinding)getBinding()).tvName;
       String str1 = getString(R.string.hi_f, new Object[] { ((AppPreferences)getViewModel().getPrefs()).getUserName() });
       textView.setText(str1);
-      textView = ((SplashBinding)getBinding()).tvNameAdd;
+      textView = ((ActivitySplashBinding)getBinding()).tvNameAdd;
       List<Integer> list = CollectionsKt.listOf(new Integer[] { R.string.welcome_1, R.string.welcome_2, R.string.welcome_3, R.string.welcome_4, R.string.welcome_5, R.string.welcome_6, R.string.welcome_7, R.string.welcome_8, R.string.welcome_9, R.string.welcome_10 });
       // nextInt(10) returns 0 to 9, which matches the ten-entry list. Adding a message also needs
       // this bound raised.

@@ -11,7 +11,7 @@ import app.billing.BillingManager;
 import com.google.android.gms.internal.play_billing.a_2;
 import com.zenvalor.motivation.mirror.R;
 import app.defaults.MusicCompanionDefaults;
-import databinding.SubscriptionBinding;
+import databinding.ActivitySubscriptionBinding;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import kotlin.LazyThreadSafetyMode;
@@ -72,7 +72,7 @@ public final class SubscriptionActivity extends BaseActivity {
    }
 
    @Override
-   public final SubscriptionBinding createBinding() {
+   public final ActivitySubscriptionBinding createBinding() {
       // Inflated without a parent; the root is later cast to LinearLayout, so the layout root must
       // stay a LinearLayout or the cast throws ClassCastException.
       View view = this.getLayoutInflater().inflate(R.layout.activity_subscription, null, false);
@@ -118,7 +118,7 @@ public final class SubscriptionActivity extends BaseActivity {
                                              missingId = R.id.tvMonthPrice;
                                              TextView tvMonthPrice = (TextView)ViewBinder.findRequiredView(view, R.id.tvMonthPrice);
                                              if (tvMonthPrice != null) {
-                                                return new SubscriptionBinding((LinearLayout)view, ivBack, ll3Month, llAlreadySubscribed, llAnnual, llMonth, llSubscribe, tv3MonthPrice, tvAnnualPrice, tvManage, tvMonthPrice);
+                                                return new ActivitySubscriptionBinding((LinearLayout)view, ivBack, ll3Month, llAlreadySubscribed, llAnnual, llMonth, llSubscribe, tv3MonthPrice, tvAnnualPrice, tvManage, tvMonthPrice);
                                              }
                                           }
                                        }
@@ -151,11 +151,11 @@ public final class SubscriptionActivity extends BaseActivity {
       // billing must be created before observeBilling, which throws while the field is null.
       this.billing = new BillingManager(this, ((SubscriptionInitializer)this.initializer.getValue()).getPreferences());
       this.observeBilling();
-      View ivBack = ((SubscriptionBinding)this.getBinding()).ivBack;
+      View ivBack = ((ActivitySubscriptionBinding)this.getBinding()).ivBack;
       a_2.e(ivBack, "binding.ivBack");
       SubscriptionListHandler backHandler = new SubscriptionListHandler(this, 0);
       ivBack.setOnClickListener(new ClickListenerAdapter(backHandler));
-      View tvManage = ((SubscriptionBinding)this.getBinding()).tvManage;
+      View tvManage = ((ActivitySubscriptionBinding)this.getBinding()).tvManage;
       a_2.e(tvManage, "binding.tvManage");
       SubscriptionListHandler manageHandler = new SubscriptionListHandler(this, 1);
       tvManage.setOnClickListener(new ClickListenerAdapter(manageHandler));
@@ -175,17 +175,17 @@ public final class SubscriptionActivity extends BaseActivity {
       Lazy initializer = this.initializer;
       if (((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).getActivePurchase() == null
             && !((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).isFlv()) {
-         View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;
+         View llSubscribe = ((ActivitySubscriptionBinding)this.getBinding()).llSubscribe;
          a_2.e(llSubscribe, "binding.llSubscribe");
          llSubscribe.setVisibility(0);
-         View llAlreadySubscribed = ((SubscriptionBinding)this.getBinding()).llAlreadySubscribed;
+         View llAlreadySubscribed = ((ActivitySubscriptionBinding)this.getBinding()).llAlreadySubscribed;
          a_2.e(llAlreadySubscribed, "binding.llAlreadySubscribed");
          llAlreadySubscribed.setVisibility(8);
       } else {
-         View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;
+         View llSubscribe = ((ActivitySubscriptionBinding)this.getBinding()).llSubscribe;
          a_2.e(llSubscribe, "binding.llSubscribe");
          llSubscribe.setVisibility(8);
-         View llAlreadySubscribed = ((SubscriptionBinding)this.getBinding()).llAlreadySubscribed;
+         View llAlreadySubscribed = ((ActivitySubscriptionBinding)this.getBinding()).llAlreadySubscribed;
          a_2.e(llAlreadySubscribed, "binding.llAlreadySubscribed");
          llAlreadySubscribed.setVisibility(0);
       }

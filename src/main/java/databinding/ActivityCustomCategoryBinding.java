@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for layout activity_custom_category.
  */
-public final class CustomCategoryBinding implements ViewBinding {
+public final class ActivityCustomCategoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -45,7 +45,7 @@ public final class CustomCategoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public CustomCategoryBinding(@NonNull LinearLayout root, @NonNull EditText etPhrase, @NonNull EditText etTitle, @NonNull ImageView ivAdd, @NonNull ImageView ivBack, @NonNull ImageView ivDelete, @NonNull ImageView ivEdit, @NonNull LinearLayout llAdd, @NonNull RecyclerView rvAffirmations, @NonNull TextView tvEmpty, @NonNull TextView tvTitle) {
+  public ActivityCustomCategoryBinding(@NonNull LinearLayout root, @NonNull EditText etPhrase, @NonNull EditText etTitle, @NonNull ImageView ivAdd, @NonNull ImageView ivBack, @NonNull ImageView ivDelete, @NonNull ImageView ivEdit, @NonNull LinearLayout llAdd, @NonNull RecyclerView rvAffirmations, @NonNull TextView tvEmpty, @NonNull TextView tvTitle) {
     this.root = root;
     this.etPhrase = etPhrase;
     this.etTitle = etTitle;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for layout item_music_setup.
  * container is the root itself. llItem is only checked to exist by MusicSetupAdapter.
  */
-public final class MusicItemBinding implements ViewBinding {
+public final class ItemMusicSetupBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -44,7 +44,7 @@ public final class MusicItemBinding implements ViewBinding {
   /** The merged binding's discriminator; MusicSetupAdapter passes 1 (item_music_setup). */
   public final int kind;
 
-  public MusicItemBinding(@NonNull FrameLayout root, @NonNull FrameLayout container, @NonNull ImageView ivLock, @NonNull ImageView ivMusicImage, @NonNull ImageView ivPlayPause, @NonNull TextView tvMusicName, int kind) {
+  public ItemMusicSetupBinding(@NonNull FrameLayout root, @NonNull FrameLayout container, @NonNull ImageView ivLock, @NonNull ImageView ivMusicImage, @NonNull ImageView ivPlayPause, @NonNull TextView tvMusicName, int kind) {
     this.root = root;
     this.container = container;
     this.ivLock = ivLock;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * One class for two layouts (R8 merged them): AffirmationHolderFactory passes ivCheck or ivDelete
  * as the third view and the layout kind last.
  */
-public final class ItemPhraseBinding implements ViewBinding {
+public final class ItemAffirmationBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -31,7 +31,7 @@ public final class ItemPhraseBinding implements ViewBinding {
   /** 0: item_affirmation (ivDelete holds ivCheck); 1: item_affirmation_custom. */
   public final int kind;
 
-  public ItemPhraseBinding(@NonNull CardView root, @NonNull ImageView ivAdd, @NonNull ImageView ivDelete, @NonNull TextView tvText, int kind) {
+  public ItemAffirmationBinding(@NonNull CardView root, @NonNull ImageView ivAdd, @NonNull ImageView ivDelete, @NonNull TextView tvText, int kind) {
     this.root = root;
     this.ivAdd = ivAdd;
     this.ivDelete = ivDelete;

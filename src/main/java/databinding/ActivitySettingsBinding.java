@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * View binding for layout activity_settings.
  */
-public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivitySettingsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -60,7 +60,7 @@ public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CheckBox settingSwitch;
 
-  public SettingsBinding(@NonNull FrameLayout root, @NonNull CheckBox cbNotifications, @NonNull ImageView ivBack, @NonNull LinearLayout llDailyReminders, @NonNull FrameLayout llInsta, @NonNull LinearLayout llLanguage, @NonNull AppCompatTextView llLanguageId, @NonNull LinearLayout llNotifications, @NonNull LinearLayout llPrivacy, @NonNull LinearLayout llProfile, @NonNull LinearLayout llRateApp, @NonNull LinearLayout llShareApp, @NonNull LinearLayout llSubscription, @NonNull LinearLayout llTerms, @NonNull LinearLayout llWrite) {
+  public ActivitySettingsBinding(@NonNull FrameLayout root, @NonNull CheckBox cbNotifications, @NonNull ImageView ivBack, @NonNull LinearLayout llDailyReminders, @NonNull FrameLayout llInsta, @NonNull LinearLayout llLanguage, @NonNull AppCompatTextView llLanguageId, @NonNull LinearLayout llNotifications, @NonNull LinearLayout llPrivacy, @NonNull LinearLayout llProfile, @NonNull LinearLayout llRateApp, @NonNull LinearLayout llShareApp, @NonNull LinearLayout llSubscription, @NonNull LinearLayout llTerms, @NonNull LinearLayout llWrite) {
     this.root = root;
     this.cbNotifications = cbNotifications;
     this.ivBack = ivBack;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for layout activity_privacy.
  */
-public final class PrivacyActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityPrivacyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -22,7 +22,7 @@ public final class PrivacyActivityBinding implements androidx.viewbinding.ViewBi
   @NonNull
   public final WebView webView;
 
-  public PrivacyActivityBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull TextView tvTitle, @NonNull WebView webView) {
+  public ActivityPrivacyBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull TextView tvTitle, @NonNull WebView webView) {
     this.root = root;
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;

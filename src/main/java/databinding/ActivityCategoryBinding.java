@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * View binding for layout activity_category.
  */
-public final class CategoryBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityCategoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -22,7 +22,7 @@ public final class CategoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RecyclerView rvCategory;
 
-  public CategoryBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull LottieAnimationView ivLottie, @NonNull RecyclerView rvCategory) {
+  public ActivityCategoryBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull LottieAnimationView ivLottie, @NonNull RecyclerView rvCategory) {
     this.root = root;
     this.ivBack = ivBack;
     this.ivLottie = ivLottie;

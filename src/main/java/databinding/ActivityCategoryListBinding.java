@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for layout activity_category_list.
  */
-public final class CategoryListBinding implements ViewBinding {
+public final class ActivityCategoryListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -23,7 +23,7 @@ public final class CategoryListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public CategoryListBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull RecyclerView rvAffirmations, @NonNull TextView tvTitle) {
+  public ActivityCategoryListBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull RecyclerView rvAffirmations, @NonNull TextView tvTitle) {
     this.root = root;
     this.ivBack = ivBack;
     this.rvAffirmations = rvAffirmations;

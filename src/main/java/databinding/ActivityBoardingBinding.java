@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * View binding for layout activity_boarding.
  */
-public final class BoardingBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityBoardingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -18,7 +18,7 @@ public final class BoardingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ViewPager2 pager;
 
-  public BoardingBinding(@NonNull FrameLayout root, @NonNull ViewPager2 viewPager) {
+  public ActivityBoardingBinding(@NonNull FrameLayout root, @NonNull ViewPager2 viewPager) {
     this.root = root;
     this.viewPager = viewPager;
     this.pager = viewPager;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * View binding for layout activity_reminders.
  * tvExplanation is only checked to exist by RemindersActivity.createBinding.
  */
-public final class RemindersActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityRemindersBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -25,7 +25,7 @@ public final class RemindersActivityBinding implements androidx.viewbinding.View
   @NonNull
   public final TextView tvTime;
 
-  public RemindersActivityBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull TextView tvChange, @NonNull TextView tvEnable, @NonNull TextView tvTime) {
+  public ActivityRemindersBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull TextView tvChange, @NonNull TextView tvEnable, @NonNull TextView tvTime) {
     this.root = root;
     this.ivBack = ivBack;
     this.tvChange = tvChange;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for layout activity_profile.
  */
-public final class ProfileActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityProfileBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -40,7 +40,7 @@ public final class ProfileActivityBinding implements androidx.viewbinding.ViewBi
   @NonNull
   public final LinearLayout llNotSelected;
 
-  public ProfileActivityBinding(@NonNull LinearLayout root, @NonNull EditText etName, @NonNull ImageView ivBack, @NonNull ImageView ivFemaleImage, @NonNull ImageView ivMaleImage, @NonNull TextView ivNext, @NonNull ImageView ivNotSelectedImage, @NonNull LinearLayout llFemale, @NonNull LinearLayout llMale, @NonNull LinearLayout llNotSelected) {
+  public ActivityProfileBinding(@NonNull LinearLayout root, @NonNull EditText etName, @NonNull ImageView ivBack, @NonNull ImageView ivFemaleImage, @NonNull ImageView ivMaleImage, @NonNull TextView ivNext, @NonNull ImageView ivNotSelectedImage, @NonNull LinearLayout llFemale, @NonNull LinearLayout llMale, @NonNull LinearLayout llNotSelected) {
     this.root = root;
     this.etName = etName;
     this.ivBack = ivBack;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for layout activity_editor.
  * flAff and tvTitle are only checked to exist by EditorActivity.createBinding.
  */
-public final class EditorBinding implements ViewBinding {
+public final class ActivityEditorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -102,7 +102,7 @@ public final class EditorBinding implements ViewBinding {
   @NonNull
   public final EditText etText;
 
-  public EditorBinding(@NonNull LinearLayout root, @NonNull EditText etPhrase, @NonNull ImageView ivAdd, @NonNull ImageView ivBack, @NonNull ImageView ivCheckbox, @NonNull FrameLayout llCategories, @NonNull LinearLayout llRandom, @NonNull LinearLayout llTextList, @NonNull RecyclerView rvAffirmations, @NonNull RecyclerView rvCategories, @NonNull TextView tvAddCategory, @NonNull TextView tvEmpty) {
+  public ActivityEditorBinding(@NonNull LinearLayout root, @NonNull EditText etPhrase, @NonNull ImageView ivAdd, @NonNull ImageView ivBack, @NonNull ImageView ivCheckbox, @NonNull FrameLayout llCategories, @NonNull LinearLayout llRandom, @NonNull LinearLayout llTextList, @NonNull RecyclerView rvAffirmations, @NonNull RecyclerView rvCategories, @NonNull TextView tvAddCategory, @NonNull TextView tvEmpty) {
     this.root = root;
     this.etPhrase = etPhrase;
     this.ivAdd = ivAdd;

@@ -1,4 +1,4 @@
-package dialogbinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.zenvalor.motivation.mirror.R;
  * View binding for layout dialog_locked.
  * Premium dialog used by PremiumDialog kinds 2 and 3.
  */
-public final class LockedDialogBinding implements ViewBinding {
+public final class DialogLockedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -25,7 +25,7 @@ public final class LockedDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubscribe;
 
-  public LockedDialogBinding(@NonNull LinearLayout root, @NonNull TextView tvLater, @NonNull TextView tvSubscribe) {
+  public DialogLockedBinding(@NonNull LinearLayout root, @NonNull TextView tvLater, @NonNull TextView tvSubscribe) {
     this.root = root;
     this.tvLater = tvLater;
     this.tvSubscribe = tvSubscribe;
@@ -38,12 +38,12 @@ public final class LockedDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LockedDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogLockedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LockedDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogLockedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_locked, parent, false);
     if (attachToParent) {
@@ -53,7 +53,7 @@ public final class LockedDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LockedDialogBinding bind(@NonNull View rootView) {
+  public static DialogLockedBinding bind(@NonNull View rootView) {
     // The id of the view being looked up, for the error message.
     int id;
     missingId: {
@@ -69,7 +69,7 @@ public final class LockedDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LockedDialogBinding((LinearLayout) rootView, tvLater, tvSubscribe);
+      return new DialogLockedBinding((LinearLayout) rootView, tvLater, tvSubscribe);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for layout activity_subscription.
  * tv3MonthName, tvAnnualName, tvExplanation and tvMonthName are only checked to exist by SubscriptionActivity.inflateBinding.
  */
-public final class SubscriptionBinding implements ViewBinding {
+public final class ActivitySubscriptionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -56,7 +56,7 @@ public final class SubscriptionBinding implements ViewBinding {
   @NonNull
   public final TextView tvMonth;
 
-  public SubscriptionBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull LinearLayout ll3Month, @NonNull LinearLayout llAlreadySubscribed, @NonNull LinearLayout llAnnual, @NonNull LinearLayout llMonth, @NonNull LinearLayout llSubscribe, @NonNull TextView tv3MonthPrice, @NonNull TextView tvAnnualPrice, @NonNull TextView tvManage, @NonNull TextView tvMonthPrice) {
+  public ActivitySubscriptionBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull LinearLayout ll3Month, @NonNull LinearLayout llAlreadySubscribed, @NonNull LinearLayout llAnnual, @NonNull LinearLayout llMonth, @NonNull LinearLayout llSubscribe, @NonNull TextView tv3MonthPrice, @NonNull TextView tvAnnualPrice, @NonNull TextView tvManage, @NonNull TextView tvMonthPrice) {
     this.root = root;
     this.ivBack = ivBack;
     this.ll3Month = ll3Month;

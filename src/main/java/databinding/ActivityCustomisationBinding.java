@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for layout activity_customisation.
  */
-public final class CustomisationBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityCustomisationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -66,7 +66,7 @@ public final class CustomisationBinding implements androidx.viewbinding.ViewBind
   @NonNull
   public final TextView h;
 
-  public CustomisationBinding(@NonNull FrameLayout root, @NonNull ImageView ivClose, @NonNull ImageView ivMainBackground, @NonNull RecyclerView rvItems, @NonNull TextView tvColors, @NonNull TextView tvGradients, @NonNull TextView tvImages, @NonNull TextView tvTextBlack) {
+  public ActivityCustomisationBinding(@NonNull FrameLayout root, @NonNull ImageView ivClose, @NonNull ImageView ivMainBackground, @NonNull RecyclerView rvItems, @NonNull TextView tvColors, @NonNull TextView tvGradients, @NonNull TextView tvImages, @NonNull TextView tvTextBlack) {
     this.root = root;
     this.ivClose = ivClose;
     this.ivMainBackground = ivMainBackground;

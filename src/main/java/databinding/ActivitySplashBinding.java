@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for layout activity_splash.
  */
-public final class SplashBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivitySplashBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -25,7 +25,7 @@ public final class SplashBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final TextView secondaryView;
 
-  public SplashBinding(@NonNull LinearLayout root, @NonNull TextView tvName, @NonNull TextView tvNameAdd) {
+  public ActivitySplashBinding(@NonNull LinearLayout root, @NonNull TextView tvName, @NonNull TextView tvNameAdd) {
     this.root = root;
     this.tvName = tvName;
     this.tvNameAdd = tvNameAdd;
