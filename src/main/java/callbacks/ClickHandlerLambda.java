@@ -115,7 +115,7 @@ public final class ClickHandlerLambda extends Lambda<Object> implements Function
                 item4.setSelected(!item4.isSelected());
                 SelectionViewHolder holder4 = (SelectionViewHolder)this.payload;
                 CustomCategoryItemBinding binding = (CustomCategoryItemBinding) holder4.binding;
-                binding.checkImage.setImageResource(item4.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected);
+                binding.ivCheck.setImageResource(item4.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected);
                 ((Function1) holder4.listener).invoke(item4);
                 return;
 

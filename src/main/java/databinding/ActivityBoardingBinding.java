@@ -14,14 +14,9 @@ public final class ActivityBoardingBinding implements androidx.viewbinding.ViewB
   @NonNull
   public final ViewPager2 viewPager;
 
-  /** Same view as viewPager; the name BoardingCallback reads. */
-  @NonNull
-  public final ViewPager2 pager;
-
   public ActivityBoardingBinding(@NonNull FrameLayout root, @NonNull ViewPager2 viewPager) {
     this.root = root;
     this.viewPager = viewPager;
-    this.pager = viewPager;
   }
 
   @Override

@@ -56,10 +56,6 @@ public final class ActivitySettingsBinding implements androidx.viewbinding.ViewB
   @NonNull
   public final LinearLayout llWrite;
 
-  /** Same view as cbNotifications; the name SettingsAction reads. */
-  @NonNull
-  public final CheckBox settingSwitch;
-
   public ActivitySettingsBinding(@NonNull FrameLayout root, @NonNull CheckBox cbNotifications, @NonNull ImageView ivBack, @NonNull LinearLayout llDailyReminders, @NonNull FrameLayout llInsta, @NonNull LinearLayout llLanguage, @NonNull AppCompatTextView llLanguageId, @NonNull LinearLayout llNotifications, @NonNull LinearLayout llPrivacy, @NonNull LinearLayout llProfile, @NonNull LinearLayout llRateApp, @NonNull LinearLayout llShareApp, @NonNull LinearLayout llSubscription, @NonNull LinearLayout llTerms, @NonNull LinearLayout llWrite) {
     this.root = root;
     this.cbNotifications = cbNotifications;
@@ -76,7 +72,6 @@ public final class ActivitySettingsBinding implements androidx.viewbinding.ViewB
     this.llSubscription = llSubscription;
     this.llTerms = llTerms;
     this.llWrite = llWrite;
-    this.settingSwitch = cbNotifications;
   }
 
   @Override

@@ -17,20 +17,10 @@ public final class ActivitySplashBinding implements androidx.viewbinding.ViewBin
   @NonNull
   public final TextView tvNameAdd;
 
-  /** Same view as tvName; the name FadeAnimatorListener reads (mode 1). */
-  @NonNull
-  public final TextView primaryView;
-
-  /** Same view as tvNameAdd; the name FadeAnimatorListener reads (mode 0). */
-  @NonNull
-  public final TextView secondaryView;
-
   public ActivitySplashBinding(@NonNull LinearLayout root, @NonNull TextView tvName, @NonNull TextView tvNameAdd) {
     this.root = root;
     this.tvName = tvName;
     this.tvNameAdd = tvNameAdd;
-    this.primaryView = tvName;
-    this.secondaryView = tvNameAdd;
   }
 
   @Override

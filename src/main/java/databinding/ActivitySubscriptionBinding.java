@@ -44,18 +44,6 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
   @NonNull
   public final TextView tvMonthPrice;
 
-  /** Same view as tv3MonthPrice; the name SubscriptionListHandler reads. */
-  @NonNull
-  public final TextView tv3Month;
-
-  /** Same view as tvAnnualPrice; the name SubscriptionListHandler reads. */
-  @NonNull
-  public final TextView tvAnnual;
-
-  /** Same view as tvMonthPrice; the name SubscriptionListHandler reads. */
-  @NonNull
-  public final TextView tvMonth;
-
   public ActivitySubscriptionBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack, @NonNull LinearLayout ll3Month, @NonNull LinearLayout llAlreadySubscribed, @NonNull LinearLayout llAnnual, @NonNull LinearLayout llMonth, @NonNull LinearLayout llSubscribe, @NonNull TextView tv3MonthPrice, @NonNull TextView tvAnnualPrice, @NonNull TextView tvManage, @NonNull TextView tvMonthPrice) {
     this.root = root;
     this.ivBack = ivBack;
@@ -68,9 +56,6 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     this.tvAnnualPrice = tvAnnualPrice;
     this.tvManage = tvManage;
     this.tvMonthPrice = tvMonthPrice;
-    this.tv3Month = tv3MonthPrice;
-    this.tvAnnual = tvAnnualPrice;
-    this.tvMonth = tvMonthPrice;
   }
 
   @Override

@@ -25,15 +25,10 @@ public final class CustomCategoryItemBinding implements androidx.viewbinding.Vie
   @NonNull
   public final TextView tvName;
 
-  /** Same view as ivCheck; the name ClickHandlerLambda reads. */
-  @NonNull
-  public final ImageView checkImage;
-
   public CustomCategoryItemBinding(@NonNull LinearLayout root, @NonNull ImageView ivCheck, @NonNull TextView tvName) {
     this.root = root;
     this.ivCheck = ivCheck;
     this.tvName = tvName;
-    this.checkImage = ivCheck;
   }
 
   @Override

@@ -24,10 +24,6 @@ public final class ItemAffirmationBinding implements ViewBinding {
   @NonNull
   public final TextView tvText;
 
-  /** Same view as ivDelete; the name AffirmationToggleAction reads. */
-  @NonNull
-  public final ImageView actionIcon;
-
   /** 0: item_affirmation (ivDelete holds ivCheck); 1: item_affirmation_custom. */
   public final int kind;
 
@@ -36,7 +32,6 @@ public final class ItemAffirmationBinding implements ViewBinding {
     this.ivAdd = ivAdd;
     this.ivDelete = ivDelete;
     this.tvText = tvText;
-    this.actionIcon = ivDelete;
     this.kind = kind;
   }
 

@@ -29,18 +29,6 @@ public final class ItemMusicSetupBinding implements ViewBinding {
   @NonNull
   public final TextView tvMusicName;
 
-  /** Same view as root; the name CategoryViewHolder reads. */
-  @NonNull
-  public final FrameLayout rootView;
-
-  /** Same view as ivMusicImage; the name CategoryViewHolder reads. */
-  @NonNull
-  public final ImageView ivImage;
-
-  /** Same view as tvMusicName; the name CategoryViewHolder reads. */
-  @NonNull
-  public final TextView tvName;
-
   /** The merged binding's discriminator; MusicSetupAdapter passes 1 (item_music_setup). */
   public final int kind;
 
@@ -51,9 +39,6 @@ public final class ItemMusicSetupBinding implements ViewBinding {
     this.ivMusicImage = ivMusicImage;
     this.ivPlayPause = ivPlayPause;
     this.tvMusicName = tvMusicName;
-    this.rootView = root;
-    this.ivImage = ivMusicImage;
-    this.tvName = tvMusicName;
     this.kind = kind;
   }
 

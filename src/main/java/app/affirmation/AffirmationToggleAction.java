@@ -37,7 +37,7 @@ public final class AffirmationToggleAction extends Lambda<Object> implements Fun
                 // The icon is set after the toggle so it reflects the new state. The select
                 // callback runs last and sees the updated phrase.
                 phraseModel.setSelected(!phraseModel.isSelected());
-                phraseViewHolder.binding.actionIcon.setImageResource(phraseModel.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected);
+                phraseViewHolder.binding.ivDelete.setImageResource(phraseModel.isSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected);
                 phraseViewHolder.selectCallback.invoke(phraseModel);
                 return;
             default:

@@ -45,15 +45,15 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
         int currentItem;
         switch (this.index) {
             case 0:
-                currentItem = ((ActivityBoardingBinding) this.activity.getBinding()).pager.getCurrentItem();
+                currentItem = ((ActivityBoardingBinding) this.activity.getBinding()).viewPager.getCurrentItem();
                 if (currentItem == 0) {
-                    ((ActivityBoardingBinding) this.activity.getBinding()).pager.setCurrentItem(1);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).viewPager.setCurrentItem(1);
                     return;
                 } else if (currentItem == 1) {
-                    ((ActivityBoardingBinding) this.activity.getBinding()).pager.setCurrentItem(2);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).viewPager.setCurrentItem(2);
                     return;
                 } else if (currentItem == 2) {
-                    ((ActivityBoardingBinding) this.activity.getBinding()).pager.setCurrentItem(3);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).viewPager.setCurrentItem(3);
                     return;
                 } else if (currentItem != 3) {
                     return;

@@ -50,7 +50,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
     }
 
     public CategoryViewHolder(ItemMusicSetupBinding binding, SelectionCallbackAdapter clickCode, SelectionCallbackAdapterItem selectCode) {
-        super(binding.rootView);
+        super(binding.root);
 
         this.viewType = 0;
         this.binding = binding;
@@ -67,8 +67,8 @@ public final class CategoryViewHolder extends ItemViewHolder {
                 MusicSetupModel model = (MusicSetupModel) (item);
 
                 ItemMusicSetupBinding musicSetupBinding = (ItemMusicSetupBinding) binding;
-                musicSetupBinding.tvName.setText(itemView.getContext().getString(model.nameRes));
-                ImageView imageView = musicSetupBinding.ivImage;
+                musicSetupBinding.tvMusicName.setText(itemView.getContext().getString(model.nameRes));
+                ImageView imageView = musicSetupBinding.ivMusicImage;
                 // Clips the image to the view's outline so it follows the shape of its background.
                 imageView.setClipToOutline(true);
                 imageView.setImageResource(model.imageRes);
@@ -92,7 +92,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
                     imageViewPlay.setImageResource(R.drawable.ic_play_black);
                 }
 
-                FrameLayout root = musicSetupBinding.rootView;
+                FrameLayout root = musicSetupBinding.root;
                 // The row and the play button get handlers with swapped argument order. The order
                 // picks the constructor, so swapping them changes which action a tap runs.
                 root.setOnClickListener(new ClickListenerAdapter(new MusicSetupClickHandler(model, this)));

@@ -92,7 +92,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 activity.startActivity(RemindersActivity.Companion.newIntent((Context) activity));
                 return;
             case 8:
-                ((ActivitySettingsBinding) activity.getBinding()).settingSwitch.toggle();
+                ((ActivitySettingsBinding) activity.getBinding()).cbNotifications.toggle();
                 return;
             case 9:
                 activity.startActivity(LanguageActivity.Companion.newIntent((Context) activity));

@@ -111,7 +111,7 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                                 // product list rebinds the slot instead of adding a second
                                 // purchase action.
                                 llMonth.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 0)));
-                                TextView textView = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tvMonth;
+                                TextView textView = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tvMonthPrice;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
                                 SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list2 = (List) offerDetails.getPricingPhases().getPricingPhaseList();
@@ -129,7 +129,7 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                                 View ll3Month = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).ll3Month;
                                 com.google.android.gms.internal.play_billing.a_2.e(ll3Month, "binding.ll3Month");
                                 ll3Month.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 1)));
-                                TextView textView2 = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tv3Month;
+                                TextView textView2 = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tv3MonthPrice;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
                                 SubscriptionOfferDetails offerDetails2 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list3 = (List) offerDetails2.getPricingPhases().getPricingPhaseList();
@@ -148,7 +148,7 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                                 View llAnnual = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).llAnnual;
                                 com.google.android.gms.internal.play_billing.a_2.e(llAnnual, "binding.llAnnual");
                                 llAnnual.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 2)));
-                                TextView textView3 = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tvAnnual;
+                                TextView textView3 = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tvAnnualPrice;
                                 com.google.android.gms.internal.play_billing.a_2.c(list);
                                 SubscriptionOfferDetails offerDetails3 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(list);
                                 List list4 = (List) offerDetails3.getPricingPhases().getPricingPhaseList();

@@ -13,9 +13,9 @@ class FadeAnimatorListener(
         // Mode 0 fades the secondary view; any other mode fades the primary one. The animator must
         // produce Float values.
         when (mode) {
-            0 -> (activity.binding as ActivitySplashBinding).secondaryView.alpha =
+            0 -> (activity.binding as ActivitySplashBinding).tvNameAdd.alpha =
                 animation.animatedValue as Float
-            else -> (activity.binding as ActivitySplashBinding).primaryView.alpha =
+            else -> (activity.binding as ActivitySplashBinding).tvName.alpha =
                 animation.animatedValue as Float
         }
     }

@@ -168,7 +168,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     break;
                 }
                 // Empty input adds nothing and only shows the "nothing to add" snackbar.
-                final boolean b = ((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString().length() == 0;
+                final boolean b = ((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString().length() == 0;
                 int n;
                 if (b) {
                     n = R.string.snackbar_nothing_to_add;
@@ -184,21 +184,21 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     // The same text is stored for every language. One TextModel instance is shared
                     // by both the man and woman variants, so a change to one shows in both.
                     final TextModel man = new TextModel();
-                    man.setEn(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setRu(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setEs(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setPt(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setUa(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setFr(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setTr(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setPl(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setDe(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
-                    man.setIt(((ActivityEditorBinding) controlCenter2.getBinding()).etText.getText().toString());
+                    man.setEn(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setRu(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setEs(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setPt(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setUa(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setFr(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setTr(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setPl(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setDe(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setIt(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
                     phraseModel.setMan(man);
                     phraseModel.setWoman(man);
                     final EditorViewModel viewModel = controlCenter2.getViewModel();
                     LaunchUtilsKt.launch(viewModel, new SavePhraseCoroutine(viewModel, phraseModel, null));
-                    ((ActivityEditorBinding) controlCenter2.getBinding()).etText.setText("");
+                    ((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.setText("");
                     n = R.string.snackbar_custom_added;
                 }
                 controlCenter2.showSnackbar(n);

@@ -249,7 +249,7 @@ public class CustomCategoryTest extends HostCase {
 
         EditorActivity editor = start(EditorActivity.class, null);
         idleUntil(() -> binding(editor).rvAffirmations.getAdapter().getItemCount() == 10);
-        binding(editor).etText.setText("11");
+        binding(editor).etPhrase.setText("11");
         binding(editor).ivAdd.performClick();
         assertTrue(shownDialog() instanceof PremiumDialog);
         Thread.sleep(100);
@@ -274,7 +274,7 @@ public class CustomCategoryTest extends HostCase {
         binding(editor).llRandom.performClick();
         assertTrue(prefs().prefs.getBoolean("RANDOM_ORDER", false));
 
-        binding(editor).etText.setText("");
+        binding(editor).etPhrase.setText("");
         binding(editor).ivAdd.performClick();
         assertEquals(2, stored(0).size());
 

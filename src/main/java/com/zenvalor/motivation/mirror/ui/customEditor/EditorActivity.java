@@ -142,19 +142,19 @@ public final class EditorActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        View backButton = ((ActivityEditorBinding) getBinding()).d;
+        View backButton = ((ActivityEditorBinding) getBinding()).ivBack;
         com.google.android.gms.internal.play_billing.a_2.e(backButton, "binding.ivBack");
         EditorCategoryLambda backClick = new EditorCategoryLambda(this, 0);
         backButton.setOnClickListener(new ClickListenerAdapter(backClick));
-        View randomContainer = ((ActivityEditorBinding) getBinding()).g;
+        View randomContainer = ((ActivityEditorBinding) getBinding()).llRandom;
         com.google.android.gms.internal.play_billing.a_2.e(randomContainer, "binding.llRandom");
         EditorCategoryLambda randomClick = new EditorCategoryLambda(this, 1);
         randomContainer.setOnClickListener(new ClickListenerAdapter(randomClick));
-        View addButton = ((ActivityEditorBinding) getBinding()).c;
+        View addButton = ((ActivityEditorBinding) getBinding()).ivAdd;
         com.google.android.gms.internal.play_billing.a_2.e(addButton, "binding.ivAdd");
         EditorCategoryLambda addClick = new EditorCategoryLambda(this, 2);
         addButton.setOnClickListener(new ClickListenerAdapter(addClick));
-        View addCategoryText = ((ActivityEditorBinding) getBinding()).k;
+        View addCategoryText = ((ActivityEditorBinding) getBinding()).tvAddCategory;
         com.google.android.gms.internal.play_billing.a_2.e(addCategoryText, "binding.tvAddCategory");
         EditorCategoryLambda addCategoryClick = new EditorCategoryLambda(this, 3);
         addCategoryText.setOnClickListener(new ClickListenerAdapter(addCategoryClick));
@@ -165,28 +165,28 @@ public final class EditorActivity extends BaseActivity {
         ActivityEditorBinding binding = (ActivityEditorBinding) getBinding();
         // An orientation of 1 is LinearLayoutManager.VERTICAL.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.i.setLayoutManager(layoutManager);
+        binding.rvAffirmations.setLayoutManager(layoutManager);
         ActivityEditorBinding binding1 = (ActivityEditorBinding) getBinding();
         AffirmationHolderFactory adapter = this.adapter;
         if (adapter == null) {
             com.google.android.gms.internal.play_billing.a_2.t("adapter");
             throw null;
         }
-        binding1.i.setAdapter(adapter);
+        binding1.rvAffirmations.setAdapter(adapter);
         this.categoryAdapter = new CustomCategoryViewHolderFactory(new EditorItemLambda(this, 1),
                 new EditorCategoryLambda(this, 4));
         ActivityEditorBinding binding3 = (ActivityEditorBinding) getBinding();
         // The category list is also vertical and gets its own layout manager, because one manager
         // cannot serve two RecyclerViews.
         LinearLayoutManager categoriesLayoutManager = new LinearLayoutManager(this);
-        binding3.j.setLayoutManager(categoriesLayoutManager);
+        binding3.rvCategories.setLayoutManager(categoriesLayoutManager);
         ActivityEditorBinding binding4 = (ActivityEditorBinding) getBinding();
         CustomCategoryViewHolderFactory catAdapter = this.categoryAdapter;
         if (catAdapter == null) {
             com.google.android.gms.internal.play_billing.a_2.t("adapterCategory");
             throw null;
         }
-        binding4.j.setAdapter(catAdapter);
+        binding4.rvCategories.setAdapter(catAdapter);
         // These observers are registered only after both adapters are assigned and attached. The
         // activity is passed as the lifecycle owner.
         ArrayUtils.observe(getViewModel().categoriesState, this, new EditorCategoryLambda(this, 5));
@@ -205,6 +205,6 @@ public final class EditorActivity extends BaseActivity {
         int icon = ((AppPreferences) getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true)
                 ? R.drawable.ic_checked
                 : R.drawable.ic_unchecked;
-        binding.e.setImageResource(icon);
+        binding.ivCheckbox.setImageResource(icon);
     }
 }

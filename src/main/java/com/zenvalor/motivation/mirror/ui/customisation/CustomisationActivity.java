@@ -151,10 +151,10 @@ public final class CustomisationActivity extends BaseActivity {
         int res = current.getFriendlyColor();
         Object resourceValue = ResourceHolder.value;
         int color = ContextCompat.getColor(this, res);
-        bindingColor.h.setTextColor(color);
+        bindingColor.tvTextBlack.setTextColor(color);
 
         ActivityCustomisationBinding bindingImg = (ActivityCustomisationBinding) getBinding();
-        bindingImg.c.setImageResource(current.getRes());
+        bindingImg.ivMainBackground.setImageResource(current.getRes());
 
         // Highlights the tab for the current background's type and loads that type's items. The
         // screen therefore opens on the section that holds the selection.
@@ -163,27 +163,27 @@ public final class CustomisationActivity extends BaseActivity {
         ActivityCustomisationBinding bindingRv = (ActivityCustomisationBinding) getBinding();
         // An orientation of 0 is LinearLayoutManager.HORIZONTAL.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
-        bindingRv.d.setLayoutManager(layoutManager);
+        bindingRv.rvItems.setLayoutManager(layoutManager);
 
-        ((ActivityCustomisationBinding) getBinding()).d.setAdapter(this.itemAdapter);
+        ((ActivityCustomisationBinding) getBinding()).rvItems.setAdapter(this.itemAdapter);
         loadItems(current.getType());
 
-        View imagesTab = ((ActivityCustomisationBinding) getBinding()).g;
+        View imagesTab = ((ActivityCustomisationBinding) getBinding()).tvImages;
         com.google.android.gms.internal.play_billing.a_2.e(imagesTab, "binding.tvImages");
         CustomisationLambda imagesClick = new CustomisationLambda(this, 1);
         imagesTab.setOnClickListener(new ClickListenerAdapter(imagesClick));
 
-        View gradientsTab = ((ActivityCustomisationBinding) getBinding()).f;
+        View gradientsTab = ((ActivityCustomisationBinding) getBinding()).tvGradients;
         com.google.android.gms.internal.play_billing.a_2.e(gradientsTab, "binding.tvGradients");
         CustomisationLambda gradientsClick = new CustomisationLambda(this, 2);
         gradientsTab.setOnClickListener(new ClickListenerAdapter(gradientsClick));
 
-        View colorsTab = ((ActivityCustomisationBinding) getBinding()).e;
+        View colorsTab = ((ActivityCustomisationBinding) getBinding()).tvColors;
         com.google.android.gms.internal.play_billing.a_2.e(colorsTab, "binding.tvColors");
         CustomisationLambda colorsClick = new CustomisationLambda(this, 3);
         colorsTab.setOnClickListener(new ClickListenerAdapter(colorsClick));
 
-        View closeButton = ((ActivityCustomisationBinding) getBinding()).b;
+        View closeButton = ((ActivityCustomisationBinding) getBinding()).ivClose;
         com.google.android.gms.internal.play_billing.a_2.e(closeButton, "binding.ivClose");
         CustomisationLambda closeClick = new CustomisationLambda(this, 4);
         closeButton.setOnClickListener(new ClickListenerAdapter(closeClick));
@@ -204,11 +204,11 @@ public final class CustomisationActivity extends BaseActivity {
                 imagesColor = R.color.colorRed;
                 resourceValue = ResourceHolder.value;
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((ActivityCustomisationBinding) getBinding()).g.setTextColor(ContextCompat.getColor(this, imagesColor));
-                ((ActivityCustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvImages.setTextColor(ContextCompat.getColor(this, imagesColor));
+                ((ActivityCustomisationBinding) getBinding()).tvGradients.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorWhite);
 
-                ((ActivityCustomisationBinding) getBinding()).e.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvColors.setTextColor(colorsColor);
                 break;
             // In this case and COLOR, the local variable names do not match the tab they color.
             // The setTextColor target decides which tab turns red.
@@ -216,21 +216,21 @@ public final class CustomisationActivity extends BaseActivity {
                 resourceValue = ResourceHolder.value;
                 imagesColor = R.color.colorWhite;
                 gradientsColor = ContextCompat.getColor(this, imagesColor);
-                ((ActivityCustomisationBinding) getBinding()).g.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvImages.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorRed);
-                ((ActivityCustomisationBinding) getBinding()).f.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvGradients.setTextColor(colorsColor);
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((ActivityCustomisationBinding) getBinding()).e.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvColors.setTextColor(gradientsColor);
                 break;
             case COLOR:
                 resourceValue = ResourceHolder.value;
                 imagesColor = R.color.colorWhite;
                 colorsColor = ContextCompat.getColor(this, imagesColor);
-                ((ActivityCustomisationBinding) getBinding()).g.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvImages.setTextColor(colorsColor);
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((ActivityCustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvGradients.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorRed);
-                ((ActivityCustomisationBinding) getBinding()).e.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvColors.setTextColor(colorsColor);
                 break;
             default:
                 break;
@@ -259,6 +259,6 @@ public final class CustomisationActivity extends BaseActivity {
             }
         }
         itemAdapter.setItems(items);
-        ((ActivityCustomisationBinding) getBinding()).d.scrollToPosition(0);
+        ((ActivityCustomisationBinding) getBinding()).rvItems.scrollToPosition(0);
     }
 }
