@@ -44,7 +44,7 @@ public class PermissionResultCallback implements ActivityResultCallback {
             case 23:
                 // The answer goes to the notifications page: granted enables the reminder, refused
                 // just moves on.
-                ((BoardingActivity) this.target).getViewModel().fifthEvent.k((Boolean) result);
+                ((BoardingActivity) this.target).getViewModel().fifthEvent.post((Boolean) result);
                 return;
             case 25:
                 // Granted or not, the user goes on to the mirror.

@@ -7,15 +7,7 @@ import androidx.lifecycle.MutableLiveData;
  * them.
  */
 public class MainScreenModel<T> extends MutableLiveData<T> {
-    public final void k(T value) {
-        postValue(value);
-    }
-
     public final void post(T value) {
-        postValue(value);
-    }
-
-    public final void emit(T value) {
         postValue(value);
     }
 }

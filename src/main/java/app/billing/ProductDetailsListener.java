@@ -25,7 +25,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
     @Override
     public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
         if (this.kind == 9 && !list.isEmpty()) {
-            ((BillingManager) this.owner).purchaseStorage.k(list);
+            ((BillingManager) this.owner).purchaseStorage.post(list);
         }
     }
 }

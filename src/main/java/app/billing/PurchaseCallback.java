@@ -99,7 +99,7 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, P
                 PreferenceStore preferenceStore2 = billingManager.preferenceStore;
                 if (isEmpty) {
                     ((AppPreferences) preferenceStore2).putString("active_pr", "");
-                    purchaseState.k(Boolean.FALSE);
+                    purchaseState.post(Boolean.FALSE);
                 } else {
                     // Pick the most recent purchase by purchase time
                     Iterator it3 = purchases.iterator();
@@ -127,7 +127,7 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, P
                         str = new Gson().toJson(purchase4);
                     }
                     appPreferences.putString("active_pr", str);
-                    purchaseState.k(Boolean.TRUE);
+                    purchaseState.post(Boolean.TRUE);
                     Iterator it4 = purchases.iterator();
                     while (it4.hasNext()) {
                         Purchase purchase5 = (Purchase) it4.next();
@@ -148,7 +148,7 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, P
     public final void onProductDetailsResponse(BillingResult billingResult, List arrayList) {
         BillingManager billingManager = this.owner;
         if (!arrayList.isEmpty()) {
-            billingManager.purchaseStorage.k(arrayList);
+            billingManager.purchaseStorage.post(arrayList);
         }
     }
 }

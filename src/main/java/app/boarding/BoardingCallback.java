@@ -75,7 +75,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                     return;
                 }
                 MusicCompanionDefaults companion = BoardingActivity.Companion;
-                this.activity.getViewModel().fifthEvent.k(Boolean.TRUE);
+                this.activity.getViewModel().fifthEvent.post(Boolean.TRUE);
                 return;
         }
     }
@@ -135,7 +135,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                         break;
                     }
                 }
-                target.k(found);
+                target.post(found);
                 return unitValue;
             case 3:
                 advancePage();

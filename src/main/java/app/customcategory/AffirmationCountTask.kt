@@ -6,5 +6,5 @@ internal suspend fun affirmationCountTask(viewModel: CustomCategoryViewModel) {
     val db = viewModel.db
     // Counts every stored custom affirmation, not one category's phrases.
     val phrasesSize = db.getPhrasesByType(PhrasesType.CUSTOM_AFFIRMATIONS).size
-    viewModel.eventCache.k(phrasesSize)
+    viewModel.eventCache.post(phrasesSize)
 }

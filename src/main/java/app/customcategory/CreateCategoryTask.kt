@@ -29,5 +29,5 @@ internal suspend fun createCategoryTask(viewModel: CustomCategoryViewModel, cate
     viewModel.getUserSettings().saveCustomSelection(custom)
     val newCategoryId = id.first().toLong()
     viewModel.launchTask { loadCategoryTask(viewModel, newCategoryId) }
-    viewModel.loadingCache.k(true)
+    viewModel.loadingCache.post(true)
 }

@@ -58,7 +58,7 @@ internal suspend fun categoryActionTask(viewModel: CustomCategoryViewModel, cate
     val selection = viewModel.getUserSettings().getSelectedCustomList()
     selection.remove(category.roomId)
     viewModel.getUserSettings().saveCustomSelection(selection)
-    viewModel.stateCache.k(true)
+    viewModel.stateCache.post(true)
 }
 
 /**
@@ -68,5 +68,5 @@ internal suspend fun categoryActionTask(viewModel: CustomCategoryViewModel, cate
 internal suspend fun copyTargetsTask(viewModel: CustomCategoryViewModel, phrase: PhraseModel) {
     val categories = ArrayList(viewModel.db.fetchCustomCategories())
     categories.forEachIndexed { index, category -> category.isSelected = index == 0 }
-    viewModel.resultCache.k(Pair(categories, phrase))
+    viewModel.resultCache.post(Pair(categories, phrase))
 }

@@ -21,5 +21,5 @@ internal suspend fun loadAffirmationsTask(
     if (newList.size > 1) {
         newList.sortWith(ViewOrderComparator(5))
     }
-    viewModel.pendingCache.k(newList)
+    viewModel.pendingCache.post(newList)
 }

@@ -12,5 +12,5 @@ internal suspend fun loadCategoryTask(viewModel: CustomCategoryViewModel, catego
     val category = GlobalScope.async(Dispatchers.Default) {
         db.CustomCategoriesByIdQuery(categoryId)
     }.await()
-    viewModel.errorCache.k(category)
+    viewModel.errorCache.post(category)
 }

@@ -21,5 +21,5 @@ internal suspend fun loadRoomPhrasesTask(
     if (newList.size > 1) {
         newList.sortWith(ViewOrderComparator(6))
     }
-    viewModel.pendingCache.k(newList)
+    viewModel.pendingCache.post(newList)
 }

@@ -43,7 +43,7 @@ public final class SignUpAction extends Lambda<Object> implements Function1<Obje
                 ActivityUtilsKt.hideKeyboard(signUpFragment.requireActivity());
                 ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
                 ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_male", signUpFragment.selectedMale.toString());
-                ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).firstEvent.k(Boolean.TRUE);
+                ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).firstEvent.post(Boolean.TRUE);
                 return;
             case 1:
                 // selectedMale must be set before updateGenderSelection, which reads it to draw

@@ -160,11 +160,11 @@ public final class SignUpFragment extends BaseBindingFragment<UserSession, Fragm
     public final void updateNextButton() {
         Lazy profile = this.profileLazy;
         if (!(((FragmentSignUpBinding) this.binding).etName.getText().toString().length() > 0)) {
-            ((OnboardingViewModel) profile.getValue()).secondEvent.k(Boolean.FALSE);
+            ((OnboardingViewModel) profile.getValue()).secondEvent.post(Boolean.FALSE);
             return;
         }
         TextView ivNext = ((FragmentSignUpBinding) this.binding).ivNext;
         ivNext.setVisibility(0);
-        ((OnboardingViewModel) profile.getValue()).secondEvent.k(Boolean.TRUE);
+        ((OnboardingViewModel) profile.getValue()).secondEvent.post(Boolean.TRUE);
     }
 }

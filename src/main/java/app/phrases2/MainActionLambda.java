@@ -464,12 +464,12 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 // phrases 0, 1 and 2, call four wraps, and call five shows phrase 0 again. An
                 // empty list wraps on every call.
                 if (phraseViewModel2.index == phraseViewModel2.phrases.size()) {
-                    phraseViewModel2.phraseState.k(Boolean.TRUE);
+                    phraseViewModel2.phraseState.post(Boolean.TRUE);
                     phraseViewModel2.index = 0;
                     return;
                 }
                 Object phrase = phraseViewModel2.phrases.get(phraseViewModel2.index);
-                phraseViewModel2.currentPhrase.k((PhraseModel) phrase);
+                phraseViewModel2.currentPhrase.post((PhraseModel) phrase);
                 phraseViewModel2.index++;
                 return;
             case 4:

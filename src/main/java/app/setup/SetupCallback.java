@@ -82,7 +82,7 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 					}
 				}
 				if (selected.isEmpty()) {
-					((OnboardingViewModel) setupFragment.appViewModel.getValue()).snackbarMessage.k(R.string.snackbar_category_not_selected);
+					((OnboardingViewModel) setupFragment.appViewModel.getValue()).snackbarMessage.post(R.string.snackbar_category_not_selected);
 					break;
 				} else {
 					// Hides the category panel (8 is GONE) and shows the music panel (0 is
@@ -121,11 +121,11 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 				boolean isEmpty = selected2.isEmpty();
 				OnboardingViewModel onboardingViewModel = (OnboardingViewModel) setupFragment.appViewModel.getValue();
 				if (isEmpty) {
-					onboardingViewModel.snackbarMessage.k(R.string.snackbar_music_not_selected);
+					onboardingViewModel.snackbarMessage.post(R.string.snackbar_music_not_selected);
 					break;
 				} else {
 					// Completion is signalled only when at least one track is selected.
-					onboardingViewModel.setupCompleted.k(Boolean.TRUE);
+					onboardingViewModel.setupCompleted.post(Boolean.TRUE);
 					break;
 				}
 		}

@@ -42,7 +42,7 @@ public final class CategorySelectionCoroutine extends SuspendLambda implements F
             ((AppPreferences) this.viewModel.getUserSettings()).saveCustomSelection(selectedCustomList);
         }
         else {
-            this.viewModel.categoriesState.emit(this.$category);
+            this.viewModel.categoriesState.post(this.$category);
         }
         return Unit.INSTANCE;
     }

@@ -21,11 +21,11 @@ class SelectedCategoryCoroutine(viewModel: EditorViewModel, category: CustomCate
  */
 internal suspend fun editorStartTask(viewModel: EditorViewModel) {
     val db = viewModel.database
-    viewModel.phrasesState.k(db.getPhrasesByType(PhrasesType.CUSTOM_AFFIRMATIONS).toMutableList())
+    viewModel.phrasesState.post(db.getPhrasesByType(PhrasesType.CUSTOM_AFFIRMATIONS).toMutableList())
     val selection = viewModel.getUserSettings().getSelectedCustomList()
     val categories = ArrayList(db.fetchCustomCategories())
     categories.forEach { it.isSelected = selection.contains(it.roomId) }
-    viewModel.pendingChannel.k(categories)
+    viewModel.pendingChannel.post(categories)
 }
 
 /** Stores a typed phrase, then reloads the editor's lists. */

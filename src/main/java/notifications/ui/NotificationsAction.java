@@ -67,10 +67,10 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                     // The scheduler reads back the values written just above, so those writes must
                     // come first.
                     ReminderScheduler.schedule(fragment.requireContext(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderHours(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderMinutes());
-                    ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+                    ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.post(Boolean.TRUE);
                     return unit;
                 }
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.post(Boolean.TRUE);
                 return unit;
             }
         }
@@ -108,11 +108,11 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                 return;
             }
             case 1: {
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).fourthEvent.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).fourthEvent.post(Boolean.TRUE);
                 return;
             }
             default: {
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.post(Boolean.TRUE);
             }
         }
     }

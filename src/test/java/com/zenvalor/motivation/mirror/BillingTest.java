@@ -88,7 +88,7 @@ public class BillingTest extends HostCase {
     @Test
     public void products_showThreePrices_andBuyAndManageAndBackWork() throws Exception {
         SubscriptionActivity activity = launch();
-        activity.billing.purchaseStorage.k(Arrays.asList(product("com.motivation.mirror.month_1", "$4.99"),
+        activity.billing.purchaseStorage.post(Arrays.asList(product("com.motivation.mirror.month_1", "$4.99"),
                 product("com.motivation.mirror.month_3", "$12.99"), product("com.motivation.mirror.year", "$39.99")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("$4.99 per month", binding(activity).tvMonthPrice.getText().toString());
