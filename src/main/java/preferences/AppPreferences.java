@@ -168,26 +168,6 @@ public final class AppPreferences implements PreferenceStore {
         prefs.edit().putString(name, value).apply();
     }
 
-    @Override
-    public final void putInt2(final String name, final int value) {
-        putInt(name, value);
-    }
-
-    @Override
-    public final void putBoolean2(final String name, final boolean value) {
-        putBoolean(name, value);
-    }
-
-    @Override
-    public final void putString2(final String name, final String value) {
-        putString(name, value);
-    }
-
-    /** The gender the phrase texts are shown in. */
-    public final MaleType getTextStyle() {
-        return getUserMale();
-    }
-
     /** The full-version flag: every paid choice is open. */
     public final boolean isPremium() {
         return isFlv();

@@ -22,9 +22,4 @@ public final class LanguageStore {
 
         return isNullOrEmpty ? LanguageType.ENGLISH : LanguageType.valueOf(string);
     }
-
-    /** The stored language, under the name the editor reads it by. */
-    public final LanguageType getCurrent() {
-        return getLanguage();
-    }
 }

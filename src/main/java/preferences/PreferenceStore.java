@@ -48,11 +48,4 @@ public interface PreferenceStore {
     void putBoolean(String name, boolean value);
 
     void putString(String name, String value);
-
-    /** The same writes under the names the onboarding, editor and mirror code call. */
-    void putInt2(String name, int value);
-
-    void putBoolean2(String name, boolean value);
-
-    void putString2(String name, String value);
 }

@@ -41,8 +41,8 @@ public final class SignUpAction extends Lambda<Object> implements Function1<Obje
                 // The keyboard is hidden first. The name is stored exactly as typed, without
                 // trimming, and both values are written before firstEvent receives TRUE.
                 ActivityUtilsKt.hideKeyboard(signUpFragment.requireActivity());
-                ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
-                ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString2("user_male", signUpFragment.selectedMale.toString());
+                ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
+                ((AppPreferences) ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings()).putString("user_male", signUpFragment.selectedMale.toString());
                 ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).firstEvent.post(Boolean.TRUE);
                 return;
             case 1:

@@ -43,7 +43,7 @@ public final class PermissionCameraAction extends Lambda<Object> implements Func
          // IS_CAMERA_ACTIVE is written as false before navigating, so the choice persists after
          // the screen closes.
          default:
-            ((AppPreferences) ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings()).putBoolean2("IS_CAMERA_ACTIVE", false);
+            ((AppPreferences) ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings()).putBoolean("IS_CAMERA_ACTIVE", false);
             activity.navigateToMain();
       }
 

@@ -51,7 +51,7 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
 				PreferenceStore audio = setupFragment.getAudioViewModel().getAudio();
 				int id = musicSetupModel.musicType.getId();
-				((AppPreferences) audio).putInt2("default_music", id);
+				((AppPreferences) audio).putInt("default_music", id);
 				break;
 			default:
 				com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "it");
@@ -141,7 +141,7 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 				// Kind 0 stores the tapped category's id as "default_category".
 				PreferenceStore audio = this.fragment.getAudioViewModel().getAudio();
 				int id = categorySetupModel.phraseType.getId();
-				((AppPreferences) audio).putInt2("default_category", id);
+				((AppPreferences) audio).putInt("default_category", id);
 				return unit;
 			case 1:
 				onMusicSelected((MusicSetupModel) obj);

@@ -211,7 +211,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 // icon is refreshed after the write so it reflects the new value.
                 final boolean b2 = !((AppPreferences) controlCenter3.getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true);
                 final AppPreferences appPreferences = (AppPreferences) userSettings;
-                appPreferences.putBoolean2("RANDOM_ORDER", b2);
+                appPreferences.putBoolean("RANDOM_ORDER", b2);
                 controlCenter3.updateRandomIcon();
                 break;
             }

@@ -61,9 +61,9 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                 // branches then raise firstEvent.
                 if(((Boolean)value).booleanValue()) {
                     int fragmentId = NotificationsFragment.FRAGMENT_ID;
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt2("reminder_hours", fragment.selectedHour);
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt2("reminder_minutes", fragment.selectedMinute);
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putBoolean2("is_reminder_enabled", true);
+                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt("reminder_hours", fragment.selectedHour);
+                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt("reminder_minutes", fragment.selectedMinute);
+                    ((AppPreferences)fragment.getSettings().getUserSettings()).putBoolean("is_reminder_enabled", true);
                     // The scheduler reads back the values written just above, so those writes must
                     // come first.
                     ReminderScheduler.schedule(fragment.requireContext(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderHours(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderMinutes());

@@ -70,8 +70,8 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 Object minute = minuteValue < 10 ? "0" + minuteValue : Integer.valueOf(minuteValue);
                 String time = hour + ":" + minute;
                 remindersBinding.tvTime.setText(time);
-                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_hours", picker.getHour());
-                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_minutes", picker.getMinute());
+                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt("reminder_hours", picker.getHour());
+                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt("reminder_minutes", picker.getMinute());
                 // Reschedules only when reminders are on. The scheduler reads the hours and
                 // minutes back from preferences, so they must be saved first.
                 if(((AppPreferences)activity.getViewModel().getUserSettings()).isReminderEnabled()) {

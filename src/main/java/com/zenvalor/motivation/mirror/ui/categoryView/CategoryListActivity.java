@@ -130,7 +130,7 @@ public final class CategoryListActivity extends BaseActivity {
                 new ClickListenerAdapter(new CategoryListLambda(this, 0)));
 
         // The adapter gets the text style and settings value as they are at this point.
-        adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getPreferences()).getTextStyle(),
+        adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getPreferences()).getUserMale(),
                 getViewModel().getSettings().getLanguage(),
                 new CategoryListLambda(this, 1),
                 new CategoryListLambda(this, 2));

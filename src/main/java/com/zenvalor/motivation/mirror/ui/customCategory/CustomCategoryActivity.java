@@ -208,11 +208,11 @@ public final class CustomCategoryActivity extends BaseActivity {
      */
     public final void setupAdapter(boolean isGeneral) {
         adapter = isGeneral ? new AffirmationHolderFactory(
-                ((AppPreferences) getViewModel().getPreferences()).getTextStyle(),
+                ((AppPreferences) getViewModel().getPreferences()).getUserMale(),
                 getViewModel().getSettings().getValue(),
                 new PhraseClickLambda(this, 0),
                 new CustomCategoryLambda(this, 3)) : new AffirmationHolderFactory(
-                ((AppPreferences) getViewModel().getPreferences()).getTextStyle(),
+                ((AppPreferences) getViewModel().getPreferences()).getUserMale(),
                 getViewModel().getSettings().getValue(),
                 new PhraseClickLambda(this, 1),
                 null);

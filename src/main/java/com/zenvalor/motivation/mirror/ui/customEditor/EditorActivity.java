@@ -161,7 +161,7 @@ public final class EditorActivity extends BaseActivity {
         // The getUserMale value and the current app setting are read once here. Later changes
         // reach the adapter only if setupViews runs again.
         this.adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getUserSettings()).getUserMale(),
-                getViewModel().getAppSettings().getCurrent(), new EditorItemLambda(this, 0), null);
+                getViewModel().getAppSettings().getLanguage(), new EditorItemLambda(this, 0), null);
         ActivityEditorBinding binding = (ActivityEditorBinding) getBinding();
         // An orientation of 1 is LinearLayoutManager.VERTICAL.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
