@@ -16,7 +16,7 @@ import app.ui.base.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -120,6 +120,6 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         tvSkip.setOnClickListener(new ClickListenerAdapter(skipAction));
         // Code 3 makes the action handle the Boolean delivered by fifthEvent for as long as this
         // fragment is the observing owner.
-        ArrayUtils.observe(((OnboardingViewModel)this.reminderViewModel.getValue()).fifthEvent, this, new NotificationsAction(this, 3));
+        LiveDataUtils.observe(((OnboardingViewModel)this.reminderViewModel.getValue()).fifthEvent, this, new NotificationsAction(this, 3));
     }
 }

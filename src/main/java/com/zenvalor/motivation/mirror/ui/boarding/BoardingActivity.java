@@ -23,7 +23,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import app.defaults.MusicCompanionDefaults;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 
 import contract.ResultContract;
@@ -82,14 +82,14 @@ public final class BoardingActivity extends BaseActivity {
         // billingHelper must be assigned before the observers below read its purchaseState and
         // connectionState.
         this.billingHelper = new BillingManager(this, getViewModel().getUserSettings());
-        ArrayUtils.observe(getViewModel().firstEvent, this, new BoardingCallback(this, 0));
-        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.PURCHASE_STATE_OBSERVER);
-        ArrayUtils.observe(getViewModel().secondEvent, this, ModuleLambda.SECOND_EVENT_OBSERVER);
-        ArrayUtils.observe(getViewModel().thirdEvent, this, new BoardingCallback(this, 1));
-        ArrayUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
-        ArrayUtils.observe(getViewModel().fourthEvent, this, new BoardingCallback(this, 3));
-        ArrayUtils.observe(getViewModel().sixthEvent, this, new BoardingCallback(this, 4));
-        ArrayUtils.observe(getViewModel().snackbarMessage, this, message -> {
+        LiveDataUtils.observe(getViewModel().firstEvent, this, new BoardingCallback(this, 0));
+        LiveDataUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.PURCHASE_STATE_OBSERVER);
+        LiveDataUtils.observe(getViewModel().secondEvent, this, ModuleLambda.SECOND_EVENT_OBSERVER);
+        LiveDataUtils.observe(getViewModel().thirdEvent, this, new BoardingCallback(this, 1));
+        LiveDataUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
+        LiveDataUtils.observe(getViewModel().fourthEvent, this, new BoardingCallback(this, 3));
+        LiveDataUtils.observe(getViewModel().sixthEvent, this, new BoardingCallback(this, 4));
+        LiveDataUtils.observe(getViewModel().snackbarMessage, this, message -> {
             showSnackbar((Integer) message);
             return kotlin.Unit.INSTANCE;
         });

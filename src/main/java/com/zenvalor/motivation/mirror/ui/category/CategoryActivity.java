@@ -26,7 +26,7 @@ import categories.CategoryAdapter;
 
 import app.defaults.MusicCompanionDefaults;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import util.LaunchUtilsKt;
 import kotlin.LazyKt;
 
@@ -89,9 +89,9 @@ public final class CategoryActivity extends BaseActivity {
         CategoryCallback backCallback = new CategoryCallback(this, 3);
         // The back button click is handled through CategoryCallback case 3.
         imageView.setOnClickListener(new ClickListenerAdapter(backCallback));
-        ArrayUtils.observe(getViewModel().thirdEvent, this, new CategoryCallback(this, 4));
-        ArrayUtils.observe(getViewModel().secondEvent, this, new CategoryCallback(this, 5));
-        ArrayUtils.observe(getViewModel().fourthEvent, this, new CategoryCallback(this, 6));
+        LiveDataUtils.observe(getViewModel().thirdEvent, this, new CategoryCallback(this, 4));
+        LiveDataUtils.observe(getViewModel().secondEvent, this, new CategoryCallback(this, 5));
+        LiveDataUtils.observe(getViewModel().fourthEvent, this, new CategoryCallback(this, 6));
     }
 
     public CategoryActivity() {

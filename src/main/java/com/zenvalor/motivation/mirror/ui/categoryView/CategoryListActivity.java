@@ -26,7 +26,7 @@ import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 import util.LaunchUtilsKt;
 
@@ -137,13 +137,13 @@ public final class CategoryListActivity extends BaseActivity {
         ((ActivityCategoryListBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityCategoryListBinding) binding()).rvAffirmations.setAdapter(adapter);
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().results,
                 this,
                 new CategoryListLambda(this, 3)
         );
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().loading,
                 this,
                 new CategoryListLambda(this, 4)

@@ -32,7 +32,7 @@ import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 import util.LaunchUtilsKt;
 import util.ViewUtils;
@@ -130,37 +130,37 @@ public final class CustomCategoryActivity extends BaseActivity {
 
         // These observers are registered before the branch below launches any load task, so events
         // raised by those tasks already have a handler.
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().closeEvent,
                 this,
                 new CustomCategoryLambda(this, 4)
         );
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().loadingState,
                 this,
                 new CustomCategoryLambda(this, 5)
         );
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().errorEvent,
                 this,
                 new CustomCategoryLambda(this, 6)
         );
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().pendingCache,
                 this,
                 new CustomCategoryLambda(this, 7)
         );
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().editModeEvent,
                 this,
                 new CustomCategoryLambda(this, 8)
         );
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().resultCache,
                 this,
                 new CustomCategoryLambda(this, 9)

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 
 import clicks.ClickListenerAdapter;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import util.LaunchUtilsKt;
 import kotlin.LazyKt;
 
@@ -189,9 +189,9 @@ public final class EditorActivity extends BaseActivity {
         binding4.rvCategories.setAdapter(catAdapter);
         // These observers are registered only after both adapters are assigned and attached. The
         // activity is passed as the lifecycle owner.
-        ArrayUtils.observe(getViewModel().categoriesState, this, new EditorCategoryLambda(this, 5));
-        ArrayUtils.observe(getViewModel().phrasesState, this, new EditorCategoryLambda(this, 6));
-        ArrayUtils.observe(getViewModel().pendingChannel, this, new EditorCategoryLambda(this, 7));
+        LiveDataUtils.observe(getViewModel().categoriesState, this, new EditorCategoryLambda(this, 5));
+        LiveDataUtils.observe(getViewModel().phrasesState, this, new EditorCategoryLambda(this, 6));
+        LiveDataUtils.observe(getViewModel().pendingChannel, this, new EditorCategoryLambda(this, 7));
         // Syncs the checkbox image with the stored preference when the screen is set up.
         updateRandomIcon();
     }

@@ -46,7 +46,7 @@ import app.task.SplashViewModel;
 
 import app.phrases2.ActivityRunnable;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import util.LaunchUtilsKt;
 import util.ReminderScheduler;
 
@@ -115,7 +115,7 @@ public final class SplashActivity extends BaseActivity {
     } 
     // This activity is the lifecycle owner, so the observer is dropped when the activity is
     // destroyed.
-    ArrayUtils.observe(getViewModel().readyLiveData, this, new MultiCaseLambda(10, this));
+    LiveDataUtils.observe(getViewModel().readyLiveData, this, new MultiCaseLambda(10, this));
     SplashViewModel splashViewModel = getViewModel();
     AssetManager assetManager = getAssets();
     LaunchUtilsKt.launch(splashViewModel, (scope, cont) -> AssetReadContinuationKt.readAssetFile((CoroutineScope) scope, assetManager, "V2u8lhh0rZDOM5yB", splashViewModel, (Continuation) cont));

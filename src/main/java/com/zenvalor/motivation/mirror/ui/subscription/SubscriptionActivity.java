@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import resources.ResourceHolder;
 import app.subscription.SubscriptionInitializer;
 import app.subscription.SubscriptionListHandler;
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 import app.io.ViewBinder;
 
@@ -58,7 +58,7 @@ public final class SubscriptionActivity extends BaseActivity {
       }
 
       SubscriptionListHandler priceHandler = new SubscriptionListHandler(this, 2);
-      ArrayUtils.observe(billingManager.subscriptionsPrice, this, priceHandler);
+      LiveDataUtils.observe(billingManager.subscriptionsPrice, this, priceHandler);
       // The field is read and null-checked again before the second observer is registered.
       billingManager = this.billing;
       if (billingManager == null) {
@@ -68,7 +68,7 @@ public final class SubscriptionActivity extends BaseActivity {
 
       SubscriptionListHandler activeHandler = new SubscriptionListHandler(this, 3);
       // Both observers are bound to this activity, so they follow its lifecycle.
-      ArrayUtils.observe(billingManager.activeSubscription, this, activeHandler);
+      LiveDataUtils.observe(billingManager.activeSubscription, this, activeHandler);
    }
 
    @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's LiveData helper: observe with a Kotlin function.
  */
-public final class ArrayUtils {
-    private ArrayUtils() {
+public final class LiveDataUtils {
+    private LiveDataUtils() {
     }
 
     public static <T> void observe(LiveData<T> liveData, LifecycleOwner owner, Function1 onChanged) {
