@@ -40,12 +40,12 @@ import util.LaunchUtilsKt;
 public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     // Selects which editor action this lambda performs
     public final int variant;
-    public final EditorActivity $controlCenter;
+    public final EditorActivity activity;
 
-    public EditorCategoryLambda(final EditorActivity editorActivity, final int case1) {
+    public EditorCategoryLambda(final EditorActivity activity, final int variant) {
         super(1);
-        this.variant = case1;
-        this.$controlCenter = editorActivity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     /**
@@ -56,31 +56,31 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
         switch (this.variant) {
             default: {
                 if (list.isEmpty()) {
-                    final View llTextList = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    final View llTextList = ((ActivityEditorBinding) this.activity.getBinding()).llTextList;
                     a_2.e(llTextList, "binding.llTextList");
                     llTextList.setVisibility(View.VISIBLE);
-                    final View llCategories = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    final View llCategories = ((ActivityEditorBinding) this.activity.getBinding()).llCategories;
                     a_2.e(llCategories, "binding.llCategories");
                     llCategories.setVisibility(View.INVISIBLE);
                 }
                 else {
-                    final View llCategories2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    final View llCategories2 = ((ActivityEditorBinding) this.activity.getBinding()).llCategories;
                     a_2.e(llCategories2, "binding.llCategories");
                     llCategories2.setVisibility(View.VISIBLE);
-                    final View llTextList2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    final View llTextList2 = ((ActivityEditorBinding) this.activity.getBinding()).llTextList;
                     a_2.e(llTextList2, "binding.llTextList");
                     llTextList2.setVisibility(View.INVISIBLE);
                     // Prepends a "general" entry with roomId 1. The list must therefore be
                     // mutable. Its selected flag comes from whether 1 is in the stored custom
                     // selection.
                     final CustomCategoryModel customCategoryModel = new CustomCategoryModel();
-                    final String string = this.$controlCenter.getString(R.string.general);
+                    final String string = this.activity.getString(R.string.general);
                     a_2.e(string, "getString(R.string.general)");
                     customCategoryModel.setName(string);
                     customCategoryModel.setRoomId(1L);
-                    customCategoryModel.setSelected(((AppPreferences) this.$controlCenter.getViewModel().getUserSettings()).getSelectedCustomList().contains(1L));
+                    customCategoryModel.setSelected(((AppPreferences) this.activity.getViewModel().getUserSettings()).getSelectedCustomList().contains(1L));
                     list.add(0, customCategoryModel);
-                    final ItemListAdapter categoryAdapter = this.$controlCenter.categoryAdapter;
+                    final ItemListAdapter categoryAdapter = this.activity.categoryAdapter;
                     if (categoryAdapter == null) {
                         a_2.t("adapterCategory");
                     }
@@ -92,33 +92,33 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 // When there are no phrases, the text panel stays visible but shows the empty
                 // message instead of the list.
                 if (list.isEmpty()) {
-                    final View llTextList3 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    final View llTextList3 = ((ActivityEditorBinding) this.activity.getBinding()).llTextList;
                     a_2.e(llTextList3, "binding.llTextList");
                     llTextList3.setVisibility(View.VISIBLE);
-                    final View llCategories3 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    final View llCategories3 = ((ActivityEditorBinding) this.activity.getBinding()).llCategories;
                     a_2.e(llCategories3, "binding.llCategories");
                     llCategories3.setVisibility(View.INVISIBLE);
-                    final View tvEmpty = ((ActivityEditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    final View tvEmpty = ((ActivityEditorBinding) this.activity.getBinding()).tvEmpty;
                     a_2.e(tvEmpty, "binding.tvEmpty");
                     tvEmpty.setVisibility(View.VISIBLE);
-                    final View rvAffirmations = ((ActivityEditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    final View rvAffirmations = ((ActivityEditorBinding) this.activity.getBinding()).rvAffirmations;
                     a_2.e(rvAffirmations, "binding.rvAffirmations");
                     rvAffirmations.setVisibility(View.INVISIBLE);
                 }
                 else {
-                    final View llTextList4 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llTextList;
+                    final View llTextList4 = ((ActivityEditorBinding) this.activity.getBinding()).llTextList;
                     a_2.e(llTextList4, "binding.llTextList");
                     llTextList4.setVisibility(View.VISIBLE);
-                    final View llCategories4 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).llCategories;
+                    final View llCategories4 = ((ActivityEditorBinding) this.activity.getBinding()).llCategories;
                     a_2.e(llCategories4, "binding.llCategories");
                     llCategories4.setVisibility(View.INVISIBLE);
-                    final View tvEmpty2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    final View tvEmpty2 = ((ActivityEditorBinding) this.activity.getBinding()).tvEmpty;
                     a_2.e(tvEmpty2, "binding.tvEmpty");
                     tvEmpty2.setVisibility(View.INVISIBLE);
-                    final View rvAffirmations2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    final View rvAffirmations2 = ((ActivityEditorBinding) this.activity.getBinding()).rvAffirmations;
                     a_2.e(rvAffirmations2, "binding.rvAffirmations");
                     rvAffirmations2.setVisibility(View.VISIBLE);
-                    final ItemListAdapter adapter = this.$controlCenter.adapter;
+                    final ItemListAdapter adapter = this.activity.adapter;
                     if (adapter == null) {
                         a_2.t("adapter");
                     }
@@ -136,39 +136,37 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
     public final void onButtonClicked() {
         switch (this.variant) {
             default: {
-                final EditorActivity controlCenter = this.$controlCenter;
                 // Creating a category needs an active purchase or isFlv(). Otherwise the premium
                 // dialog is shown and nothing is created.
-                if (((AppPreferences) controlCenter.getViewModel().getUserSettings()).getActivePurchase() == null && !((AppPreferences) controlCenter.getViewModel().getUserSettings()).isFlv()) {
-                    final SubscriptionLambda subscriptionLambda = new SubscriptionLambda(controlCenter, 1);
-                    new PremiumDialog(controlCenter, subscriptionLambda, 3).show();
+                if (((AppPreferences) activity.getViewModel().getUserSettings()).getActivePurchase() == null && !((AppPreferences) activity.getViewModel().getUserSettings()).isFlv()) {
+                    final SubscriptionLambda subscriptionLambda = new SubscriptionLambda(activity, 1);
+                    new PremiumDialog(activity, subscriptionLambda, 3).show();
                     break;
                 }
-                a_2.f(controlCenter, "context");
-                final Intent intent = new Intent(controlCenter, CustomCategoryActivity.class);
+                a_2.f(activity, "context");
+                final Intent intent = new Intent(activity, CustomCategoryActivity.class);
                 // An id of -1 together with the create-flow flag tells CustomCategoryActivity that
                 // no existing category is being edited.
                 intent.putExtra("extra_is_create_flow", true);
                 intent.putExtra("extra_is_general", false);
                 intent.putExtra("extra_custom_category_id", -1L);
-                controlCenter.startActivity(intent);
+                activity.startActivity(intent);
                 break;
             }
             case 2: {
-                final EditorActivity controlCenter2 = this.$controlCenter;
-                final ItemListAdapter adapter = controlCenter2.adapter;
+                final ItemListAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     a_2.t("adapter");
                 }
                 // Without a purchase or isFlv(), the phrase list is capped. Once it holds 10 or
                 // more items, the premium dialog replaces the add.
-                if (adapter.items.size() >= 10 && ((AppPreferences) controlCenter2.getViewModel().getUserSettings()).getActivePurchase() == null && !((AppPreferences) controlCenter2.getViewModel().getUserSettings()).isFlv()) {
-                    final SubscriptionLambda subscriptionLambda2 = new SubscriptionLambda(controlCenter2, 0);
-                    new PremiumDialog(controlCenter2, subscriptionLambda2, 0).show();
+                if (adapter.items.size() >= 10 && ((AppPreferences) activity.getViewModel().getUserSettings()).getActivePurchase() == null && !((AppPreferences) activity.getViewModel().getUserSettings()).isFlv()) {
+                    final SubscriptionLambda subscriptionLambda2 = new SubscriptionLambda(activity, 0);
+                    new PremiumDialog(activity, subscriptionLambda2, 0).show();
                     break;
                 }
                 // Empty input adds nothing and only shows the "nothing to add" snackbar.
-                final boolean b = ((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString().length() == 0;
+                final boolean b = ((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString().length() == 0;
                 int n;
                 if (b) {
                     n = R.string.snackbar_nothing_to_add;
@@ -184,39 +182,38 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     // The same text is stored for every language. One TextModel instance is shared
                     // by both the man and woman variants, so a change to one shows in both.
                     final TextModel man = new TextModel();
-                    man.setEn(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setRu(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setEs(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setPt(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setUa(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setFr(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setTr(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setPl(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setDe(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
-                    man.setIt(((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.getText().toString());
+                    man.setEn(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setRu(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setEs(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setPt(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setUa(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setFr(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setTr(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setPl(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setDe(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
+                    man.setIt(((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString());
                     phraseModel.setMan(man);
                     phraseModel.setWoman(man);
-                    final EditorViewModel viewModel = controlCenter2.getViewModel();
+                    final EditorViewModel viewModel = activity.getViewModel();
                     LaunchUtilsKt.launch(viewModel, new SavePhraseCoroutine(viewModel, phraseModel, null));
-                    ((ActivityEditorBinding) controlCenter2.getBinding()).etPhrase.setText("");
+                    ((ActivityEditorBinding) activity.getBinding()).etPhrase.setText("");
                     n = R.string.snackbar_custom_added;
                 }
-                controlCenter2.showSnackbar(n);
+                activity.showSnackbar(n);
                 break;
             }
             case 1: {
-                final EditorActivity controlCenter3 = this.$controlCenter;
-                final PreferenceStore userSettings = controlCenter3.getViewModel().getUserSettings();
+                final PreferenceStore userSettings = activity.getViewModel().getUserSettings();
                 // RANDOM_ORDER defaults to true when unset, so the first toggle stores false. The
                 // icon is refreshed after the write so it reflects the new value.
-                final boolean b2 = !((AppPreferences) controlCenter3.getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true);
+                final boolean b2 = !((AppPreferences) activity.getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true);
                 final AppPreferences appPreferences = (AppPreferences) userSettings;
                 appPreferences.putBoolean("RANDOM_ORDER", b2);
-                controlCenter3.updateRandomIcon();
+                activity.updateRandomIcon();
                 break;
             }
             case 0: {
-                this.$controlCenter.finish();
+                this.activity.finish();
                 break;
             }
         }
@@ -228,9 +225,8 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
      * snackbar.
      */
     public final void onCategoryChanged(final CustomCategoryModel customCategoryModel) {
-        final int case1 = this.variant;
-        if (case1 != 4) {
-            final ItemListAdapter categoryAdapter = this.$controlCenter.categoryAdapter;
+        if (variant != 4) {
+            final ItemListAdapter categoryAdapter = this.activity.categoryAdapter;
             if (categoryAdapter == null) {
                 a_2.t("adapterCategory");
             }
@@ -244,7 +240,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 final CustomCategoryModel customCategoryModel2 = (CustomCategoryModel) item;
                 if (customCategoryModel.getRoomId() == customCategoryModel2.getRoomId()) {
                     customCategoryModel.setSelected(false);
-                    final RecyclerView.Adapter categoryAdapter2 = this.$controlCenter.categoryAdapter;
+                    final RecyclerView.Adapter categoryAdapter2 = this.activity.categoryAdapter;
                     if (categoryAdapter2 == null) {
                         a_2.t("adapterCategory");
                     }
@@ -252,11 +248,11 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 }
                 n = n2;
             }
-            this.$controlCenter.showSnackbar(R.string.snackbar_empty_custom_sub_message);
+            this.activity.showSnackbar(R.string.snackbar_empty_custom_sub_message);
         }
         else {
             a_2.f(customCategoryModel, "item");
-            final EditorViewModel viewModel2 = this.$controlCenter.getViewModel();
+            final EditorViewModel viewModel2 = this.activity.getViewModel();
             if (customCategoryModel.isSelected()) {
                 // Only selecting goes through a coroutine. Deselecting removes the id from the
                 // stored selection directly.

@@ -28,12 +28,12 @@ import util.LaunchUtilsKt;
 public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which editor action this lambda performs
     public final int variant;
-    public final EditorActivity $controlCenter;
+    public final EditorActivity activity;
 
-    public EditorItemLambda(final EditorActivity editorActivity, final int case1) {
+    public EditorItemLambda(final EditorActivity activity, final int variant) {
         super(2);
-        this.variant = case1;
-        this.$controlCenter = editorActivity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
@@ -44,52 +44,51 @@ public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> i
                 final CustomCategoryModel customCategoryModel = (CustomCategoryModel) o;
                 ((Number) o2).intValue();
                 a_2.f(customCategoryModel, "item");
-                final EditorActivity controlCenter = this.$controlCenter;
                 // Only roomId 1 is opened as the "general" category.
                 final boolean b = customCategoryModel.getRoomId() == 1L;
                 final long roomId = customCategoryModel.getRoomId();
-                a_2.f(controlCenter, "context");
-                final Intent intent = new Intent(controlCenter, CustomCategoryActivity.class);
+                a_2.f(activity, "context");
+                final Intent intent = new Intent(activity, CustomCategoryActivity.class);
                 intent.putExtra("extra_is_create_flow", false);
                 intent.putExtra("extra_is_general", b);
                 intent.putExtra("extra_custom_category_id", roomId);
-                controlCenter.startActivity(intent);
+                activity.startActivity(intent);
                 return instance;
             }
             case 0: {
                 final PhraseModel phraseModel = (PhraseModel) o;
                 final int n = ((Number) o2).intValue();
                 a_2.f(phraseModel, "phrase");
-                final EditorViewModel viewModel = this.$controlCenter.getViewModel();
+                final EditorViewModel viewModel = this.activity.getViewModel();
                 LaunchUtilsKt.launch(viewModel, new AddPhraseCoroutine(viewModel, phraseModel, null));
-                final ItemListAdapter adapter = this.$controlCenter.adapter;
+                final ItemListAdapter adapter = this.activity.adapter;
                 if (adapter == null) {
                     a_2.t("adapter");
                 }
                 // The row is removed before the emptiness check, so removing the last phrase
                 // switches to the empty message.
                 adapter.items.remove(n);
-                final ItemListAdapter adapter2 = this.$controlCenter.adapter;
+                final ItemListAdapter adapter2 = this.activity.adapter;
                 if (adapter2 == null) {
                     a_2.t("adapter");
                 }
                 if (adapter2.items.isEmpty()) {
-                    final View tvEmpty = ((ActivityEditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    final View tvEmpty = ((ActivityEditorBinding) this.activity.getBinding()).tvEmpty;
                     a_2.e(tvEmpty, "binding.tvEmpty");
                     tvEmpty.setVisibility(View.VISIBLE);
-                    final View rvAffirmations = ((ActivityEditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    final View rvAffirmations = ((ActivityEditorBinding) this.activity.getBinding()).rvAffirmations;
                     a_2.e(rvAffirmations, "binding.rvAffirmations");
                     rvAffirmations.setVisibility(View.INVISIBLE);
                 }
                 else {
-                    final View tvEmpty2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).tvEmpty;
+                    final View tvEmpty2 = ((ActivityEditorBinding) this.activity.getBinding()).tvEmpty;
                     a_2.e(tvEmpty2, "binding.tvEmpty");
                     tvEmpty2.setVisibility(View.INVISIBLE);
-                    final View rvAffirmations2 = ((ActivityEditorBinding) this.$controlCenter.getBinding()).rvAffirmations;
+                    final View rvAffirmations2 = ((ActivityEditorBinding) this.activity.getBinding()).rvAffirmations;
                     a_2.e(rvAffirmations2, "binding.rvAffirmations");
                     rvAffirmations2.setVisibility(View.VISIBLE);
                 }
-                final RecyclerView.Adapter adapter3 = this.$controlCenter.adapter;
+                final RecyclerView.Adapter adapter3 = this.activity.adapter;
                 if (adapter3 == null) {
                     a_2.t("adapter");
                 }

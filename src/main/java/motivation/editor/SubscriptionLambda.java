@@ -16,12 +16,12 @@ import kotlin.Unit;
 public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     // Selects which editor action this lambda performs
     public final int variant;
-    public final EditorActivity $controlCenter;
+    public final EditorActivity activity;
 
-    public SubscriptionLambda(final EditorActivity editorActivity, final int case1) {
+    public SubscriptionLambda(final EditorActivity activity, final int variant) {
         super(0);
-        this.variant = case1;
-        this.$controlCenter = editorActivity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     /**
@@ -30,11 +30,11 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda<Object>
     public final void openSubscription() {
         switch (this.variant) {
             default: {
-                this.$controlCenter.startActivity(SubscriptionActivity.Companion.createIntent((Context) this.$controlCenter));
+                this.activity.startActivity(SubscriptionActivity.Companion.createIntent((Context) this.activity));
                 break;
             }
             case 0: {
-                this.$controlCenter.startActivity(SubscriptionActivity.Companion.createIntent((Context) this.$controlCenter));
+                this.activity.startActivity(SubscriptionActivity.Companion.createIntent((Context) this.activity));
                 break;
             }
         }
