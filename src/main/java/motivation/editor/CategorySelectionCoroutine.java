@@ -22,27 +22,27 @@ import java.util.List;
  * emits the category to categoriesState instead.
  */
 public final class CategorySelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List $categoryList;
+    public final List categoryList;
     public final EditorViewModel viewModel;
-    public final CustomCategoryModel $category;
+    public final CustomCategoryModel category;
 
     @Override
     public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         // XOR with true negates the check, so this branch runs only when the list has entries.
-        if (((Collection) this.$categoryList).isEmpty() ^ true) {
+        if (((Collection) this.categoryList).isEmpty() ^ true) {
             final ArrayList selectedCustomList = ((AppPreferences) this.viewModel.getUserSettings()).getSelectedCustomList();
-            if (this.$category.isSelected()) {
-                selectedCustomList.add((long) this.$category.getRoomId());
+            if (this.category.isSelected()) {
+                selectedCustomList.add((long) this.category.getRoomId());
             }
             else {
                 // Casting to long picks remove(Object) with a boxed id, not removal by index.
-                selectedCustomList.remove((long) this.$category.getRoomId());
+                selectedCustomList.remove((long) this.category.getRoomId());
             }
             ((AppPreferences) this.viewModel.getUserSettings()).saveCustomSelection(selectedCustomList);
         }
         else {
-            this.viewModel.categoriesState.post(this.$category);
+            this.viewModel.categoriesState.post(this.category);
         }
         return Unit.INSTANCE;
     }
@@ -57,13 +57,13 @@ public final class CategorySelectionCoroutine extends SuspendLambda implements F
 
     public CategorySelectionCoroutine(final List categoryList, final EditorViewModel viewModel, final CustomCategoryModel category, final Continuation continuation) {
         super(2, continuation);
-        this.$categoryList = categoryList;
+        this.categoryList = categoryList;
         this.viewModel = viewModel;
-        this.$category = category;
+        this.category = category;
     }
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new CategorySelectionCoroutine(this.$categoryList, this.viewModel, this.$category, continuation);
+        return new CategorySelectionCoroutine(this.categoryList, this.viewModel, this.category, continuation);
     }
 }

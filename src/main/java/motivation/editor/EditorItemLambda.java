@@ -60,7 +60,7 @@ public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> i
                 final int n = ((Number) o2).intValue();
                 a_2.f(phraseModel, "phrase");
                 final EditorViewModel viewModel = this.activity.getViewModel();
-                LaunchUtilsKt.launch(viewModel, new AddPhraseCoroutine(viewModel, phraseModel, null));
+                LaunchUtilsKt.launch(viewModel, new DeletePhraseCoroutine(viewModel, phraseModel, null));
                 final ItemListAdapter adapter = this.activity.adapter;
                 if (adapter == null) {
                     a_2.t("adapter");

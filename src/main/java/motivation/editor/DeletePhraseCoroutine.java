@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Coroutine body that writes one phrase through the repository's addPhrases.
+ * Coroutine body that removes one phrase from the database: the repository's addPhrases runs
+ * Room's delete adapter.
  */
-public final class AddPhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeletePhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
     public final PhraseModel phrase;
 
@@ -34,13 +35,13 @@ public final class AddPhraseCoroutine extends SuspendLambda implements Function2
     public final Object invoke(final Object o, final Object o2) {
         // Each invocation builds a fresh instance bound to the given continuation, then runs its
         // body with Unit.
-        final AddPhraseCoroutine coroutine = (AddPhraseCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
+        final DeletePhraseCoroutine coroutine = (DeletePhraseCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit instance = Unit.INSTANCE;
         coroutine.invokeSuspend(instance);
         return instance;
     }
 
-    public AddPhraseCoroutine(final EditorViewModel viewModel, final PhraseModel phrase, final Continuation continuation) {
+    public DeletePhraseCoroutine(final EditorViewModel viewModel, final PhraseModel phrase, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.phrase = phrase;
@@ -48,6 +49,6 @@ public final class AddPhraseCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new AddPhraseCoroutine(this.viewModel, this.phrase, continuation);
+        return new DeletePhraseCoroutine(this.viewModel, this.phrase, continuation);
     }
 }
