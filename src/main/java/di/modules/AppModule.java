@@ -55,19 +55,19 @@ public final class AppModule extends Lambda implements Function1 {
                 ContextLambda definition = new ContextLambda( this, 0 );
                 Options options = receiver.makeOptions( false, false );
                 Qualifier qualifier = receiver.getRootScope();
-                BeanDefinition factoryInstanceFactory = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Context.class ), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties( new ConcurrentHashMap() ) );
-                ModuleKt.addDefinition( receiver.getDefinitions(), factoryInstanceFactory );
+                BeanDefinition beanDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Context.class ), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties( new ConcurrentHashMap() ) );
+                ModuleKt.addDefinition( receiver.getDefinitions(), beanDefinition );
                 // Also bind the definition to Application.
                 KClass clazz = Reflection.getOrCreateKotlinClass( Application.class );
                 // secondaryTypes is copied into a new list one slot larger, adding Application.
                 // The existing collection is left unmodified.
-                Collection elements = ( Collection ) factoryInstanceFactory.getSecondaryTypes();
+                Collection elements = ( Collection ) beanDefinition.getSecondaryTypes();
                 com.google.android.gms.internal.play_billing.a_2.f( elements, "<this>" );
                 ArrayList list = new ArrayList( elements.size() + 1 );
                 list.addAll( elements );
                 list.add( clazz );
                 // After this, the same instance resolves for both Context and Application.
-                factoryInstanceFactory.setSecondaryTypes( list );
+                beanDefinition.setSecondaryTypes( list );
                 return;
             }
             default:
@@ -78,8 +78,8 @@ public final class AppModule extends Lambda implements Function1 {
                 ContextLambda definition = new ContextLambda( this, 1 );
                 Options options = receiver.makeOptions( false, false );
                 Qualifier qualifier = receiver.getRootScope();
-                BeanDefinition factoryInstanceFactory = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Context.class ), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties( new ConcurrentHashMap() ) );
-                ModuleKt.addDefinition( receiver.getDefinitions(), factoryInstanceFactory );
+                BeanDefinition beanDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Context.class ), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties( new ConcurrentHashMap() ) );
+                ModuleKt.addDefinition( receiver.getDefinitions(), beanDefinition );
                 return;
             }
         }
