@@ -27,8 +27,8 @@ public final class CallbackObserver implements OnSuccessListener, Observer
 			this.callback.invoke(t);
 	}
 
-	public CallbackObserver( Function1 callback_ )
+	public CallbackObserver( Function1 callback )
 	{
-		this.callback = callback_;
+		this.callback = callback;
 	}
 }

@@ -29,16 +29,16 @@ public final class CameraPreviewHolder
 	public CameraSelector cameraSelector;
 	public ExecutorService executor;
 
-	public CameraPreviewHolder( Context context_, PreviewView previewView_, LifecycleOwner lifecycleOwner,
-								MainActionLambda resultCallback_ )
+	public CameraPreviewHolder( Context context, PreviewView previewView, LifecycleOwner lifecycleOwner,
+								MainActionLambda resultCallback )
 	{
-		com.google.android.gms.internal.play_billing.a_2.f(context_, "context");
+		com.google.android.gms.internal.play_billing.a_2.f(context, "context");
 		com.google.android.gms.internal.play_billing.a_2.f(lifecycleOwner, "lifecycleOwner");
 
-		this.context = context_;
-		this.previewView = previewView_;
+		this.context = context;
+		this.previewView = previewView;
 		this.lifecycleOwner = lifecycleOwner;
-		this.resultCallback = resultCallback_;
+		this.resultCallback = resultCallback;
 
 		// A single thread means queued work runs one task at a time, in submission order.
 		ExecutorService service = Executors.newSingleThreadExecutor();

@@ -17,12 +17,12 @@ public final class FaceDetectorHelper extends FaceFrameAnalyzer
 	public final Function1 facesCallback;
 	public final FaceDetector detectorImpl;
 
-	public FaceDetectorHelper( Function1 facesCallback_ )
+	public FaceDetectorHelper( Function1 facesCallback )
 	{
 		// The callback is stored as given and receives each list of results.
-		com.google.android.gms.internal.play_billing.a_2.f(facesCallback_, "facesCallback");
+		com.google.android.gms.internal.play_billing.a_2.f(facesCallback, "facesCallback");
 
-		this.facesCallback = facesCallback_;
+		this.facesCallback = facesCallback;
 		// No landmarks, smiling probability classified for every face, fast mode.
 		FaceDetectorOptions options = new FaceDetectorOptions.Builder().setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_NONE)
 				.setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL).setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST).build();

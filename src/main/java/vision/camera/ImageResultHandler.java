@@ -39,12 +39,12 @@ public final class ImageResultHandler extends Lambda implements Function1
 		}
 	}
 
-	public ImageResultHandler( FaceFrameAnalyzer detector_, Image image_, ImageProxy imageProxy_ )
+	public ImageResultHandler( FaceFrameAnalyzer detector, Image image, ImageProxy imageProxy )
 	{
 		super(1);
-		this.detector = detector_;
-		this.image = image_;
-		this.imageProxy = imageProxy_;
+		this.detector = detector;
+		this.image = image;
+		this.imageProxy = imageProxy;
 	}
 
 	// Rethrows any throwable without declaring it, as Kotlin code does.
