@@ -23,7 +23,7 @@ import app.onboarding.EditorActionListener;
 import kotlin.LazyThreadSafetyMode;
 import preferences.AppPreferences;
 import profile.ProfileViewModel;
-import profile.ProfileViewModelHolder;
+import profile.ProfileCallback;
 import kotlin.LazyKt;
 import util.ViewUtils;
 import app.boarding.InstanceFactory;
@@ -110,15 +110,15 @@ public final class ProfileActivity extends BaseActivity {
         // Listeners are attached after the saved name is filled in, so that initial setText
         // reaches no text-change listener.
         View ivBack = ((ActivityProfileBinding) getBinding()).ivBack;
-        ivBack.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 0)));
+        ivBack.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 0)));
         View ivNext = ((ActivityProfileBinding) getBinding()).ivNext;
-        ivNext.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 1)));
+        ivNext.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 1)));
         View llMale = ((ActivityProfileBinding) getBinding()).llMale;
-        llMale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 2)));
+        llMale.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 2)));
         View llFemale = ((ActivityProfileBinding) getBinding()).llFemale;
-        llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 3)));
+        llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 3)));
         View llNotSelected = ((ActivityProfileBinding) getBinding()).llNotSelected;
-        llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 4)));
+        llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 4)));
         ((ActivityProfileBinding) getBinding()).etName.addTextChangedListener(new NameTextWatcher(3, this));
         ((ActivityProfileBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionListener(1, this));
     }

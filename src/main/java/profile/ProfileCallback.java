@@ -19,11 +19,11 @@ import util.ActivityUtilsKt;
  * The profile screen's clicks, by kind: 0 back, 1 save (the typed name as "user_name" and the
  * gender's name as "user_male", then close), 2 male, 3 female, 4 they.
  */
-public final class ProfileViewModelHolder extends Lambda implements Function1 {
+public final class ProfileCallback extends Lambda implements Function1 {
     public final ProfileActivity activity;
     public final int kind;
 
-    public ProfileViewModelHolder(ProfileActivity activity, int kind) {
+    public ProfileCallback(ProfileActivity activity, int kind) {
         super(1);
         this.activity = activity;
         this.kind = kind;
