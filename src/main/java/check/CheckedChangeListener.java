@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenvalor.motivation.mirror.ui.settings.SettingsActivity;
 
-import preferences.AppPreferences;
 
 /**
  * The settings screen's checkbox listeners, chosen by kind. Kind 1: the notifications checkbox
@@ -23,7 +22,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (this.kind == 1) {
-            ((AppPreferences) this.activity.getViewModel().getPrefs()).putBoolean("notifications", isChecked);
+            this.activity.getViewModel().getPrefs().putBoolean("notifications", isChecked);
             if (isChecked) {
                 FirebaseMessaging.getInstance().subscribeToTopic("app_notif");
             } else {

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import preferences.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +30,7 @@ public final class CategorySelectionCoroutine extends SuspendLambda implements F
         kotlin.ResultKt.throwOnFailure(o);
         // XOR with true negates the check, so this branch runs only when the list has entries.
         if (((Collection) this.categoryList).isEmpty() ^ true) {
-            final ArrayList selectedCustomList = ((AppPreferences) this.viewModel.getUserSettings()).getSelectedCustomList();
+            final ArrayList selectedCustomList = this.viewModel.getUserSettings().getSelectedCustomList();
             if (this.category.isSelected()) {
                 selectedCustomList.add((long) this.category.getRoomId());
             }
@@ -39,7 +38,7 @@ public final class CategorySelectionCoroutine extends SuspendLambda implements F
                 // Casting to long picks remove(Object) with a boxed id, not removal by index.
                 selectedCustomList.remove((long) this.category.getRoomId());
             }
-            ((AppPreferences) this.viewModel.getUserSettings()).saveCustomSelection(selectedCustomList);
+            this.viewModel.getUserSettings().saveCustomSelection(selectedCustomList);
         }
         else {
             this.viewModel.categoriesState.post(this.category);

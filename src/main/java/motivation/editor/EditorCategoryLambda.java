@@ -78,7 +78,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     a_2.e(string, "getString(R.string.general)");
                     customCategoryModel.setName(string);
                     customCategoryModel.setRoomId(1L);
-                    customCategoryModel.setSelected(((AppPreferences) this.activity.getViewModel().getUserSettings()).getSelectedCustomList().contains(1L));
+                    customCategoryModel.setSelected(this.activity.getViewModel().getUserSettings().getSelectedCustomList().contains(1L));
                     list.add(0, customCategoryModel);
                     final ItemListAdapter categoryAdapter = this.activity.categoryAdapter;
                     if (categoryAdapter == null) {
@@ -259,7 +259,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                 LaunchUtilsKt.launch(viewModel2, new SelectedCategoryCoroutine(viewModel2, customCategoryModel, null));
             }
             else {
-                final ArrayList selectedCustomList2 = ((AppPreferences) viewModel2.getUserSettings()).getSelectedCustomList();
+                final ArrayList selectedCustomList2 = viewModel2.getUserSettings().getSelectedCustomList();
                 if (customCategoryModel.isSelected()) {
                     selectedCustomList2.add((long) customCategoryModel.getRoomId());
                 }
@@ -268,7 +268,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     // remove(int) by index.
                     selectedCustomList2.remove((long) customCategoryModel.getRoomId());
                 }
-                ((AppPreferences) viewModel2.getUserSettings()).saveCustomSelection(selectedCustomList2);
+                viewModel2.getUserSettings().saveCustomSelection(selectedCustomList2);
             }
         }
     }

@@ -19,7 +19,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import preferences.AppPreferences;
 
 /**
  * action chooses the behaviour: 0 opens the time picker, 1 and 2 run the enable and skip flows,
@@ -61,12 +60,12 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                 // branches then raise firstEvent.
                 if(((Boolean)value).booleanValue()) {
                     int fragmentId = NotificationsFragment.FRAGMENT_ID;
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt("reminder_hours", fragment.selectedHour);
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt("reminder_minutes", fragment.selectedMinute);
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putBoolean("is_reminder_enabled", true);
+                    fragment.getSettings().getUserSettings().putInt("reminder_hours", fragment.selectedHour);
+                    fragment.getSettings().getUserSettings().putInt("reminder_minutes", fragment.selectedMinute);
+                    fragment.getSettings().getUserSettings().putBoolean("is_reminder_enabled", true);
                     // The scheduler reads back the values written just above, so those writes must
                     // come first.
-                    ReminderScheduler.schedule(fragment.requireContext(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderHours(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderMinutes());
+                    ReminderScheduler.schedule(fragment.requireContext(), fragment.getSettings().getUserSettings().getReminderHours(), fragment.getSettings().getUserSettings().getReminderMinutes());
                     ((OnboardingViewModel)fragment.reminderViewModel.getValue()).firstEvent.post(Boolean.TRUE);
                     return unit;
                 }

@@ -27,7 +27,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import clicks.ClickListenerAdapter;
 
-import preferences.AppPreferences;
 
 /**
  * Onboarding screen that shows the reminder time, lets the user change it, and enables or skips
@@ -90,8 +89,8 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
     @Override  // app.ui.base.BaseBindingFragment
     public final void setupViews() {
         // Starts from the saved reminder time, so reopening the screen shows the stored value.
-        this.selectedHour = ((AppPreferences)this.getSettings().getUserSettings()).getReminderHours();
-        this.selectedMinute = ((AppPreferences)this.getSettings().getUserSettings()).getReminderMinutes();
+        this.selectedHour = this.getSettings().getUserSettings().getReminderHours();
+        this.selectedMinute = this.getSettings().getUserSettings().getReminderMinutes();
         ViewBinding timeBinding = (ViewBinding) this.binding;
         a_2.c(timeBinding);
         TextView tvTime = ((FragmentNotificationsBinding)timeBinding).tvTime;

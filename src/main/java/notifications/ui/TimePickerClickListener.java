@@ -15,7 +15,6 @@ import databinding.FragmentNotificationsBinding;
 
 import app.defaults.MusicCompanionDefaults;
 
-import preferences.AppPreferences;
 
 /**
  * kind sets the owner type: 0 expects a NotificationsFragment, any other value a
@@ -70,12 +69,12 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 Object minute = minuteValue < 10 ? "0" + minuteValue : Integer.valueOf(minuteValue);
                 String time = hour + ":" + minute;
                 remindersBinding.tvTime.setText(time);
-                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt("reminder_hours", picker.getHour());
-                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt("reminder_minutes", picker.getMinute());
+                activity.getViewModel().getUserSettings().putInt("reminder_hours", picker.getHour());
+                activity.getViewModel().getUserSettings().putInt("reminder_minutes", picker.getMinute());
                 // Reschedules only when reminders are on. The scheduler reads the hours and
                 // minutes back from preferences, so they must be saved first.
-                if(((AppPreferences)activity.getViewModel().getUserSettings()).isReminderEnabled()) {
-                    ReminderScheduler.schedule(activity, ((AppPreferences)activity.getViewModel().getUserSettings()).getReminderHours(), ((AppPreferences)activity.getViewModel().getUserSettings()).getReminderMinutes());
+                if(activity.getViewModel().getUserSettings().isReminderEnabled()) {
+                    ReminderScheduler.schedule(activity, activity.getViewModel().getUserSettings().getReminderHours(), activity.getViewModel().getUserSettings().getReminderMinutes());
                 }
             }
         }
