@@ -9,6 +9,6 @@ public final class StartupTask extends BaseViewModel {
     ) {
         // No reference to the model is kept, so only work done inside its constructor has any
         // effect.
-        MainScreenModel mainScreenModel = new MainScreenModel();
+        new MainScreenModel();
     }
 }

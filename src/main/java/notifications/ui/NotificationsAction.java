@@ -59,7 +59,6 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                 // On true, saves the selected time, enables reminders and schedules them. Both
                 // branches then raise firstEvent.
                 if(((Boolean)value).booleanValue()) {
-                    int fragmentId = NotificationsFragment.FRAGMENT_ID;
                     fragment.getSettings().getUserSettings().putInt("reminder_hours", fragment.selectedHour);
                     fragment.getSettings().getUserSettings().putInt("reminder_minutes", fragment.selectedMinute);
                     fragment.getSettings().getUserSettings().putBoolean("is_reminder_enabled", true);
@@ -80,7 +79,6 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
         NotificationsFragment fragment = this.fragment;
         switch(action) {
             case 0: {
-                int fragmentId = NotificationsFragment.FRAGMENT_ID;
                 // The picker's time model: a 24-hour clock at the fragment's selection. The model
                 // class is the library's own, so its Builder makes it.
                 Parcelable timeModel = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).setHour(fragment.selectedHour).setMinute(fragment.selectedMinute).build().requireArguments().getParcelable("TIME_PICKER_TIME_MODEL");

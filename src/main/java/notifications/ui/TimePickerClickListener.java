@@ -13,9 +13,6 @@ import util.ReminderScheduler;
 import databinding.ActivityRemindersBinding;
 import databinding.FragmentNotificationsBinding;
 
-import app.defaults.MusicCompanionDefaults;
-
-
 /**
  * kind sets the owner type: 0 expects a NotificationsFragment, any other value a
  * RemindersActivity. A mismatch throws ClassCastException on click.
@@ -39,7 +36,6 @@ public final class TimePickerClickListener implements View.OnClickListener {
         switch(kind) {
             case 0: {
                 NotificationsFragment fragment = (NotificationsFragment)owner;
-                int fragmentId = NotificationsFragment.FRAGMENT_ID;
                 a_2.f(fragment, "this$0");
                 a_2.f(picker, "$picker");
                 ViewBinding binding = (ViewBinding) fragment.binding;
@@ -60,7 +56,6 @@ public final class TimePickerClickListener implements View.OnClickListener {
             }
             default: {
                 RemindersActivity activity = (RemindersActivity)owner;
-                MusicCompanionDefaults companion = RemindersActivity.Companion;
                 a_2.f(activity, "this$0");
                 a_2.f(picker, "$picker");
                 ActivityRemindersBinding remindersBinding = (ActivityRemindersBinding)activity.getBinding();
