@@ -9,7 +9,7 @@ import app.billing.ProductDetailsListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import kotlin.Unit;
-import databinding.BoardingBinding;
+import databinding.ActivityBoardingBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util.ActivityUtilsKt;
@@ -41,15 +41,15 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
         int currentItem;
         switch (this.index) {
             case 0:
-                currentItem = ((BoardingBinding) this.activity.getBinding()).pager.getCurrentItem();
+                currentItem = ((ActivityBoardingBinding) this.activity.getBinding()).viewPager.getCurrentItem();
                 if (currentItem == 0) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(1);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).viewPager.setCurrentItem(1);
                     return;
                 } else if (currentItem == 1) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(2);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).viewPager.setCurrentItem(2);
                     return;
                 } else if (currentItem == 2) {
-                    ((BoardingBinding) this.activity.getBinding()).pager.setCurrentItem(3);
+                    ((ActivityBoardingBinding) this.activity.getBinding()).viewPager.setCurrentItem(3);
                     return;
                 } else if (currentItem != 3) {
                     return;
@@ -70,7 +70,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                     this.activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
-                this.activity.getViewModel().notificationPermissionResult.k(Boolean.TRUE);
+                this.activity.getViewModel().notificationPermissionResult.post(Boolean.TRUE);
                 return;
         }
     }
@@ -130,7 +130,7 @@ public final class BoardingCallback extends Lambda<Object> implements Function1<
                         break;
                     }
                 }
-                target.k(found);
+                target.post(found);
                 return unitValue;
             case 3:
                 advancePage();

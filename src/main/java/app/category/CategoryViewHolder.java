@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.category.ui.CustomCategoryClickAction;
 import clicks.ClickListenerAdapter;
 import databinding.ItemCategoryCustomBinding;
-import p7.MusicItemBinding;
+import databinding.ItemMusicSetupBinding;
 import app.ui.base.ItemViewHolder;
 
 import com.zenvalor.motivation.mirror.R;
@@ -50,8 +50,8 @@ public final class CategoryViewHolder extends ItemViewHolder {
         this.selectCode = selectCode;
     }
 
-    public CategoryViewHolder(MusicItemBinding binding, SelectionCallbackAdapter clickCode, SelectionCallbackAdapterItem selectCode) {
-        super(binding.rootView);
+    public CategoryViewHolder(ItemMusicSetupBinding binding, SelectionCallbackAdapter clickCode, SelectionCallbackAdapterItem selectCode) {
+        super(binding.root);
 
         this.viewType = 0;
         this.binding = binding;
@@ -67,9 +67,9 @@ public final class CategoryViewHolder extends ItemViewHolder {
             case VIEW_TYPE_ITEM:
                 MusicSetupModel model = (MusicSetupModel) (item);
 
-                MusicItemBinding musicSetupBinding = (MusicItemBinding) binding;
-                musicSetupBinding.tvName.setText(itemView.getContext().getString(model.nameRes));
-                ImageView imageView = musicSetupBinding.ivImage;
+                ItemMusicSetupBinding musicSetupBinding = (ItemMusicSetupBinding) binding;
+                musicSetupBinding.tvMusicName.setText(itemView.getContext().getString(model.nameRes));
+                ImageView imageView = musicSetupBinding.ivMusicImage;
                 // Clips the image to the view's outline so it follows the shape of its background.
                 imageView.setClipToOutline(true);
                 imageView.setImageResource(model.imageRes);
@@ -93,7 +93,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
                     imageViewPlay.setImageResource(R.drawable.ic_play_black);
                 }
 
-                FrameLayout root = musicSetupBinding.rootView;
+                FrameLayout root = musicSetupBinding.root;
                 // The row and the play button get handlers with swapped argument order. The order
                 // picks the constructor, so swapping them changes which action a tap runs.
                 root.setOnClickListener(new ClickListenerAdapter(new MusicSetupClickHandler(model, this)));

@@ -15,7 +15,7 @@ import app.ui.base.ItemListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import p7.MusicItemBinding;
+import databinding.ItemMusicSetupBinding;
 
 import app.setup.SetupCallback;
 
@@ -58,9 +58,9 @@ public final class MusicSetupAdapter extends ItemListAdapter {
                         TextView tvMusicName = (TextView) ViewBindings.findChildViewById(view, R.id.tvMusicName);
                         if (tvMusicName != null) {
                             FrameLayout frameLayout = (FrameLayout) view;
-                            // The order of the image views must match the MusicItemBinding
+                            // The order of the image views must match the ItemMusicSetupBinding
                             // constructor: lock, music image, play/pause.
-                            MusicItemBinding binding = new MusicItemBinding(frameLayout, frameLayout, ivLock, ivMusicImage, ivPlayPause, tvMusicName, 1);
+                            ItemMusicSetupBinding binding = new ItemMusicSetupBinding(frameLayout, frameLayout, ivLock, ivMusicImage, ivPlayPause, tvMusicName, 1);
                             // Selection uses SelectionCallbackAdapter kind 1 and presses use
                             // SelectionCallbackAdapterItem kind 0. Both kinds must point back to
                             // this adapter, or the casts in their invoke methods fail.

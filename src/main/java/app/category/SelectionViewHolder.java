@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b9.ClickListenerWrapper;
+import clicks.ClickListenerAdapter;
 
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.models.CustomCategoryModel;
@@ -14,16 +14,16 @@ import kotlin.Function;
 
 import androidx.core.content.ContextCompat;
 
-import l8.BackItem;
+import backgrounds.BackItem;
 
-import callbacks.ClickCallback;
+import callbacks.ClickHandlerLambda;
 
 import app.ui.base.ItemViewHolder;
 
-import p7.BackItemBinding;
-import p7.CustomCategoryItemBinding;
-import p7.ItemCategorySetupBinding;
-import p7.LanguageItemBinding;
+import databinding.BackItemBinding;
+import databinding.CustomCategoryItemBinding;
+import databinding.ItemCategorySetupBinding;
+import databinding.LanguageItemBinding;
 
 import languagelist.LanguageItem;
 
@@ -91,7 +91,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // A new listener is attached on every bind, replacing the old one, so clicks
                 // report the item currently bound.
-                root.setOnClickListener(new ClickListenerWrapper(new ClickCallback(categoryItem, 2, this)));
+                root.setOnClickListener(new ClickListenerAdapter(new ClickHandlerLambda(categoryItem, 2, this)));
                 break;
             case 1:
                 BackItem backItem = (BackItem) obj;
@@ -105,7 +105,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 imageView2.setImageResource(backItem.background.getRes());
                 FrameLayout root2 = backBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
-                root2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 5, backItem)));
+                root2.setOnClickListener(new ClickListenerAdapter(new ClickHandlerLambda(this, 5, backItem)));
                 break;
             case 2:
                 CustomCategoryModel categoryModel = (CustomCategoryModel) obj;
@@ -117,7 +117,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                 customCategoryBinding.tvName.setText(categoryModel.getName());
                 LinearLayout root3 = customCategoryBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root3, "binding.root");
-                root3.setOnClickListener(new ClickListenerWrapper(new ClickCallback(categoryModel, 7, this)));
+                root3.setOnClickListener(new ClickListenerAdapter(new ClickHandlerLambda(categoryModel, 7, this)));
                 break;
             default:
                 LanguageItem languageItem = (LanguageItem) obj;
@@ -131,7 +131,7 @@ public final class SelectionViewHolder extends ItemViewHolder {
                         : R.color.colorText));
                 View itemView2 = languageBinding.root;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "binding.root");
-                itemView2.setOnClickListener(new ClickListenerWrapper(new ClickCallback(this, 8, languageItem)));
+                itemView2.setOnClickListener(new ClickListenerAdapter(new ClickHandlerLambda(this, 8, languageItem)));
                 break;
         }
     }

@@ -12,5 +12,5 @@ internal suspend fun loadCategoryTask(viewModel: CustomCategoryViewModel, catego
     val category = GlobalScope.async(Dispatchers.Default) {
         db.getCustomCategoryById(categoryId)
     }.await()
-    viewModel.loadedCategory.k(category)
+    viewModel.loadedCategory.post(category)
 }

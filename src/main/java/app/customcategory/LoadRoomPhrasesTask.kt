@@ -21,5 +21,5 @@ internal suspend fun loadRoomPhrasesTask(
     if (newList.size > 1) {
         newList.sortWith(ViewOrderComparator(6))
     }
-    viewModel.phrases.k(newList)
+    viewModel.phrases.post(newList)
 }

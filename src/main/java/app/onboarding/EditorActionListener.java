@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zenvalor.motivation.mirror.ui.profile.ProfileActivity;
 
-import databinding.ProfileActivityBinding;
+import databinding.ActivityProfileBinding;
 import databinding.FragmentSignUpBinding;
 
 /**
@@ -41,7 +41,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default:
                 ProfileActivity activity = (ProfileActivity) obj;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    ((ProfileActivityBinding) activity.getBinding()).etName.clearFocus();
+                    ((ActivityProfileBinding) activity.getBinding()).etName.clearFocus();
                     return false;
                 }
                 return false;

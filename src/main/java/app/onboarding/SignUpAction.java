@@ -39,9 +39,9 @@ public final class SignUpAction extends Lambda<Object> implements Function1<Obje
                 // The keyboard is hidden first. The name is stored exactly as typed, without
                 // trimming, and both values are written before pageCompleted receives TRUE.
                 ActivityUtilsKt.hideKeyboard(signUpFragment.requireActivity());
-                ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings().putString2("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
-                ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings().putString2("user_male", signUpFragment.selectedMale.toString());
-                ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).pageCompleted.k(Boolean.TRUE);
+                ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings().putString("user_name", ((FragmentSignUpBinding) signUpFragment.binding).etName.getText().toString());
+                ((UserSession) signUpFragment.sessionLazy.getValue()).getUserSettings().putString("user_male", signUpFragment.selectedMale.toString());
+                ((OnboardingViewModel) signUpFragment.profileLazy.getValue()).pageCompleted.post(Boolean.TRUE);
                 return;
             case 1:
                 // selectedMale must be set before updateGenderSelection, which reads it to draw

@@ -40,7 +40,7 @@ public final class PermissionCameraAction extends Lambda<Object> implements Func
          // IS_CAMERA_ACTIVE is written as false before navigating, so the choice persists after
          // the screen closes.
          default:
-            ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings().putBoolean2("IS_CAMERA_ACTIVE", false);
+            ((PermissionViewModel) activity.viewModel.getValue()).getUserSettings().putBoolean("IS_CAMERA_ACTIVE", false);
             activity.navigateToMain();
       }
 

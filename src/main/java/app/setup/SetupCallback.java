@@ -51,7 +51,7 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 				Intrinsics.checkNotNullParameter(musicSetupModel, "it");
 				PreferenceStore settings = setupFragment.getAudioViewModel().getUserSettings();
 				int id = musicSetupModel.type.getId();
-				settings.putInt2("default_music", id);
+				settings.putInt("default_music", id);
 				break;
 			default:
 				Intrinsics.checkNotNullParameter(musicSetupModel, "it");
@@ -82,7 +82,7 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 					}
 				}
 				if (selected.isEmpty()) {
-					((OnboardingViewModel) setupFragment.appViewModel.getValue()).snackbarMessage.k(R.string.snackbar_category_not_selected);
+					((OnboardingViewModel) setupFragment.appViewModel.getValue()).snackbarMessage.post(R.string.snackbar_category_not_selected);
 					break;
 				} else {
 					// Hides the category panel and shows the music panel, then fills the music
@@ -120,11 +120,11 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 				boolean isEmpty = selected2.isEmpty();
 				OnboardingViewModel onboardingViewModel = (OnboardingViewModel) setupFragment.appViewModel.getValue();
 				if (isEmpty) {
-					onboardingViewModel.snackbarMessage.k(R.string.snackbar_music_not_selected);
+					onboardingViewModel.snackbarMessage.post(R.string.snackbar_music_not_selected);
 					break;
 				} else {
 					// Completion is signalled only when at least one track is selected.
-					onboardingViewModel.pageCompleted.k(Boolean.TRUE);
+					onboardingViewModel.pageCompleted.post(Boolean.TRUE);
 					break;
 				}
 		}
@@ -140,7 +140,7 @@ public final class SetupCallback extends Lambda<Object> implements Function1<Obj
 				// Kind 0 stores the tapped category's id as "default_category".
 				PreferenceStore settings = this.fragment.getAudioViewModel().getUserSettings();
 				int id = categorySetupModel.phraseType.getId();
-				settings.putInt2("default_category", id);
+				settings.putInt("default_category", id);
 				return unit;
 			case 1:
 				onMusicSelected((MusicSetupModel) obj);

@@ -12,7 +12,7 @@ import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 import kotlin.jvm.functions.Function1;
 import clicks.ClickListenerAdapter;
 import kotlin.Unit;
-import databinding.SubscriptionBinding;
+import databinding.ActivitySubscriptionBinding;
 import kotlin.jvm.internal.Lambda;
 import app.main.ActivityRunnable;
 import com.android.billingclient.api.ProductDetails;
@@ -104,13 +104,13 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                             if (!productId.equals("com.motivation.mirror.month_1")) {
                                 break;
                             } else {
-                                View llMonth = ((SubscriptionBinding) subscriptionActivity.getBinding()).llMonth;
+                                View llMonth = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).llMonth;
                                 Intrinsics.checkNotNullExpressionValue(llMonth, "binding.llMonth");
                                 // setOnClickListener replaces any earlier listener, so a repeated
                                 // product list rebinds the slot instead of adding a second
                                 // purchase action.
                                 llMonth.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 0)));
-                                TextView tvMonth = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvMonth;
+                                TextView tvMonth = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tvMonthPrice;
                                 Intrinsics.checkNotNull(offers);
                                 SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(offers);
                                 List pricingPhases = (List) offerDetails.getPricingPhases().getPricingPhaseList();
@@ -125,10 +125,10 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                             if (!productId.equals("com.motivation.mirror.month_3")) {
                                 break;
                             } else {
-                                View ll3Month = ((SubscriptionBinding) subscriptionActivity.getBinding()).ll3Month;
+                                View ll3Month = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).ll3Month;
                                 Intrinsics.checkNotNullExpressionValue(ll3Month, "binding.ll3Month");
                                 ll3Month.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 1)));
-                                TextView tv3Month = ((SubscriptionBinding) subscriptionActivity.getBinding()).tv3Month;
+                                TextView tv3Month = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tv3MonthPrice;
                                 Intrinsics.checkNotNull(offers);
                                 SubscriptionOfferDetails offerDetails2 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(offers);
                                 List pricingPhases2 = (List) offerDetails2.getPricingPhases().getPricingPhaseList();
@@ -144,10 +144,10 @@ public final class SubscriptionListHandler extends Lambda implements Function1 {
                             if (!productId.equals("com.motivation.mirror.year")) {
                                 break;
                             } else {
-                                View llAnnual = ((SubscriptionBinding) subscriptionActivity.getBinding()).llAnnual;
+                                View llAnnual = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).llAnnual;
                                 Intrinsics.checkNotNullExpressionValue(llAnnual, "binding.llAnnual");
                                 llAnnual.setOnClickListener(new ClickListenerAdapter(new PurchaseClickAction(subscriptionActivity, product, 2)));
-                                TextView tvAnnual = ((SubscriptionBinding) subscriptionActivity.getBinding()).tvAnnual;
+                                TextView tvAnnual = ((ActivitySubscriptionBinding) subscriptionActivity.getBinding()).tvAnnualPrice;
                                 Intrinsics.checkNotNull(offers);
                                 SubscriptionOfferDetails offerDetails3 = (SubscriptionOfferDetails) kotlin.collections.CollectionsKt.first(offers);
                                 List pricingPhases3 = (List) offerDetails3.getPricingPhases().getPricingPhaseList();

@@ -42,7 +42,7 @@ import preferences.PreferenceStore;
 import ui.explain.ExplanationViewModel;
 
 /**
- * One function object whose body is chosen by G. Each G value acts as a separate one-argument
+ * One function object whose body is chosen by kind. Each kind acts as a separate one-argument
  * lambda, and the argument is cast to whatever type that branch expects.
  */
 public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -50,26 +50,26 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
      * Shared instances exist only for the codes listed here. Codes 1 to 6 and 19 need the public
      * constructor.
      */
-    public static final ModuleLambda H = new ModuleLambda(0);
-    public static final ModuleLambda I = new ModuleLambda(7);
-    public static final ModuleLambda J = new ModuleLambda(8);
-    public static final ModuleLambda K = new ModuleLambda(9);
-    public static final ModuleLambda L = new ModuleLambda(10);
-    public static final ModuleLambda M = new ModuleLambda(11);
-    public static final ModuleLambda N = new ModuleLambda(12);
-    public static final ModuleLambda O = new ModuleLambda(13);
-    public static final ModuleLambda P = new ModuleLambda(14);
-    public static final ModuleLambda Q = new ModuleLambda(15);
-    public static final ModuleLambda R = new ModuleLambda(16);
-    public static final ModuleLambda S = new ModuleLambda(17);
-    public static final ModuleLambda T = new ModuleLambda(18);
-    public static final ModuleLambda U = new ModuleLambda(20);
+    public static final ModuleLambda SAVED_STATE_VIEW_MODEL = new ModuleLambda(0);
+    public static final ModuleLambda DEFAULT_ON_CLICK = new ModuleLambda(7);
+    public static final ModuleLambda DEFAULT_ON_LONG_CLICK = new ModuleLambda(8);
+    public static final ModuleLambda VIEW_MODELS_MODULE = new ModuleLambda(9);
+    public static final ModuleLambda AUDIO_MODULE = new ModuleLambda(10);
+    public static final ModuleLambda DATABASE_MODULE = new ModuleLambda(11);
+    public static final ModuleLambda PREFERENCES_MODULE = new ModuleLambda(12);
+    public static final ModuleLambda LANGUAGE_MODULE = new ModuleLambda(13);
+    public static final ModuleLambda PURCHASE_STATE_OBSERVER = new ModuleLambda(14);
+    public static final ModuleLambda SECOND_EVENT_OBSERVER = new ModuleLambda(15);
+    public static final ModuleLambda IGNORE_CLICK = new ModuleLambda(16);
+    public static final ModuleLambda DISPATCHER_FILTER = new ModuleLambda(17);
+    public static final ModuleLambda EXECUTOR_DISPATCHER_FILTER = new ModuleLambda(18);
+    public static final ModuleLambda KCLASS_FULL_NAME = new ModuleLambda(20);
     // Selects which of the merged lambda bodies this instance runs.
-    public final int G;
+    public final int kind;
 
     public ModuleLambda(int i) {
         super(1);
-        this.G = i;
+        this.kind = i;
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke(Object p1) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object result = null;
-        int i = this.G;
+        int i = this.kind;
         switch (i) {
             case 0:
                 // Code 0 ignores its argument and returns a fresh SavedStateHandlesVM on every call.
@@ -112,19 +112,19 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
             case 9:
                 // Code 9 leaves the switch instead of returning, but reaches the same unit value
                 // that codes 10 to 13 return directly.
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 break;
             case 10:
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 return unit;
             case 11:
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 return unit;
             case 12:
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 return unit;
             case 13:
-                a((org.koin.core.module.Module) p1);
+                declareModule((org.koin.core.module.Module) p1);
                 return unit;
             case 14:
                 // Codes 14, 15 and 16 only check the argument type. A null argument passes the
@@ -154,7 +154,7 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
             case 19:
                 Throwable value2 = (Throwable) p1;
                 return null;
-            // Every code above 19 lands here, including U (20).
+            // Every code above 19 lands here, including KCLASS_FULL_NAME (20).
             default:
                 kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) p1;
                 return org.koin.ext.KClassExtKt.getFullName(kClass);
@@ -163,11 +163,11 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
     }
 
     /**
-     * Adds definitions to module.d for codes 9 to 13. Any code other than 9 to 12 falls to the
+     * Adds the module's definitions for codes 9 to 13. Any code other than 9 to 12 falls to the
      * default branch and adds LanguageStore.
      */
-    public final void a(org.koin.core.module.Module module) {
-        int i = this.G;
+    public final void declareModule(org.koin.core.module.Module module) {
+        int i = this.kind;
         switch (i) {
             case 9:
                 HashSet hashSet = module.getDefinitions();
@@ -175,113 +175,113 @@ public final class ModuleLambda extends kotlin.jvm.internal.Lambda implements ko
                 org.koin.core.qualifier.Qualifier scope = module.getRootScope();
                 // Kind.Factory tells Koin to build a new instance on each request, not to reuse
                 // one.
-                BeanDefinition viewModelOwner = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, appModule, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                BeanDefinition splashViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, appModule, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 // Each definition is added to the set before setIsViewModel is called on it. The
                 // same two steps repeat for all twenty types below, in this order.
-                ModuleKt.addDefinition(hashSet, viewModelOwner);
-                ModuleExtKt.setIsViewModel(viewModelOwner);
+                ModuleKt.addDefinition(hashSet, splashViewModelDefinition);
+                ModuleExtKt.setIsViewModel(splashViewModelDefinition);
                 AppModule appModule2 = AppModule.PHRASE_VIEW_MODEL;
-                BeanDefinition viewModelOwner1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PhraseViewModel.class), null, appModule2, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner1);
-                ModuleExtKt.setIsViewModel(viewModelOwner1);
+                BeanDefinition phraseViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PhraseViewModel.class), null, appModule2, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, phraseViewModelDefinition);
+                ModuleExtKt.setIsViewModel(phraseViewModelDefinition);
                 AppModule appModule3 = AppModule.SETTINGS_SCREEN;
-                BeanDefinition viewModelOwner2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SettingsScreen.class), null, appModule3, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner2);
-                ModuleExtKt.setIsViewModel(viewModelOwner2);
+                BeanDefinition settingsScreenDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SettingsScreen.class), null, appModule3, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, settingsScreenDefinition);
+                ModuleExtKt.setIsViewModel(settingsScreenDefinition);
                 AppModule appModule4 = AppModule.PERMISSION_VIEW_MODEL;
-                BeanDefinition viewModelOwner3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null, appModule4, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner3);
-                ModuleExtKt.setIsViewModel(viewModelOwner3);
+                BeanDefinition permissionViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), null, appModule4, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, permissionViewModelDefinition);
+                ModuleExtKt.setIsViewModel(permissionViewModelDefinition);
                 AppModule appModule5 = AppModule.SUBSCRIPTION_INITIALIZER;
-                BeanDefinition viewModelOwner4 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SubscriptionInitializer.class), null, appModule5, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner4);
-                ModuleExtKt.setIsViewModel(viewModelOwner4);
+                BeanDefinition subscriptionInitializerDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SubscriptionInitializer.class), null, appModule5, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, subscriptionInitializerDefinition);
+                ModuleExtKt.setIsViewModel(subscriptionInitializerDefinition);
                 AppModule appModule6 = AppModule.ABOUT_VIEW_MODEL;
-                BeanDefinition viewModelOwner5 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CustomisationViewModel.class), null, appModule6, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner5);
-                ModuleExtKt.setIsViewModel(viewModelOwner5);
+                BeanDefinition customisationViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CustomisationViewModel.class), null, appModule6, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, customisationViewModelDefinition);
+                ModuleExtKt.setIsViewModel(customisationViewModelDefinition);
                 AppModule appModule7 = AppModule.EXPLANATION_VIEW_MODEL;
-                BeanDefinition viewModelOwner6 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExplanationViewModel.class), null, appModule7, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner6);
-                ModuleExtKt.setIsViewModel(viewModelOwner6);
+                BeanDefinition explanationViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExplanationViewModel.class), null, appModule7, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, explanationViewModelDefinition);
+                ModuleExtKt.setIsViewModel(explanationViewModelDefinition);
                 AppModule appModule8 = AppModule.USER_SESSION;
-                BeanDefinition viewModelOwner7 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserSession.class), null, appModule8, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner7);
-                ModuleExtKt.setIsViewModel(viewModelOwner7);
+                BeanDefinition userSessionDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserSession.class), null, appModule8, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, userSessionDefinition);
+                ModuleExtKt.setIsViewModel(userSessionDefinition);
                 AppModule appModule9 = AppModule.ONBOARDING_VIEW_MODEL;
-                BeanDefinition viewModelOwner8 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, appModule9, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner8);
-                ModuleExtKt.setIsViewModel(viewModelOwner8);
+                BeanDefinition onboardingViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, appModule9, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, onboardingViewModelDefinition);
+                ModuleExtKt.setIsViewModel(onboardingViewModelDefinition);
                 AppModule appModule10 = AppModule.MUSIC_VIEW_MODEL;
-                BeanDefinition viewModelOwner9 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MusicViewModel.class), null, appModule10, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner9);
-                ModuleExtKt.setIsViewModel(viewModelOwner9);
+                BeanDefinition musicViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MusicViewModel.class), null, appModule10, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, musicViewModelDefinition);
+                ModuleExtKt.setIsViewModel(musicViewModelDefinition);
                 AppModule appModule11 = AppModule.EDITOR_VIEW_MODEL;
-                BeanDefinition viewModelOwner10 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null, appModule11, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner10);
-                ModuleExtKt.setIsViewModel(viewModelOwner10);
+                BeanDefinition editorViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EditorViewModel.class), null, appModule11, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, editorViewModelDefinition);
+                ModuleExtKt.setIsViewModel(editorViewModelDefinition);
                 AppModule appModule12 = AppModule.PHRASE_CONTEXT;
-                BeanDefinition viewModelOwner11 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PhraseContext.class), null, appModule12, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner11);
-                ModuleExtKt.setIsViewModel(viewModelOwner11);
+                BeanDefinition phraseContextDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PhraseContext.class), null, appModule12, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, phraseContextDefinition);
+                ModuleExtKt.setIsViewModel(phraseContextDefinition);
                 AppModule appModule13 = AppModule.CATEGORIES_VIEW_MODEL;
-                BeanDefinition viewModelOwner12 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), null, appModule13, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner12);
-                ModuleExtKt.setIsViewModel(viewModelOwner12);
+                BeanDefinition categoryListViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), null, appModule13, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, categoryListViewModelDefinition);
+                ModuleExtKt.setIsViewModel(categoryListViewModelDefinition);
                 AppModule appModule14 = AppModule.MAIN_VIEW_MODEL;
-                BeanDefinition viewModelOwner13 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StartupTask.class), null, appModule14, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner13);
-                ModuleExtKt.setIsViewModel(viewModelOwner13);
+                BeanDefinition startupTaskDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StartupTask.class), null, appModule14, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, startupTaskDefinition);
+                ModuleExtKt.setIsViewModel(startupTaskDefinition);
                 AppModule appModule15 = AppModule.PREMIUM_VIEW_MODEL;
-                BeanDefinition viewModelOwner14 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null, appModule15, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner14);
-                ModuleExtKt.setIsViewModel(viewModelOwner14);
+                BeanDefinition remindersViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null, appModule15, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, remindersViewModelDefinition);
+                ModuleExtKt.setIsViewModel(remindersViewModelDefinition);
                 AppModule appModule16 = AppModule.NOTIFICATIONS_VIEW_MODEL;
-                BeanDefinition viewModelOwner15 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, appModule16, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner15);
-                ModuleExtKt.setIsViewModel(viewModelOwner15);
+                BeanDefinition notificationsViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, appModule16, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, notificationsViewModelDefinition);
+                ModuleExtKt.setIsViewModel(notificationsViewModelDefinition);
                 AppModule appModule17 = AppModule.CUSTOM_CATEGORY_VIEW_MODEL;
-                BeanDefinition viewModelOwner16 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CustomCategoryViewModel.class), null, appModule17, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner16);
-                ModuleExtKt.setIsViewModel(viewModelOwner16);
+                BeanDefinition customCategoryViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CustomCategoryViewModel.class), null, appModule17, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, customCategoryViewModelDefinition);
+                ModuleExtKt.setIsViewModel(customCategoryViewModelDefinition);
                 AppModule appModule18 = AppModule.LANGUAGE_VIEW_MODEL;
-                BeanDefinition viewModelOwner17 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null, appModule18, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner17);
-                ModuleExtKt.setIsViewModel(viewModelOwner17);
+                BeanDefinition languageViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null, appModule18, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, languageViewModelDefinition);
+                ModuleExtKt.setIsViewModel(languageViewModelDefinition);
                 AppModule appModule19 = AppModule.INFO_VIEW_MODEL;
-                BeanDefinition viewModelOwner18 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, appModule19, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner18);
-                ModuleExtKt.setIsViewModel(viewModelOwner18);
+                BeanDefinition profileViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, appModule19, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, profileViewModelDefinition);
+                ModuleExtKt.setIsViewModel(profileViewModelDefinition);
                 AppModule appModule20 = AppModule.SETUP_VIEW_MODEL;
-                BeanDefinition viewModelOwner19 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SetupViewModel.class), null, appModule20, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet, viewModelOwner19);
-                ModuleExtKt.setIsViewModel(viewModelOwner19);
+                BeanDefinition setupViewModelDefinition = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SetupViewModel.class), null, appModule20, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet, setupViewModelDefinition);
+                ModuleExtKt.setIsViewModel(setupViewModelDefinition);
                 return;
             case 10:
                 // Kind.Single makes Koin keep one instance. Unlike code 9, the definitions for
                 // codes 10 to 13 skip the setIsViewModel call.
-                BeanDefinition viewModelOwner20 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioPlayer.class), null, AppModule.AUDIO_PLAYER, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(module.getDefinitions(), viewModelOwner20);
+                BeanDefinition audioPlayerDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioPlayer.class), null, AppModule.AUDIO_PLAYER, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(module.getDefinitions(), audioPlayerDefinition);
                 return;
             case 11:
                 // The database, DAO and affirmation source definitions go into the same set, in
                 // this order.
-                BeanDefinition viewModelOwner21 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null, AppModule.APP_DATABASE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                BeanDefinition appDatabaseDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null, AppModule.APP_DATABASE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
                 HashSet hashSet2 = module.getDefinitions();
-                ModuleKt.addDefinition(hashSet2, viewModelOwner21);
-                BeanDefinition viewModelOwner22 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDaoImpl.class), null, AppModule.TEXT_DAO, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet2, viewModelOwner22);
-                BeanDefinition viewModelOwner23 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AffirmationSource.class), null, AppModule.PHRASE_REPOSITORY, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(hashSet2, viewModelOwner23);
+                ModuleKt.addDefinition(hashSet2, appDatabaseDefinition);
+                BeanDefinition appDaoImplDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDaoImpl.class), null, AppModule.TEXT_DAO, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet2, appDaoImplDefinition);
+                BeanDefinition affirmationSourceDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AffirmationSource.class), null, AppModule.PHRASE_REPOSITORY, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(hashSet2, affirmationSourceDefinition);
                 return;
             case 12:
-                BeanDefinition viewModelOwner24 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, AppModule.APP_PREFERENCES, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(module.getDefinitions(), viewModelOwner24);
+                BeanDefinition preferenceStoreDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, AppModule.APP_PREFERENCES, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(module.getDefinitions(), preferenceStoreDefinition);
                 return;
             // Reached by code 13, and by any code outside 9 to 12.
             default:
-                BeanDefinition viewModelOwner25 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(LanguageStore.class), null, AppModule.LANGUAGE_STORE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
-                ModuleKt.addDefinition(module.getDefinitions(), viewModelOwner25);
+                BeanDefinition languageStoreDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(LanguageStore.class), null, AppModule.LANGUAGE_STORE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap()));
+                ModuleKt.addDefinition(module.getDefinitions(), languageStoreDefinition);
                 return;
         }
     }

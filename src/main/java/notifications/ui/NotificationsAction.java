@@ -19,7 +19,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import preferences.AppPreferences;
 
 /**
  * action chooses the behaviour: 0 opens the time picker, 1 and 2 run the enable and skip flows,
@@ -60,17 +59,16 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                 // On true, saves the selected time, enables reminders and schedules them. Both
                 // branches then raise pageCompleted.
                 if(((Boolean)value).booleanValue()) {
-                    int fragmentId = NotificationsFragment.FRAGMENT_ID;
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt2("reminder_hours", fragment.selectedHour);
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putInt2("reminder_minutes", fragment.selectedMinute);
-                    ((AppPreferences)fragment.getSettings().getUserSettings()).putBoolean2("is_reminder_enabled", true);
+                    fragment.getSettings().getUserSettings().putInt("reminder_hours", fragment.selectedHour);
+                    fragment.getSettings().getUserSettings().putInt("reminder_minutes", fragment.selectedMinute);
+                    fragment.getSettings().getUserSettings().putBoolean("is_reminder_enabled", true);
                     // The scheduler reads back the values written just above, so those writes must
                     // come first.
-                    ReminderScheduler.schedule(fragment.requireContext(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderHours(), ((AppPreferences)fragment.getSettings().getUserSettings()).getReminderMinutes());
-                    ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.k(Boolean.TRUE);
+                    ReminderScheduler.schedule(fragment.requireContext(), fragment.getSettings().getUserSettings().getReminderHours(), fragment.getSettings().getUserSettings().getReminderMinutes());
+                    ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.post(Boolean.TRUE);
                     return unit;
                 }
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.post(Boolean.TRUE);
                 return unit;
             }
         }
@@ -81,7 +79,6 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
         NotificationsFragment fragment = this.fragment;
         switch(action) {
             case 0: {
-                int fragmentId = NotificationsFragment.FRAGMENT_ID;
                 // The picker's time model: a 24-hour clock at the fragment's selection. The model
                 // class is the library's own, so its Builder makes it.
                 Parcelable timeModel = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).setHour(fragment.selectedHour).setMinute(fragment.selectedMinute).build().requireArguments().getParcelable("TIME_PICKER_TIME_MODEL");
@@ -108,11 +105,11 @@ public final class NotificationsAction extends Lambda<Object> implements Functio
                 return;
             }
             case 1: {
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).notificationPermissionRequest.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).notificationPermissionRequest.post(Boolean.TRUE);
                 return;
             }
             default: {
-                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.k(Boolean.TRUE);
+                ((OnboardingViewModel)fragment.reminderViewModel.getValue()).pageCompleted.post(Boolean.TRUE);
             }
         }
     }

@@ -16,7 +16,7 @@ import app.ui.base.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -27,7 +27,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import clicks.ClickListenerAdapter;
 
-import preferences.AppPreferences;
 
 /**
  * Onboarding screen that shows the reminder time, lets the user change it, and enables or skips
@@ -90,8 +89,8 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
     @Override  // app.ui.base.BaseBindingFragment
     public final void setupViews() {
         // Starts from the saved reminder time, so reopening the screen shows the stored value.
-        this.selectedHour = ((AppPreferences)this.getSettings().getUserSettings()).getReminderHours();
-        this.selectedMinute = ((AppPreferences)this.getSettings().getUserSettings()).getReminderMinutes();
+        this.selectedHour = this.getSettings().getUserSettings().getReminderHours();
+        this.selectedMinute = this.getSettings().getUserSettings().getReminderMinutes();
         ViewBinding timeBinding = (ViewBinding) this.binding;
         Intrinsics.checkNotNull(timeBinding);
         TextView tvTime = ((FragmentNotificationsBinding)timeBinding).tvTime;
@@ -120,6 +119,6 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         tvSkip.setOnClickListener(new ClickListenerAdapter(skipAction));
         // Code 3 makes the action handle the Boolean delivered by notificationPermissionResult for
         // as long as this fragment is the observing owner.
-        ArrayUtils.observe(((OnboardingViewModel)this.reminderViewModel.getValue()).notificationPermissionResult, this, new NotificationsAction(this, 3));
+        LiveDataUtils.observe(((OnboardingViewModel)this.reminderViewModel.getValue()).notificationPermissionResult, this, new NotificationsAction(this, 3));
     }
 }

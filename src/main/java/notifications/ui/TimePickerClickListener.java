@@ -10,12 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import util.ReminderScheduler;
 
-import databinding.RemindersActivityBinding;
+import databinding.ActivityRemindersBinding;
 import databinding.FragmentNotificationsBinding;
-
-import app.defaults.MusicCompanionDefaults;
-
-import preferences.AppPreferences;
 
 /**
  * kind sets the owner type: 0 expects a NotificationsFragment, any other value a
@@ -40,7 +36,6 @@ public final class TimePickerClickListener implements View.OnClickListener {
         switch(kind) {
             case 0: {
                 NotificationsFragment fragment = (NotificationsFragment)owner;
-                int fragmentId = NotificationsFragment.FRAGMENT_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(picker, "$picker");
                 ViewBinding binding = (ViewBinding) fragment.binding;
@@ -61,21 +56,20 @@ public final class TimePickerClickListener implements View.OnClickListener {
             }
             default: {
                 RemindersActivity activity = (RemindersActivity)owner;
-                MusicCompanionDefaults companion = RemindersActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(picker, "$picker");
-                RemindersActivityBinding remindersBinding = (RemindersActivityBinding)activity.getBinding();
+                ActivityRemindersBinding remindersBinding = (ActivityRemindersBinding)activity.getBinding();
                 Object hour = picker.getHour() < 10 ? "0" + picker.getHour() : Integer.valueOf(picker.getHour());
                 int minuteValue = picker.getMinute();
                 Object minute = minuteValue < 10 ? "0" + minuteValue : Integer.valueOf(minuteValue);
                 String time = hour + ":" + minute;
                 remindersBinding.tvTime.setText(time);
-                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_hours", picker.getHour());
-                ((AppPreferences)activity.getViewModel().getUserSettings()).putInt2("reminder_minutes", picker.getMinute());
+                activity.getViewModel().getUserSettings().putInt("reminder_hours", picker.getHour());
+                activity.getViewModel().getUserSettings().putInt("reminder_minutes", picker.getMinute());
                 // Reschedules only when reminders are on. The scheduler reads the hours and
                 // minutes back from preferences, so they must be saved first.
-                if(((AppPreferences)activity.getViewModel().getUserSettings()).isReminderEnabled()) {
-                    ReminderScheduler.schedule(activity, ((AppPreferences)activity.getViewModel().getUserSettings()).getReminderHours(), ((AppPreferences)activity.getViewModel().getUserSettings()).getReminderMinutes());
+                if(activity.getViewModel().getUserSettings().isReminderEnabled()) {
+                    ReminderScheduler.schedule(activity, activity.getViewModel().getUserSettings().getReminderHours(), activity.getViewModel().getUserSettings().getReminderMinutes());
                 }
             }
         }

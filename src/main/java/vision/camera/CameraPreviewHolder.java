@@ -30,16 +30,16 @@ public final class CameraPreviewHolder
 	public CameraSelector cameraSelector;
 	public ExecutorService executor;
 
-	public CameraPreviewHolder( Context context_, PreviewView previewView_, LifecycleOwner lifecycleOwner,
-								MainActionLambda resultCallback_ )
+	public CameraPreviewHolder( Context context, PreviewView previewView, LifecycleOwner lifecycleOwner,
+								MainActionLambda resultCallback )
 	{
-		Intrinsics.checkNotNullParameter(context_, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
-		this.context = context_;
-		this.previewView = previewView_;
+		this.context = context;
+		this.previewView = previewView;
 		this.lifecycleOwner = lifecycleOwner;
-		this.resultCallback = resultCallback_;
+		this.resultCallback = resultCallback;
 
 		// A single thread means queued work runs one task at a time, in submission order.
 		ExecutorService service = Executors.newSingleThreadExecutor();

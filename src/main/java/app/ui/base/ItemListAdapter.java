@@ -20,7 +20,7 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     // Bits of defaults mark which listeners fall back to their defaults.
     public ItemListAdapter(Function1 onClick, int defaults) {
-        this((defaults & 1) != 0 ? ModuleLambda.I : onClick, (defaults & 2) != 0 ? ModuleLambda.J : null);
+        this((defaults & 1) != 0 ? ModuleLambda.DEFAULT_ON_CLICK : onClick, (defaults & 2) != 0 ? ModuleLambda.DEFAULT_ON_LONG_CLICK : null);
     }
 
     public ItemListAdapter(Function1 onClick, Function1 onLongClick) {

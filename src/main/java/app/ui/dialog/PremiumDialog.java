@@ -16,7 +16,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import dialogbinding.LockedDialogBinding;
+import databinding.DialogLockedBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class PremiumDialog extends AppCompatDialog {
     public PremiumDialog(Context context, Function0 confirmAction, int kind) {
         super(context, R.style.AlertDialogCustom);
         // kind mapping: 1 uses the locked-background layout with LockedBackgroundAction, and 2 uses
-        // LockedDialogBinding with LockedMusicAction. 3 uses the same binding with
+        // DialogLockedBinding with LockedMusicAction. 3 uses the same binding with
         // CustomLimitAction, and 4 the locked-music layout with RemoveCategoryAction. 5 uses the
         // remove-category layout with RemoveDialogAction, and every other value the custom-limit
         // layout with PremiumDialogAction.
@@ -72,7 +72,7 @@ public final class PremiumDialog extends AppCompatDialog {
                 setCancelable(true);
                 LayoutInflater from = LayoutInflater.from(context);
                 // Cases 2 and 3 inflate the same binding and differ only in the action class used.
-                LockedDialogBinding binding = LockedDialogBinding.inflate(from);
+                DialogLockedBinding binding = DialogLockedBinding.inflate(from);
                 setContentView(binding.root);
                 View tvLater2 = binding.tvLater;
                 Intrinsics.checkNotNullExpressionValue(tvLater2, "binding.tvLater");
@@ -89,7 +89,7 @@ public final class PremiumDialog extends AppCompatDialog {
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setCancelable(true);
                 LayoutInflater from2 = LayoutInflater.from(context);
-                LockedDialogBinding binding2 = LockedDialogBinding.inflate(from2);
+                DialogLockedBinding binding2 = DialogLockedBinding.inflate(from2);
                 setContentView(binding2.root);
                 View tvLater3 = binding2.tvLater;
                 Intrinsics.checkNotNullExpressionValue(tvLater3, "binding.tvLater");

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
-import databinding.SubscriptionBinding;
+import databinding.ActivitySubscriptionBinding;
 
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
@@ -44,8 +44,8 @@ public class BillingTest extends HostCase {
         return activity;
     }
 
-    private static SubscriptionBinding binding(SubscriptionActivity activity) {
-        return (SubscriptionBinding) activity.getBinding();
+    private static ActivitySubscriptionBinding binding(SubscriptionActivity activity) {
+        return (ActivitySubscriptionBinding) activity.getBinding();
     }
 
     private static Purchase purchase(String product, String orderId, int state, long time) throws Exception {
@@ -88,7 +88,7 @@ public class BillingTest extends HostCase {
     @Test
     public void products_showThreePrices_andBuyAndManageAndBackWork() throws Exception {
         SubscriptionActivity activity = launch();
-        activity.billing.purchaseStorage.k(Arrays.asList(product("com.motivation.mirror.month_1", "$4.99"),
+        activity.billing.purchaseStorage.post(Arrays.asList(product("com.motivation.mirror.month_1", "$4.99"),
                 product("com.motivation.mirror.month_3", "$12.99"), product("com.motivation.mirror.year", "$39.99")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("$4.99 per month", binding(activity).tvMonthPrice.getText().toString());

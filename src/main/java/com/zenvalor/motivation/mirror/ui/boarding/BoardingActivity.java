@@ -23,7 +23,7 @@ import com.zenvalor.motivation.mirror.R;
 
 import app.defaults.MusicCompanionDefaults;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 
 import contract.ResultContract;
@@ -34,7 +34,7 @@ import kotlin.Lazy;
 
 import androidx.core.content.ContextCompat;
 
-import databinding.BoardingBinding;
+import databinding.ActivityBoardingBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,13 +50,13 @@ public final class BoardingActivity extends BaseActivity {
         // Registering in onStart and unregistering in onStop pairs each registration with one
         // removal. This way restarts never stack duplicate callbacks.
         super.onStart();
-        ((BoardingBinding) getBinding()).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
+        ((ActivityBoardingBinding) getBinding()).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((BoardingBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        ((ActivityBoardingBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class BoardingActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_boarding, null, false);
         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
         if (viewPager != null) {
-            return new BoardingBinding((FrameLayout) view, viewPager);
+            return new ActivityBoardingBinding((FrameLayout) view, viewPager);
         }
         // Fails fast with the resource name if the layout has no viewPager. No half-built binding
         // is returned.
@@ -78,20 +78,20 @@ public final class BoardingActivity extends BaseActivity {
         // billingHelper must be assigned before the observers below read its purchaseState and
         // connectionState.
         this.billingHelper = new BillingManager(this, getViewModel().getUserSettings());
-        ArrayUtils.observe(getViewModel().pageCompleted, this, new BoardingCallback(this, 0));
-        ArrayUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.P);
-        ArrayUtils.observe(getViewModel().nameEntered, this, ModuleLambda.Q);
-        ArrayUtils.observe(getViewModel().purchaseRequest, this, new BoardingCallback(this, 1));
-        ArrayUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
-        ArrayUtils.observe(getViewModel().notificationPermissionRequest, this, new BoardingCallback(this, 3));
-        ArrayUtils.observe(getViewModel().pageRequest, this, new BoardingCallback(this, 4));
-        ArrayUtils.observe(getViewModel().snackbarMessage, this, message -> {
+        LiveDataUtils.observe(getViewModel().pageCompleted, this, new BoardingCallback(this, 0));
+        LiveDataUtils.observe(this.billingHelper.purchaseState, this, ModuleLambda.PURCHASE_STATE_OBSERVER);
+        LiveDataUtils.observe(getViewModel().nameEntered, this, ModuleLambda.SECOND_EVENT_OBSERVER);
+        LiveDataUtils.observe(getViewModel().purchaseRequest, this, new BoardingCallback(this, 1));
+        LiveDataUtils.observe(this.billingHelper.connectionState, this, new BoardingCallback(this, 2));
+        LiveDataUtils.observe(getViewModel().notificationPermissionRequest, this, new BoardingCallback(this, 3));
+        LiveDataUtils.observe(getViewModel().pageRequest, this, new BoardingCallback(this, 4));
+        LiveDataUtils.observe(getViewModel().snackbarMessage, this, message -> {
             showSnackbar((Integer) message);
             return kotlin.Unit.INSTANCE;
         });
-        ((BoardingBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
-        ((BoardingBinding) getBinding()).viewPager.setAdapter(new BoardingPagerAdapter(this));
-        ((BoardingBinding) getBinding()).viewPager.setUserInputEnabled(false);
+        ((ActivityBoardingBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
+        ((ActivityBoardingBinding) getBinding()).viewPager.setAdapter(new BoardingPagerAdapter(this));
+        ((ActivityBoardingBinding) getBinding()).viewPager.setUserInputEnabled(false);
     }
 
     public BoardingActivity() {
@@ -110,6 +110,6 @@ public final class BoardingActivity extends BaseActivity {
 
     /** Shows the given onboarding page. */
     public final void setPage(int page) {
-        ((BoardingBinding) getBinding()).viewPager.setCurrentItem(page);
+        ((ActivityBoardingBinding) getBinding()).viewPager.setCurrentItem(page);
     }
 }

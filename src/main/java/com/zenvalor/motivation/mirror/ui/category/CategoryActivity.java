@@ -26,7 +26,7 @@ import categories.CategoryAdapter;
 
 import app.defaults.MusicCompanionDefaults;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import util.LaunchUtilsKt;
 import kotlin.LazyKt;
 
@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import databinding.CategoryBinding;
+import databinding.ActivityCategoryBinding;
 
 
 import androidx.viewbinding.ViewBinding;
@@ -72,7 +72,7 @@ public final class CategoryActivity extends BaseActivity {
                 missingId = R.id.rvCategory;
                 RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCategory);
                 if (rvCategory != null) {
-                    return new CategoryBinding((LinearLayout) view, ivBack, ivLottie, rvCategory);
+                    return new ActivityCategoryBinding((LinearLayout) view, ivBack, ivLottie, rvCategory);
                 }
             }
         }
@@ -81,13 +81,13 @@ public final class CategoryActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        ((CategoryBinding) getBinding()).rvCategory.setLayoutManager(new LinearLayoutManager(this));
-        ((CategoryBinding) getBinding()).rvCategory.setAdapter(this.adapter);
+        ((ActivityCategoryBinding) getBinding()).rvCategory.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityCategoryBinding) getBinding()).rvCategory.setAdapter(this.adapter);
         // The back button click is handled through CategoryCallback case 3.
-        ((CategoryBinding) getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new CategoryCallback(this, 3)));
-        ArrayUtils.observe(getViewModel().categories, this, new CategoryCallback(this, 4));
-        ArrayUtils.observe(getViewModel().emptyCategoryNotice, this, new CategoryCallback(this, 5));
-        ArrayUtils.observe(getViewModel().emptyCustomNotice, this, new CategoryCallback(this, 6));
+        ((ActivityCategoryBinding) getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new CategoryCallback(this, 3)));
+        LiveDataUtils.observe(getViewModel().categories, this, new CategoryCallback(this, 4));
+        LiveDataUtils.observe(getViewModel().emptyCategoryNotice, this, new CategoryCallback(this, 5));
+        LiveDataUtils.observe(getViewModel().emptyCustomNotice, this, new CategoryCallback(this, 6));
     }
 
     public CategoryActivity() {

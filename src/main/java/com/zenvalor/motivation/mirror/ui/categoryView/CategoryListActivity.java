@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.PhrasesType;
 
-import databinding.CategoryListBinding;
+import databinding.ActivityCategoryListBinding;
 
 import category.CategoryListLambda;
 import category.CategoryListViewModel;
@@ -26,7 +26,7 @@ import app.ui.base.BaseActivity;
 
 import clicks.ClickListenerAdapter;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 import util.LaunchUtilsKt;
 
@@ -72,7 +72,7 @@ public final class CategoryListActivity extends BaseActivity {
                 id = R.id.tvTitle;
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
-                    return new CategoryListBinding((LinearLayout) view, ivBack, rvAffirmations, tvTitle);
+                    return new ActivityCategoryListBinding((LinearLayout) view, ivBack, rvAffirmations, tvTitle);
                 }
             }
         }
@@ -122,28 +122,28 @@ public final class CategoryListActivity extends BaseActivity {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        ((CategoryListBinding) binding()).tvTitle.setText(getString(textResource));
-        ((CategoryListBinding) binding()).tvTitle.setText(
-                ((CategoryListBinding) binding()).tvTitle.getText().toString());
+        ((ActivityCategoryListBinding) binding()).tvTitle.setText(getString(textResource));
+        ((ActivityCategoryListBinding) binding()).tvTitle.setText(
+                ((ActivityCategoryListBinding) binding()).tvTitle.getText().toString());
 
-        ((CategoryListBinding) binding()).ivBack.setOnClickListener(
+        ((ActivityCategoryListBinding) binding()).ivBack.setOnClickListener(
                 new ClickListenerAdapter(new CategoryListLambda(this, 0)));
 
         // The adapter gets the text style and settings value as they are at this point.
-        adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getPreferences()).getTextStyle(),
+        adapter = new AffirmationHolderFactory(((AppPreferences) getViewModel().getPreferences()).getUserMale(),
                 getViewModel().getSettings().getLanguage(),
                 new CategoryListLambda(this, 1),
                 new CategoryListLambda(this, 2));
-        ((CategoryListBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
-        ((CategoryListBinding) binding()).rvAffirmations.setAdapter(adapter);
+        ((ActivityCategoryListBinding) binding()).rvAffirmations.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityCategoryListBinding) binding()).rvAffirmations.setAdapter(adapter);
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().results,
                 this,
                 new CategoryListLambda(this, 3)
         );
 
-        ArrayUtils.observe(
+        LiveDataUtils.observe(
                 getViewModel().loading,
                 this,
                 new CategoryListLambda(this, 4)

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 
 import clicks.ClickListenerAdapter;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import util.LaunchUtilsKt;
 import kotlin.LazyKt;
 
@@ -34,7 +34,7 @@ import motivation.editor.EditorItemLambda;
 import motivation.editor.EditorStartCoroutine;
 import motivation.editor.EditorViewModel;
 
-import databinding.EditorBinding;
+import databinding.ActivityEditorBinding;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -84,7 +84,7 @@ public final class EditorActivity extends BaseActivity {
         EditText phraseInput = (EditText) ViewBindings.findChildViewById(view, R.id.etPhrase);
         if (phraseInput != null) {
             missingId = R.id.flAff;
-            // flAff is only checked for presence and is not passed to EditorBinding. tvTitle is
+            // flAff is only checked for presence and is not passed to ActivityEditorBinding. tvTitle is
             // handled the same way further down.
             if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.flAff) != null) {
                 missingId = R.id.ivAdd;
@@ -119,7 +119,7 @@ public final class EditorActivity extends BaseActivity {
                                                     if (emptyText != null) {
                                                         missingId = R.id.tvTitle;
                                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
-                                                            return new EditorBinding((LinearLayout) view, phraseInput, addButton, backButton,
+                                                            return new ActivityEditorBinding((LinearLayout) view, phraseInput, addButton, backButton,
                                                                     checkbox, categoriesContainer, randomContainer, textListContainer,
                                                                     affirmationsList, categoriesList,
                                                                     addCategoryText, emptyText);
@@ -144,56 +144,56 @@ public final class EditorActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        View backButton = ((EditorBinding) getBinding()).d;
+        View backButton = ((ActivityEditorBinding) getBinding()).ivBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "binding.ivBack");
         EditorCategoryLambda backClick = new EditorCategoryLambda(this, 0);
         backButton.setOnClickListener(new ClickListenerAdapter(backClick));
-        View randomContainer = ((EditorBinding) getBinding()).g;
+        View randomContainer = ((ActivityEditorBinding) getBinding()).llRandom;
         Intrinsics.checkNotNullExpressionValue(randomContainer, "binding.llRandom");
         EditorCategoryLambda randomClick = new EditorCategoryLambda(this, 1);
         randomContainer.setOnClickListener(new ClickListenerAdapter(randomClick));
-        View addButton = ((EditorBinding) getBinding()).c;
+        View addButton = ((ActivityEditorBinding) getBinding()).ivAdd;
         Intrinsics.checkNotNullExpressionValue(addButton, "binding.ivAdd");
         EditorCategoryLambda addClick = new EditorCategoryLambda(this, 2);
         addButton.setOnClickListener(new ClickListenerAdapter(addClick));
-        View addCategoryText = ((EditorBinding) getBinding()).k;
+        View addCategoryText = ((ActivityEditorBinding) getBinding()).tvAddCategory;
         Intrinsics.checkNotNullExpressionValue(addCategoryText, "binding.tvAddCategory");
         EditorCategoryLambda addCategoryClick = new EditorCategoryLambda(this, 3);
         addCategoryText.setOnClickListener(new ClickListenerAdapter(addCategoryClick));
         // The getUserMale value and the current app setting are read once here. Later changes
         // reach the adapter only if setupViews runs again.
         this.adapter = new AffirmationHolderFactory(getViewModel().getUserSettings().getUserMale(),
-                getViewModel().getAppSettings().getCurrent(), new EditorItemLambda(this, 0), null);
-        EditorBinding binding = (EditorBinding) getBinding();
+                getViewModel().getAppSettings().getLanguage(), new EditorItemLambda(this, 0), null);
+        ActivityEditorBinding binding = (ActivityEditorBinding) getBinding();
         // The default orientation is LinearLayoutManager.VERTICAL.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.i.setLayoutManager(layoutManager);
-        EditorBinding binding1 = (EditorBinding) getBinding();
+        binding.rvAffirmations.setLayoutManager(layoutManager);
+        ActivityEditorBinding binding1 = (ActivityEditorBinding) getBinding();
         AffirmationHolderFactory adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        binding1.i.setAdapter(adapter);
+        binding1.rvAffirmations.setAdapter(adapter);
         this.categoryAdapter = new CustomCategoryViewHolderFactory(new EditorItemLambda(this, 1),
                 new EditorCategoryLambda(this, 4));
-        EditorBinding binding3 = (EditorBinding) getBinding();
+        ActivityEditorBinding binding3 = (ActivityEditorBinding) getBinding();
         // The category list is also vertical and gets its own layout manager, because one manager
         // cannot serve two RecyclerViews.
         LinearLayoutManager categoriesLayoutManager = new LinearLayoutManager(this);
-        binding3.j.setLayoutManager(categoriesLayoutManager);
-        EditorBinding binding4 = (EditorBinding) getBinding();
+        binding3.rvCategories.setLayoutManager(categoriesLayoutManager);
+        ActivityEditorBinding binding4 = (ActivityEditorBinding) getBinding();
         CustomCategoryViewHolderFactory catAdapter = this.categoryAdapter;
         if (catAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterCategory");
             throw null;
         }
-        binding4.j.setAdapter(catAdapter);
+        binding4.rvCategories.setAdapter(catAdapter);
         // These observers are registered only after both adapters are assigned and attached. The
         // activity is passed as the lifecycle owner.
-        ArrayUtils.observe(getViewModel().categoriesState, this, new EditorCategoryLambda(this, 5));
-        ArrayUtils.observe(getViewModel().phrasesState, this, new EditorCategoryLambda(this, 6));
-        ArrayUtils.observe(getViewModel().pendingChannel, this, new EditorCategoryLambda(this, 7));
+        LiveDataUtils.observe(getViewModel().categoriesState, this, new EditorCategoryLambda(this, 5));
+        LiveDataUtils.observe(getViewModel().phrasesState, this, new EditorCategoryLambda(this, 6));
+        LiveDataUtils.observe(getViewModel().pendingChannel, this, new EditorCategoryLambda(this, 7));
         // Syncs the checkbox image with the stored preference when the screen is set up.
         updateRandomIcon();
     }
@@ -203,10 +203,10 @@ public final class EditorActivity extends BaseActivity {
      * stored yet means the checked state.
      */
     public final void updateRandomIcon() {
-        EditorBinding binding = (EditorBinding) getBinding();
+        ActivityEditorBinding binding = (ActivityEditorBinding) getBinding();
         int icon = ((AppPreferences) getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true)
                 ? R.drawable.ic_checked
                 : R.drawable.ic_unchecked;
-        binding.e.setImageResource(icon);
+        binding.ivCheckbox.setImageResource(icon);
     }
 }

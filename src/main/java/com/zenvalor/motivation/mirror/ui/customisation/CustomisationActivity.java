@@ -38,10 +38,10 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 
-import l8.BackItem;
+import backgrounds.BackItem;
 import backgrounds.BackgroundItemAdapter;
 
-import databinding.CustomisationBinding;
+import databinding.ActivityCustomisationBinding;
 
 import clicks.ClickListenerAdapter;
 
@@ -120,7 +120,7 @@ public final class CustomisationActivity extends BaseActivity {
                                 missingId = R.id.tvTextBlack;
                                 TextView tvTextBlack = (TextView) ViewBindings.findChildViewById(view, R.id.tvTextBlack);
                                 if (tvTextBlack != null) {
-                                    return new CustomisationBinding((FrameLayout) view, ivClose, ivMainBackground,
+                                    return new ActivityCustomisationBinding((FrameLayout) view, ivClose, ivMainBackground,
                                             rvItems, tvColors, tvGradients, tvImages, tvTextBlack);
                                 }
                             }
@@ -151,43 +151,43 @@ public final class CustomisationActivity extends BaseActivity {
         if (current == null) {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        CustomisationBinding bindingColor = (CustomisationBinding) getBinding();
+        ActivityCustomisationBinding bindingColor = (ActivityCustomisationBinding) getBinding();
         // The preview takes its text color from the current background's friendly color and its
         // image from getRes.
         int res = current.getFriendlyColor();
         int color = ContextCompat.getColor(this, res);
-        bindingColor.h.setTextColor(color);
+        bindingColor.tvTextBlack.setTextColor(color);
 
-        CustomisationBinding bindingImg = (CustomisationBinding) getBinding();
-        bindingImg.c.setImageResource(current.getRes());
+        ActivityCustomisationBinding bindingImg = (ActivityCustomisationBinding) getBinding();
+        bindingImg.ivMainBackground.setImageResource(current.getRes());
 
         // Highlights the tab for the current background's type and loads that type's items. The
         // screen therefore opens on the section that holds the selection.
         updateTabColors(current.getType());
 
-        CustomisationBinding bindingRv = (CustomisationBinding) getBinding();
+        ActivityCustomisationBinding bindingRv = (ActivityCustomisationBinding) getBinding();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        bindingRv.d.setLayoutManager(layoutManager);
+        bindingRv.rvItems.setLayoutManager(layoutManager);
 
-        ((CustomisationBinding) getBinding()).d.setAdapter(this.itemAdapter);
+        ((ActivityCustomisationBinding) getBinding()).rvItems.setAdapter(this.itemAdapter);
         loadItems(current.getType());
 
-        View imagesTab = ((CustomisationBinding) getBinding()).g;
+        View imagesTab = ((ActivityCustomisationBinding) getBinding()).tvImages;
         Intrinsics.checkNotNullExpressionValue(imagesTab, "binding.tvImages");
         CustomisationLambda imagesClick = new CustomisationLambda(this, 1);
         imagesTab.setOnClickListener(new ClickListenerAdapter(imagesClick));
 
-        View gradientsTab = ((CustomisationBinding) getBinding()).f;
+        View gradientsTab = ((ActivityCustomisationBinding) getBinding()).tvGradients;
         Intrinsics.checkNotNullExpressionValue(gradientsTab, "binding.tvGradients");
         CustomisationLambda gradientsClick = new CustomisationLambda(this, 2);
         gradientsTab.setOnClickListener(new ClickListenerAdapter(gradientsClick));
 
-        View colorsTab = ((CustomisationBinding) getBinding()).e;
+        View colorsTab = ((ActivityCustomisationBinding) getBinding()).tvColors;
         Intrinsics.checkNotNullExpressionValue(colorsTab, "binding.tvColors");
         CustomisationLambda colorsClick = new CustomisationLambda(this, 3);
         colorsTab.setOnClickListener(new ClickListenerAdapter(colorsClick));
 
-        View closeButton = ((CustomisationBinding) getBinding()).b;
+        View closeButton = ((ActivityCustomisationBinding) getBinding()).ivClose;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.ivClose");
         CustomisationLambda closeClick = new CustomisationLambda(this, 4);
         closeButton.setOnClickListener(new ClickListenerAdapter(closeClick));
@@ -206,31 +206,31 @@ public final class CustomisationActivity extends BaseActivity {
             case IMAGE:
                 imagesColor = R.color.colorRed;
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((CustomisationBinding) getBinding()).g.setTextColor(ContextCompat.getColor(this, imagesColor));
-                ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvImages.setTextColor(ContextCompat.getColor(this, imagesColor));
+                ((ActivityCustomisationBinding) getBinding()).tvGradients.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorWhite);
 
-                ((CustomisationBinding) getBinding()).e.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvColors.setTextColor(colorsColor);
                 break;
             // In this case and COLOR, the local variable names do not match the tab they color.
             // The setTextColor target decides which tab turns red.
             case GRADIENT:
                 imagesColor = R.color.colorWhite;
                 gradientsColor = ContextCompat.getColor(this, imagesColor);
-                ((CustomisationBinding) getBinding()).g.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvImages.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorRed);
-                ((CustomisationBinding) getBinding()).f.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvGradients.setTextColor(colorsColor);
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((CustomisationBinding) getBinding()).e.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvColors.setTextColor(gradientsColor);
                 break;
             case COLOR:
                 imagesColor = R.color.colorWhite;
                 colorsColor = ContextCompat.getColor(this, imagesColor);
-                ((CustomisationBinding) getBinding()).g.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvImages.setTextColor(colorsColor);
                 gradientsColor = ContextCompat.getColor(this, R.color.colorWhite);
-                ((CustomisationBinding) getBinding()).f.setTextColor(gradientsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvGradients.setTextColor(gradientsColor);
                 colorsColor = ContextCompat.getColor(this, R.color.colorRed);
-                ((CustomisationBinding) getBinding()).e.setTextColor(colorsColor);
+                ((ActivityCustomisationBinding) getBinding()).tvColors.setTextColor(colorsColor);
                 break;
             default:
                 break;
@@ -258,7 +258,7 @@ public final class CustomisationActivity extends BaseActivity {
                 items.add(new BackItem(background, selected));
             }
         }
-        itemAdapter.l(items);
-        ((CustomisationBinding) getBinding()).d.scrollToPosition(0);
+        itemAdapter.setItems(items);
+        ((ActivityCustomisationBinding) getBinding()).rvItems.scrollToPosition(0);
     }
 }

@@ -16,14 +16,14 @@ import com.zenvalor.motivation.mirror.R;
 import com.zenvalor.motivation.mirror.data.enums.MaleType;
 import app.defaults.MusicCompanionDefaults;
 import androidx.core.content.ContextCompat;
-import databinding.ProfileActivityBinding;
+import databinding.ActivityProfileBinding;
 import kotlin.Lazy;
 import app.onboarding.EditorActionListener;
 import kotlin.LazyThreadSafetyMode;
 import profile.ProfileViewModel;
-import profile.ProfileViewModelHolder;
+import profile.ProfileCallback;
 import kotlin.LazyKt;
-import util.ViewExtensions;
+import util.ViewUtils;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +74,7 @@ public final class ProfileActivity extends BaseActivity {
                                         LinearLayout llNotSelected = (LinearLayout) ViewBindings.findChildViewById(view,
                                                 R.id.llNotSelected);
                                         if (llNotSelected != null) {
-                                            return new ProfileActivityBinding((LinearLayout) view, etName, ivBack,
+                                            return new ActivityProfileBinding((LinearLayout) view, etName, ivBack,
                                                     ivFemaleImage, ivMaleImage, ivNext, ivNotSelectedImage,
                                                     llFemale, llMale, llNotSelected);
                                         }
@@ -97,7 +97,7 @@ public final class ProfileActivity extends BaseActivity {
         if (window != null) {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         }
-        ((ProfileActivityBinding) getBinding()).etName.setText(
+        ((ActivityProfileBinding) getBinding()).etName.setText(
                 ((ProfileViewModel) viewModel.getValue()).getPreferences().getUserName());
         // The stored gender replaces the MALE default set in the constructor. Both it and the name
         // text must be set before updateGenderSelection, since that call ends in updateNextButton
@@ -106,13 +106,13 @@ public final class ProfileActivity extends BaseActivity {
         updateGenderSelection();
         // Listeners are attached after the saved name is filled in, so that initial setText
         // reaches no text-change listener.
-        ((ProfileActivityBinding) getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 0)));
-        ((ProfileActivityBinding) getBinding()).ivNext.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 1)));
-        ((ProfileActivityBinding) getBinding()).llMale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 2)));
-        ((ProfileActivityBinding) getBinding()).llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 3)));
-        ((ProfileActivityBinding) getBinding()).llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileViewModelHolder(this, 4)));
-        ((ProfileActivityBinding) getBinding()).etName.addTextChangedListener(new NameTextWatcher(3, this));
-        ((ProfileActivityBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionListener(1, this));
+        ((ActivityProfileBinding) getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 0)));
+        ((ActivityProfileBinding) getBinding()).ivNext.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 1)));
+        ((ActivityProfileBinding) getBinding()).llMale.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 2)));
+        ((ActivityProfileBinding) getBinding()).llFemale.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 3)));
+        ((ActivityProfileBinding) getBinding()).llNotSelected.setOnClickListener(new ClickListenerAdapter(new ProfileCallback(this, 4)));
+        ((ActivityProfileBinding) getBinding()).etName.addTextChangedListener(new NameTextWatcher(3, this));
+        ((ActivityProfileBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionListener(1, this));
     }
 
     /**
@@ -132,21 +132,21 @@ public final class ProfileActivity extends BaseActivity {
     public final void updateGenderSelection() {
         switch (selectedGender) {
             case MALE: {
-                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox_selected);
-                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
-                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox_selected);
+                ((ActivityProfileBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
             }
             break;
             case FEMALE: {
-                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
-                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox_selected);
-                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox_selected);
+                ((ActivityProfileBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox);
             }
             break;
             case THEY: {
-                ((ProfileActivityBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
-                ((ProfileActivityBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
-                ((ProfileActivityBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox_selected);
+                ((ActivityProfileBinding) getBinding()).ivMaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivFemaleImage.setImageResource(R.drawable.ic_checkbox);
+                ((ActivityProfileBinding) getBinding()).ivNotSelectedImage.setImageResource(R.drawable.ic_checkbox_selected);
             }
             break;
         }
@@ -158,10 +158,10 @@ public final class ProfileActivity extends BaseActivity {
      * unchanged. For example, "A" has length 1 and shows it.
      */
     public final void updateNextButton() {
-        boolean isNameEdited = ((ProfileActivityBinding) getBinding()).etName.getText().toString().length() > 0;
+        boolean isNameEdited = ((ActivityProfileBinding) getBinding()).etName.getText().toString().length() > 0;
         if (isNameEdited) {
-            TextView ivNext = ((ProfileActivityBinding) getBinding()).ivNext;
-            ViewExtensions.show(ivNext);
+            TextView ivNext = ((ActivityProfileBinding) getBinding()).ivNext;
+            ViewUtils.show(ivNext);
         }
     }
 }

@@ -15,13 +15,13 @@ import com.zenvalor.motivation.mirror.R;
 import app.defaults.MusicCompanionDefaults;
 import androidx.core.content.ContextCompat;
 import contract.ResultContract;
-import databinding.RemindersActivityBinding;
+import databinding.ActivityRemindersBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.reminders.actions.ReminderActionHandler;
 import app.reminders.actions.RemindersViewModel;
 import kotlin.LazyKt;
-import util.ViewExtensions;
+import util.ViewUtils;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +55,7 @@ public final class RemindersActivity extends BaseActivity {
                         id = R.id.tvTime;
                         TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                         if (tvTime != null) {
-                            return new RemindersActivityBinding((LinearLayout) view, ivBack, tvChange, tvEnable, tvTime);
+                            return new ActivityRemindersBinding((LinearLayout) view, ivBack, tvChange, tvEnable, tvTime);
                         }
                     }
                 }
@@ -85,8 +85,8 @@ public final class RemindersActivity extends BaseActivity {
         }
         final int hours = getViewModel().getPreferences().getReminderHours();
         final int minutes = getViewModel().getPreferences().getReminderMinutes();
-        final ImageView ivBack = ((RemindersActivityBinding) getBinding()).ivBack;
-        ViewExtensions.setOnClick(
+        final ImageView ivBack = ((ActivityRemindersBinding) getBinding()).ivBack;
+        ViewUtils.setOnClick(
                 ivBack,
                 new ReminderActionHandler(this, 0)
         );
@@ -95,9 +95,9 @@ public final class RemindersActivity extends BaseActivity {
         // values.
         final String hourText = hours < 10 ? "0" + hours : String.valueOf(hours);
         final String minuteText = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
-        ((RemindersActivityBinding) getBinding()).tvTime.setText((hourText + ":" + minuteText));
-        final TextView tvChange = ((RemindersActivityBinding) getBinding()).tvChange;
-        ViewExtensions.setOnClick(
+        ((ActivityRemindersBinding) getBinding()).tvTime.setText((hourText + ":" + minuteText));
+        final TextView tvChange = ((ActivityRemindersBinding) getBinding()).tvChange;
+        ViewUtils.setOnClick(
                 tvChange,
                 new ReminderActionHandler(this, 1)
         );
@@ -114,16 +114,16 @@ public final class RemindersActivity extends BaseActivity {
      */
     public final void updateToggleLabel() {
         if (getViewModel().getPreferences().isReminderEnabled()) {
-            ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.disable_daily_reminders));
-            final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
-            ViewExtensions.setOnClick(
+            ((ActivityRemindersBinding) getBinding()).tvEnable.setText(getString(R.string.disable_daily_reminders));
+            final TextView tvEnable = ((ActivityRemindersBinding) getBinding()).tvEnable;
+            ViewUtils.setOnClick(
                     tvEnable,
                     new ReminderActionHandler(this, 2)
             );
         } else {
-            ((RemindersActivityBinding) getBinding()).tvEnable.setText(getString(R.string.enable_daily_reminders));
-            final TextView tvEnable = ((RemindersActivityBinding) getBinding()).tvEnable;
-            ViewExtensions.setOnClick(
+            ((ActivityRemindersBinding) getBinding()).tvEnable.setText(getString(R.string.enable_daily_reminders));
+            final TextView tvEnable = ((ActivityRemindersBinding) getBinding()).tvEnable;
+            ViewUtils.setOnClick(
                     tvEnable,
                     new ReminderActionHandler(this, 3)
             );

@@ -21,7 +21,7 @@ import com.zenvalor.motivation.mirror.data.enums.LanguageType;
 
 import app.defaults.MusicCompanionDefaults;
 
-import databinding.SettingsBinding;
+import databinding.ActivitySettingsBinding;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -111,10 +111,10 @@ public final class SettingsActivity extends BaseActivity {
                               missingId = R.id.llWrite;
                               LinearLayout llWrite = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWrite);
                               if (llWrite != null) {
-                                // Arguments must follow the SettingsBinding constructor order.
+                                // Arguments must follow the ActivitySettingsBinding constructor order.
                                 // Most are LinearLayouts, so swapping two would not be caught by
                                 // the compiler.
-                                return new SettingsBinding((FrameLayout)view, cbNotifications, ivBack, llDailyReminders, llInsta, llLanguage, llLanguageId, llNotifications, llPrivacy, llProfile, llRateApp, llShareApp, llSubscription, llTerms, llWrite);
+                                return new ActivitySettingsBinding((FrameLayout)view, cbNotifications, ivBack, llDailyReminders, llInsta, llLanguage, llLanguageId, llNotifications, llPrivacy, llProfile, llRateApp, llShareApp, llSubscription, llTerms, llWrite);
                               } 
                             } 
                           } 
@@ -153,25 +153,25 @@ public final class SettingsActivity extends BaseActivity {
   
   @Override
   public final void setupViews() {
-    ((SettingsBinding)getBinding()).cbNotifications.setChecked(((AppPreferences)getViewModel().getPrefs()).prefs.getBoolean("notifications", true));
+    ((ActivitySettingsBinding)getBinding()).cbNotifications.setChecked(((AppPreferences)getViewModel().getPrefs()).prefs.getBoolean("notifications", true));
     // The int given to SettingsAction selects the handler. Values 0 to 11 are each used exactly
     // once in this method, so reusing one would give two rows the same action.
-    ((SettingsBinding)getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 4)));
-    ((SettingsBinding)getBinding()).llSubscription.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 5)));
-    ((SettingsBinding)getBinding()).llProfile.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 6)));
-    ((SettingsBinding)getBinding()).llDailyReminders.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 7)));
-    ((SettingsBinding)getBinding()).llNotifications.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 8)));
-    ((SettingsBinding)getBinding()).cbNotifications.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+    ((ActivitySettingsBinding)getBinding()).ivBack.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 4)));
+    ((ActivitySettingsBinding)getBinding()).llSubscription.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 5)));
+    ((ActivitySettingsBinding)getBinding()).llProfile.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 6)));
+    ((ActivitySettingsBinding)getBinding()).llDailyReminders.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 7)));
+    ((ActivitySettingsBinding)getBinding()).llNotifications.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 8)));
+    ((ActivitySettingsBinding)getBinding()).cbNotifications.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
     // Locale.ROOT keeps the label the same on every device locale, e.g. "en" becomes "EN" even
     // under a Turkish locale.
-    ((SettingsBinding)getBinding()).llLanguageId.setText(getViewModel().getLanguageStore().getLanguage().getIdentifier().toUpperCase(Locale.ROOT));
-    ((SettingsBinding)getBinding()).llLanguage.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 9)));
-    ((SettingsBinding)getBinding()).llShareApp.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 10)));
-    ((SettingsBinding)getBinding()).llWrite.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 11)));
-    ((SettingsBinding)getBinding()).llRateApp.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 0)));
-    ((SettingsBinding)getBinding()).llPrivacy.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 1)));
-    ((SettingsBinding)getBinding()).llTerms.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 2)));
-    ((SettingsBinding)getBinding()).llInsta.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 3)));
+    ((ActivitySettingsBinding)getBinding()).llLanguageId.setText(getViewModel().getLanguageStore().getLanguage().getIdentifier().toUpperCase(Locale.ROOT));
+    ((ActivitySettingsBinding)getBinding()).llLanguage.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 9)));
+    ((ActivitySettingsBinding)getBinding()).llShareApp.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 10)));
+    ((ActivitySettingsBinding)getBinding()).llWrite.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 11)));
+    ((ActivitySettingsBinding)getBinding()).llRateApp.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 0)));
+    ((ActivitySettingsBinding)getBinding()).llPrivacy.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 1)));
+    ((ActivitySettingsBinding)getBinding()).llTerms.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 2)));
+    ((ActivitySettingsBinding)getBinding()).llInsta.setOnClickListener(new ClickListenerAdapter(new SettingsAction(this, 3)));
     // Recorded last, from the same store that filled the label, so onStart reloads only when the
     // language changes after this point.
     this.selectedLanguage = getViewModel().getLanguageStore().getLanguage();

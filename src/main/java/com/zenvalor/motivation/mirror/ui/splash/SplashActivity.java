@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import databinding.SplashBinding;
+import databinding.ActivitySplashBinding;
 
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
@@ -46,7 +46,7 @@ import app.splash.SplashViewModel;
 
 import app.main.ActivityRunnable;
 
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import util.LaunchUtilsKt;
 import util.ReminderScheduler;
 
@@ -93,7 +93,7 @@ public final class SplashActivity extends BaseActivity {
       missingId = R.id.tvNameAdd;
       TextView tvNameAdd = (TextView) ViewBindings.findChildViewById(view, R.id.tvNameAdd);
       if (tvNameAdd != null) {
-        return new SplashBinding((LinearLayout)view, tvName, tvNameAdd);
+        return new ActivitySplashBinding((LinearLayout)view, tvName, tvNameAdd);
       } 
     } 
     String resourceName = view.getResources().getResourceName(missingId);
@@ -113,19 +113,19 @@ public final class SplashActivity extends BaseActivity {
     } 
     // This activity is the lifecycle owner, so the observer is dropped when the activity is
     // destroyed.
-    ArrayUtils.observe(getViewModel().readyLiveData, this, new MultiCaseLambda(10, this));
+    LiveDataUtils.observe(getViewModel().readyLiveData, this, new MultiCaseLambda(10, this));
     SplashViewModel splashViewModel = getViewModel();
     AssetManager assetManager = getAssets();
     LaunchUtilsKt.launch(splashViewModel, (scope, cont) -> AssetReadContinuationKt.readAssetFile((CoroutineScope) scope, assetManager, "V2u8lhh0rZDOM5yB", splashViewModel, (Continuation) cont));
     getViewModel().getPrefs().putBoolean("smile_for_start", false);
     // With an empty name, both texts stay unset and neither fade starts.
     if (getViewModel().getPrefs().getUserName().length() > 0) {
-      ((SplashBinding)getBinding()).tvName.setText(getString(R.string.hi_f, getViewModel().getPrefs().getUserName()));
+      ((ActivitySplashBinding)getBinding()).tvName.setText(getString(R.string.hi_f, getViewModel().getPrefs().getUserName()));
       List<Integer> welcomeIds = CollectionsKt.listOf(new Integer[] { R.string.welcome_1, R.string.welcome_2, R.string.welcome_3, R.string.welcome_4, R.string.welcome_5, R.string.welcome_6, R.string.welcome_7, R.string.welcome_8, R.string.welcome_9, R.string.welcome_10 });
       // nextInt(10) returns 0 to 9, which matches the ten-entry list. Adding a message also needs
       // this bound raised.
       int index = Random.Default.nextInt(10);
-      ((SplashBinding)getBinding()).tvNameAdd.setText(getString(welcomeIds.get(index)));
+      ((ActivitySplashBinding)getBinding()).tvNameAdd.setText(getString(welcomeIds.get(index)));
       ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
       valueAnimator.addUpdateListener(new FadeAnimatorListener(this, 1));
       valueAnimator.setInterpolator(new LinearInterpolator());

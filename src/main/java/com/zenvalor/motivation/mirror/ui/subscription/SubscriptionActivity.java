@@ -11,7 +11,7 @@ import app.billing.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 import com.zenvalor.motivation.mirror.R;
 import app.defaults.MusicCompanionDefaults;
-import databinding.SubscriptionBinding;
+import databinding.ActivitySubscriptionBinding;
 import app.boarding.InstanceFactory;
 import app.boarding.ViewModelFactory;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ import preferences.AppPreferences;
 import androidx.core.content.ContextCompat;
 import app.subscription.SubscriptionInitializer;
 import app.subscription.SubscriptionListHandler;
-import util.ArrayUtils;
+import util.LiveDataUtils;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 
@@ -56,7 +56,7 @@ public final class SubscriptionActivity extends BaseActivity {
       }
 
       SubscriptionListHandler priceHandler = new SubscriptionListHandler(this, 2);
-      ArrayUtils.observe(billingManager.subscriptionsPrice, this, priceHandler);
+      LiveDataUtils.observe(billingManager.subscriptionsPrice, this, priceHandler);
       // The field is read and null-checked again before the second observer is registered.
       billingManager = this.billing;
       if (billingManager == null) {
@@ -66,11 +66,11 @@ public final class SubscriptionActivity extends BaseActivity {
 
       SubscriptionListHandler activeHandler = new SubscriptionListHandler(this, 3);
       // Both observers are bound to this activity, so they follow its lifecycle.
-      ArrayUtils.observe(billingManager.activeSubscription, this, activeHandler);
+      LiveDataUtils.observe(billingManager.activeSubscription, this, activeHandler);
    }
 
    @Override
-   public final SubscriptionBinding createBinding() {
+   public final ActivitySubscriptionBinding createBinding() {
       // Inflated without a parent; the root is later cast to LinearLayout, so the layout root must
       // stay a LinearLayout or the cast throws ClassCastException.
       View view = this.getLayoutInflater().inflate(R.layout.activity_subscription, null, false);
@@ -116,7 +116,7 @@ public final class SubscriptionActivity extends BaseActivity {
                                              missingId = R.id.tvMonthPrice;
                                              TextView tvMonthPrice = (TextView)ViewBindings.findChildViewById(view, R.id.tvMonthPrice);
                                              if (tvMonthPrice != null) {
-                                                return new SubscriptionBinding((LinearLayout)view, ivBack, ll3Month, llAlreadySubscribed, llAnnual, llMonth, llSubscribe, tv3MonthPrice, tvAnnualPrice, tvManage, tvMonthPrice);
+                                                return new ActivitySubscriptionBinding((LinearLayout)view, ivBack, ll3Month, llAlreadySubscribed, llAnnual, llMonth, llSubscribe, tv3MonthPrice, tvAnnualPrice, tvManage, tvMonthPrice);
                                              }
                                           }
                                        }
@@ -148,11 +148,11 @@ public final class SubscriptionActivity extends BaseActivity {
       // billing must be created before observeBilling, which throws while the field is null.
       this.billing = new BillingManager(this, this.getViewModel().getPreferences());
       this.observeBilling();
-      View ivBack = ((SubscriptionBinding)this.getBinding()).ivBack;
+      View ivBack = ((ActivitySubscriptionBinding)this.getBinding()).ivBack;
       Intrinsics.checkNotNullExpressionValue(ivBack, "binding.ivBack");
       SubscriptionListHandler backHandler = new SubscriptionListHandler(this, 0);
       ivBack.setOnClickListener(new ClickListenerAdapter(backHandler));
-      View tvManage = ((SubscriptionBinding)this.getBinding()).tvManage;
+      View tvManage = ((ActivitySubscriptionBinding)this.getBinding()).tvManage;
       Intrinsics.checkNotNullExpressionValue(tvManage, "binding.tvManage");
       SubscriptionListHandler manageHandler = new SubscriptionListHandler(this, 1);
       tvManage.setOnClickListener(new ClickListenerAdapter(manageHandler));
@@ -172,17 +172,17 @@ public final class SubscriptionActivity extends BaseActivity {
       Lazy initializer = this.initializer;
       if (((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).getActivePurchase() == null
             && !((AppPreferences)((SubscriptionInitializer)initializer.getValue()).getPreferences()).isFlv()) {
-         View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;
+         View llSubscribe = ((ActivitySubscriptionBinding)this.getBinding()).llSubscribe;
          Intrinsics.checkNotNullExpressionValue(llSubscribe, "binding.llSubscribe");
          llSubscribe.setVisibility(0);
-         View llAlreadySubscribed = ((SubscriptionBinding)this.getBinding()).llAlreadySubscribed;
+         View llAlreadySubscribed = ((ActivitySubscriptionBinding)this.getBinding()).llAlreadySubscribed;
          Intrinsics.checkNotNullExpressionValue(llAlreadySubscribed, "binding.llAlreadySubscribed");
          llAlreadySubscribed.setVisibility(8);
       } else {
-         View llSubscribe = ((SubscriptionBinding)this.getBinding()).llSubscribe;
+         View llSubscribe = ((ActivitySubscriptionBinding)this.getBinding()).llSubscribe;
          Intrinsics.checkNotNullExpressionValue(llSubscribe, "binding.llSubscribe");
          llSubscribe.setVisibility(8);
-         View llAlreadySubscribed = ((SubscriptionBinding)this.getBinding()).llAlreadySubscribed;
+         View llAlreadySubscribed = ((ActivitySubscriptionBinding)this.getBinding()).llAlreadySubscribed;
          Intrinsics.checkNotNullExpressionValue(llAlreadySubscribed, "binding.llAlreadySubscribed");
          llAlreadySubscribed.setVisibility(0);
       }
