@@ -1,5 +1,6 @@
 package ui.explain;
 
+import android.graphics.text.LineBreaker;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import kotlin.LazyThreadSafetyMode;
 import app.ui.base.BaseBindingFragment;
 import callbacks.MultiCaseLambda;
 import clicks.ClickListenerAdapter;
-import compat.TextStyler;
 import databinding.FragmentExplanationBinding;
 import kotlin.Lazy;
 import app.setup.ScopeProvider;
@@ -63,11 +63,11 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
 
     @Override
     public final void setupViews() {
-        // Text styling applies only from API 29, and the rest runs on every level.
+        // Justified text exists only from API 29, and the rest runs on every level.
         if (Build.VERSION.SDK_INT >= 29) {
             ViewBinding binding = (ViewBinding) this.binding;
             com.google.android.gms.internal.play_billing.a_2.c(binding);
-            TextStyler.style(((FragmentExplanationBinding) binding).tvExplanation);
+            ((FragmentExplanationBinding) binding).tvExplanation.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
         }
         ViewBinding binding2 = (ViewBinding) this.binding;
         com.google.android.gms.internal.play_billing.a_2.c(binding2);
