@@ -5,7 +5,7 @@ import app.ui.base.ItemListAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ItemListAdapter under the name SelectionCallbackAdapterItem (kind 2) casts its target to;
+ * The adapter type SelectionCallbackAdapterItem (kind 2) casts its target to, to redraw a row;
  * adapters.CategoryPickerAdapter is the one adapter of this kind.
  */
 public abstract class CustomCategoryAdapter extends ItemListAdapter {

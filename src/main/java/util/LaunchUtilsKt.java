@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx's CoroutineScope.launch(block) with default context and start, under the name the
- * app's Java files call.
+ * kotlinx's CoroutineScope.launch(block) with the default context and start, for the app's Java
+ * files.
  */
 public final class LaunchUtilsKt {
     private LaunchUtilsKt() {
