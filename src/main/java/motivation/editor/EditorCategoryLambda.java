@@ -166,10 +166,10 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     break;
                 }
                 // Empty input adds nothing and only shows the "nothing to add" snackbar.
-                final boolean b = ((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString().length() == 0;
-                int n;
-                if (b) {
-                    n = R.string.snackbar_nothing_to_add;
+                final boolean isEmpty = ((ActivityEditorBinding) activity.getBinding()).etPhrase.getText().toString().length() == 0;
+                int message;
+                if (isEmpty) {
+                    message = R.string.snackbar_nothing_to_add;
                 }
                 else {
                     final PhraseModel phraseModel = new PhraseModel();
@@ -197,18 +197,18 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     final EditorViewModel viewModel = activity.getViewModel();
                     LaunchUtilsKt.launch(viewModel, new SavePhraseCoroutine(viewModel, phraseModel, null));
                     ((ActivityEditorBinding) activity.getBinding()).etPhrase.setText("");
-                    n = R.string.snackbar_custom_added;
+                    message = R.string.snackbar_custom_added;
                 }
-                activity.showSnackbar(n);
+                activity.showSnackbar(message);
                 break;
             }
             case 1: {
                 final PreferenceStore userSettings = activity.getViewModel().getUserSettings();
                 // RANDOM_ORDER defaults to true when unset, so the first toggle stores false. The
                 // icon is refreshed after the write so it reflects the new value.
-                final boolean b2 = !((AppPreferences) activity.getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true);
+                final boolean randomOrder = !((AppPreferences) activity.getViewModel().getUserSettings()).prefs.getBoolean("RANDOM_ORDER", true);
                 final AppPreferences appPreferences = (AppPreferences) userSettings;
-                appPreferences.putBoolean("RANDOM_ORDER", b2);
+                appPreferences.putBoolean("RANDOM_ORDER", randomOrder);
                 activity.updateRandomIcon();
                 break;
             }
@@ -230,11 +230,11 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
             if (categoryAdapter == null) {
                 a_2.t("adapterCategory");
             }
-            int n = 0;
+            int index = 0;
             for (final Object item : categoryAdapter.items) {
-                final int n2 = n + 1;
+                final int nextIndex = index + 1;
                 // Guards against the int index wrapping past Integer.MAX_VALUE while iterating.
-                if (n < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 final CustomCategoryModel customCategoryModel2 = (CustomCategoryModel) item;
@@ -244,9 +244,9 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     if (categoryAdapter2 == null) {
                         a_2.t("adapterCategory");
                     }
-                    categoryAdapter2.notifyItemChanged(n);
+                    categoryAdapter2.notifyItemChanged(index);
                 }
-                n = n2;
+                index = nextIndex;
             }
             this.activity.showSnackbar(R.string.snackbar_empty_custom_sub_message);
         }

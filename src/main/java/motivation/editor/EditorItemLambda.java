@@ -45,19 +45,19 @@ public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> i
                 ((Number) o2).intValue();
                 a_2.f(customCategoryModel, "item");
                 // Only roomId 1 is opened as the "general" category.
-                final boolean b = customCategoryModel.getRoomId() == 1L;
+                final boolean isGeneral = customCategoryModel.getRoomId() == 1L;
                 final long roomId = customCategoryModel.getRoomId();
                 a_2.f(activity, "context");
                 final Intent intent = new Intent(activity, CustomCategoryActivity.class);
                 intent.putExtra("extra_is_create_flow", false);
-                intent.putExtra("extra_is_general", b);
+                intent.putExtra("extra_is_general", isGeneral);
                 intent.putExtra("extra_custom_category_id", roomId);
                 activity.startActivity(intent);
                 return instance;
             }
             case 0: {
                 final PhraseModel phraseModel = (PhraseModel) o;
-                final int n = ((Number) o2).intValue();
+                final int position = ((Number) o2).intValue();
                 a_2.f(phraseModel, "phrase");
                 final EditorViewModel viewModel = this.activity.getViewModel();
                 LaunchUtilsKt.launch(viewModel, new DeletePhraseCoroutine(viewModel, phraseModel, null));
@@ -67,7 +67,7 @@ public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> i
                 }
                 // The row is removed before the emptiness check, so removing the last phrase
                 // switches to the empty message.
-                adapter.items.remove(n);
+                adapter.items.remove(position);
                 final ItemListAdapter adapter2 = this.activity.adapter;
                 if (adapter2 == null) {
                     a_2.t("adapter");
@@ -92,9 +92,9 @@ public final class EditorItemLambda extends kotlin.jvm.internal.Lambda<Object> i
                 if (adapter3 == null) {
                     a_2.t("adapter");
                 }
-                // Notifies with the same index n that was removed from items, keeping the adapter
+                // Notifies with the same position that was removed from items, keeping the adapter
                 // positions in step with the list.
-                adapter3.notifyItemRemoved(n);
+                adapter3.notifyItemRemoved(position);
                 return instance;
             }
         }
