@@ -55,33 +55,33 @@ public final class CategoryAdapter extends BaseAdapter {
         // The layout root must be a FrameLayout. It fills the first two slots of the binding.
         FrameLayout root = (FrameLayout) view;
         // Remembers the id being looked up so a missing view can be reported by name
-        int i = R.id.ivCategoryImage;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.ivCategoryImage);
-        if (imageView != null) {
-            i = R.id.ivNext;
-            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.ivNext);
-            if (imageView2 != null) {
-                i = R.id.llCheck;
+        int id = R.id.ivCategoryImage;
+        ImageView ivCategoryImage = (ImageView) ViewBinder.findChildViewById(view, R.id.ivCategoryImage);
+        if (ivCategoryImage != null) {
+            id = R.id.ivNext;
+            ImageView ivNext = (ImageView) ViewBinder.findChildViewById(view, R.id.ivNext);
+            if (ivNext != null) {
+                id = R.id.llCheck;
                 // llCheck and llItem are only checked for presence and never stored. Removing
                 // either from the layout still makes holder creation fail.
-                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llCheck);
-                if (linearLayout != null) {
-                    i = R.id.llItem;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llItem);
-                    if (linearLayout2 != null) {
-                        i = R.id.tvCategoryName;
-                        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.tvCategoryName);
-                        if (textView != null) {
-                            i = R.id.tvNumber;
-                            TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.tvNumber);
-                            if (textView2 != null) {
+                LinearLayout llCheck = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llCheck);
+                if (llCheck != null) {
+                    id = R.id.llItem;
+                    LinearLayout llItem = (LinearLayout) ViewBinder.findChildViewById(view, R.id.llItem);
+                    if (llItem != null) {
+                        id = R.id.tvCategoryName;
+                        TextView tvCategoryName = (TextView) ViewBinder.findChildViewById(view, R.id.tvCategoryName);
+                        if (tvCategoryName != null) {
+                            id = R.id.tvNumber;
+                            TextView tvNumber = (TextView) ViewBinder.findChildViewById(view, R.id.tvNumber);
+                            if (tvNumber != null) {
                                 ItemCategoryBinding binding = new ItemCategoryBinding(
                                         root,
                                         root,
-                                        imageView,
-                                        imageView2,
-                                        textView,
-                                        textView2
+                                        ivCategoryImage,
+                                        ivNext,
+                                        tvCategoryName,
+                                        tvNumber
                                 );
                                 return new ItemViewHolder(binding, selectCode, detailsCode, closedCode);
                             }
@@ -90,9 +90,9 @@ public final class CategoryAdapter extends BaseAdapter {
                 }
             }
         }
-        // When any view is missing, i still holds the id of the first lookup that failed, so the
+        // When any view is missing, id still holds the id of the first lookup that failed, so the
         // message names that view.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

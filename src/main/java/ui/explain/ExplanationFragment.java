@@ -46,19 +46,19 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
         }
         // The view is inflated with no parent and not attached. Its root must be a LinearLayout
         // for the cast below.
-        View inflate = inflater.inflate(R.layout.fragment_explanation, null, false);
-        // i is set before each lookup, so the exception names the view that was actually missing.
-        int i = R.id.ivNext;
-        TextView textView = (TextView) ViewBinder.findView(inflate, R.id.ivNext);
-        if (textView != null) {
-            i = R.id.tvExplanation;
-            TextView textView2 = (TextView) ViewBinder.findView(inflate, R.id.tvExplanation);
-            if (textView2 != null) {
-                return new FragmentExplanationBinding((LinearLayout) inflate, textView, textView2);
+        View view = inflater.inflate(R.layout.fragment_explanation, null, false);
+        // id is set before each lookup, so the exception names the view that was actually missing.
+        int id = R.id.ivNext;
+        TextView ivNext = (TextView) ViewBinder.findView(view, R.id.ivNext);
+        if (ivNext != null) {
+            id = R.id.tvExplanation;
+            TextView tvExplanation = (TextView) ViewBinder.findView(view, R.id.tvExplanation);
+            if (tvExplanation != null) {
+                return new FragmentExplanationBinding((LinearLayout) view, ivNext, tvExplanation);
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
