@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -29,7 +28,7 @@ public final class CategorySelectionCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         // XOR with true negates the check, so this branch runs only when the list has entries.
-        if (((Collection) this.categoryList).isEmpty() ^ true) {
+        if (this.categoryList.isEmpty() ^ true) {
             final ArrayList selectedCustomList = this.viewModel.getUserSettings().getSelectedCustomList();
             if (this.category.isSelected()) {
                 selectedCustomList.add((long) this.category.getRoomId());

@@ -19,7 +19,6 @@ import databinding.ActivityEditorBinding;
 
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -122,7 +121,7 @@ public final class EditorCategoryLambda extends kotlin.jvm.internal.Lambda<Objec
                     if (adapter == null) {
                         a_2.t("adapter");
                     }
-                    adapter.setItems(CollectionsKt.toMutableList((Collection) list));
+                    adapter.setItems(CollectionsKt.toMutableList(list));
                 }
                 break;
             }

@@ -17,7 +17,7 @@ public final class EditorViewModel extends BaseViewModel {
 
     public EditorViewModel(final AffirmationSource database) {
         super();
-        // The data source is passed to a_2.f under the label "db" before it is stored.
+        // The data source is checked to be non-null (as parameter "db") before it is stored.
         com.google.android.gms.internal.play_billing.a_2.f(database, "db");
         this.database = database;
         this.phrasesState = new MainScreenModel();
