@@ -43,10 +43,10 @@ public final class MusicClickAction extends Lambda implements Function1 {
                 }
                 break;
             case 1:
-                ((Function1) this.holder.detailsCode).invoke(this.item);
+                this.holder.detailsCode.invoke(this.item);
                 break;
             default:
-                ((Function1) this.holder.selectCode).invoke(this.item);
+                this.holder.selectCode.invoke(this.item);
                 break;
         }
         return Unit.INSTANCE;

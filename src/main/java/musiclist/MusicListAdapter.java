@@ -47,6 +47,6 @@ public final class MusicListAdapter extends ItemListAdapter {
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent) {
         ItemMusicBinding binding = ItemMusicBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ItemViewHolder(binding, new SelectionCallbackAdapter(3, this), new SelectionCallbackAdapterItem(3, this),
-                (Function1) this.onLocked);
+                this.onLocked);
     }
 }

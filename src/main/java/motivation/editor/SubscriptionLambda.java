@@ -1,7 +1,5 @@
 package motivation.editor;
 
-import android.content.Context;
-
 import com.zenvalor.motivation.mirror.ui.customEditor.EditorActivity;
 import com.zenvalor.motivation.mirror.ui.subscription.SubscriptionActivity;
 
@@ -30,11 +28,11 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda<Object>
     public final void openSubscription() {
         switch (this.variant) {
             default: {
-                this.activity.startActivity(SubscriptionActivity.Companion.createIntent((Context) this.activity));
+                this.activity.startActivity(SubscriptionActivity.Companion.createIntent(this.activity));
                 break;
             }
             case 0: {
-                this.activity.startActivity(SubscriptionActivity.Companion.createIntent((Context) this.activity));
+                this.activity.startActivity(SubscriptionActivity.Companion.createIntent(this.activity));
                 break;
             }
         }
