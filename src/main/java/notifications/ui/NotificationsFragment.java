@@ -91,27 +91,27 @@ public final class NotificationsFragment extends BaseBindingFragment<Notificatio
         // Starts from the saved reminder time, so reopening the screen shows the stored value.
         this.selectedHour = this.getSettings().getUserSettings().getReminderHours();
         this.selectedMinute = this.getSettings().getUserSettings().getReminderMinutes();
-        ViewBinding timeBinding = (ViewBinding) this.binding;
+        ViewBinding timeBinding = this.binding;
         a_2.c(timeBinding);
         TextView tvTime = ((FragmentNotificationsBinding)timeBinding).tvTime;
         // Values under 10 get a "0" prefix, giving two digits per field.
         String hour = this.selectedHour < 10 ? "0" + this.selectedHour : String.valueOf(this.selectedHour);
         String minute = this.selectedMinute < 10 ? "0" + this.selectedMinute : String.valueOf(this.selectedMinute);
         tvTime.setText(hour + ":" + minute);
-        ViewBinding changeBinding = (ViewBinding) this.binding;
+        ViewBinding changeBinding = this.binding;
         a_2.c(changeBinding);
         TextView tvChange = ((FragmentNotificationsBinding)changeBinding).tvChange;
         a_2.e(tvChange, "binding.tvChange");
         // Codes 0, 1 and 2 map to change, enable and skip in NotificationsAction.
         NotificationsAction changeAction = new NotificationsAction(this, 0);
         tvChange.setOnClickListener(new ClickListenerAdapter(changeAction));
-        ViewBinding enableBinding = (ViewBinding) this.binding;
+        ViewBinding enableBinding = this.binding;
         a_2.c(enableBinding);
         TextView tvEnable = ((FragmentNotificationsBinding)enableBinding).tvEnable;
         a_2.e(tvEnable, "binding.tvEnable");
         NotificationsAction enableAction = new NotificationsAction(this, 1);
         tvEnable.setOnClickListener(new ClickListenerAdapter(enableAction));
-        ViewBinding skipBinding = (ViewBinding) this.binding;
+        ViewBinding skipBinding = this.binding;
         a_2.c(skipBinding);
         TextView tvSkip = ((FragmentNotificationsBinding)skipBinding).tvSkip;
         a_2.e(tvSkip, "binding.tvSkip");

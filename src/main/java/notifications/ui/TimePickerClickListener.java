@@ -38,7 +38,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 NotificationsFragment fragment = (NotificationsFragment)owner;
                 a_2.f(fragment, "this$0");
                 a_2.f(picker, "$picker");
-                ViewBinding binding = (ViewBinding) fragment.binding;
+                ViewBinding binding = fragment.binding;
                 a_2.c(binding);
                 FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding)binding;
                 // Hours and minutes under 10 get a "0" prefix so the text keeps two digits per

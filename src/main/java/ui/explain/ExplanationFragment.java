@@ -65,11 +65,11 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
     public final void setupViews() {
         // Justified text exists only from API 29, and the rest runs on every level.
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewBinding binding = (ViewBinding) this.binding;
+            ViewBinding binding = this.binding;
             com.google.android.gms.internal.play_billing.a_2.c(binding);
             ((FragmentExplanationBinding) binding).tvExplanation.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
         }
-        ViewBinding binding2 = (ViewBinding) this.binding;
+        ViewBinding binding2 = this.binding;
         com.google.android.gms.internal.play_billing.a_2.c(binding2);
         // ivNext is bound as a TextView. Only its View type is needed to attach the listener.
         View ivNext = ((FragmentExplanationBinding) binding2).ivNext;
