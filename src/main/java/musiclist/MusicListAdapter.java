@@ -35,10 +35,6 @@ public final class MusicListAdapter extends ItemListAdapter {
         notifyDataSetChanged();
     }
 
-    public final void refresh() {
-        notifyDataSetChanged();
-    }
-
     public final void refreshItem(int position) {
         notifyItemChanged(position);
     }
