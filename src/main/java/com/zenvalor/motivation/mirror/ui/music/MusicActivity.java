@@ -81,7 +81,7 @@ public final class MusicActivity extends BaseActivity {
             ((MusicItem) iterator.next()).selected = false;
         }
 
-        listAdapter.refresh();
+        listAdapter.refreshAll();
     }
 
     /**
