@@ -18,7 +18,7 @@ import org.koin.core.logger.Level;
 
 import app.di.DefaultRules;
 import kotlin.Unit;
-import di.modules.AppModule;
+import di.modules.AndroidContextModule;
 import app.ui.dialog.RatingDialog;
 import ui.explain.ExplanationFragment;
 import kotlin.jvm.internal.Lambda;
@@ -127,7 +127,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     container.getLogger().log(Level.INFO, "[init] declare Android Context");
                 }
                 // The Android context module is loaded before the default rules.
-                AppModule declarations = new AppModule(context, 0);
+                AndroidContextModule declarations = new AndroidContextModule(context, 0);
                 Module androidModule = new Module(false, false);
                 declarations.invoke(androidModule);
                 container.loadModules(CollectionsKt.listOf(androidModule), false);

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Definition body for AppModule. Both ids return the parent's application context.
+ * Definition body for AndroidContextModule. Both ids return the parent's application context.
  */
 public final class ContextLambda extends Lambda implements Function2
 {
@@ -32,12 +32,12 @@ public final class ContextLambda extends Lambda implements Function2
             case 0:
                 com.google.android.gms.internal.play_billing.a_2.f( scope, "$receiver" );
                 com.google.android.gms.internal.play_billing.a_2.f( parameters, "it" );
-                // parent must be an AppModule, or this cast fails.
-                return ( ( AppModule ) parent ).application;
+                // parent must be an AndroidContextModule, or this cast fails.
+                return ( ( AndroidContextModule ) parent ).application;
             default:
                 com.google.android.gms.internal.play_billing.a_2.f( scope, "$receiver" );
                 com.google.android.gms.internal.play_billing.a_2.f( parameters, "it" );
-                return ( ( AppModule ) parent ).application;
+                return ( ( AndroidContextModule ) parent ).application;
         }
     }
 

@@ -27,7 +27,7 @@ import org.koin.core.definition.Kind;
 /**
  * Module definition body. The id chooses whether the Context single is also bound to Application.
  */
-public final class AppModule extends Lambda implements Function1 {
+public final class AndroidContextModule extends Lambda implements Function1 {
 
     public final int id;
     /**
@@ -36,7 +36,7 @@ public final class AppModule extends Lambda implements Function1 {
     public final Context application;
 
 
-    public AppModule(MApplication application, int index) {
+    public AndroidContextModule(MApplication application, int index) {
         // One argument: the ModuleBuilder.
         super(1);
         id = index;
