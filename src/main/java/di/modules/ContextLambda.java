@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Definition body for AppModule. Both ids return the parent's application context.
+ * Definition body for AndroidContextModule. Both ids return the parent's application context.
  */
 public final class ContextLambda extends Lambda implements Function2
 {
@@ -33,12 +33,12 @@ public final class ContextLambda extends Lambda implements Function2
             case 0:
                 Intrinsics.checkNotNullParameter( scope, "$receiver" );
                 Intrinsics.checkNotNullParameter( parameters, "it" );
-                // parent must be an AppModule, or this cast fails.
-                return ( ( AppModule ) parent ).application;
+                // parent must be an AndroidContextModule, or this cast fails.
+                return ( ( AndroidContextModule ) parent ).application;
             default:
                 Intrinsics.checkNotNullParameter( scope, "$receiver" );
                 Intrinsics.checkNotNullParameter( parameters, "it" );
-                return ( ( AppModule ) parent ).application;
+                return ( ( AndroidContextModule ) parent ).application;
         }
     }
 

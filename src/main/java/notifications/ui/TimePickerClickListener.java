@@ -38,7 +38,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 NotificationsFragment fragment = (NotificationsFragment)owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(picker, "$picker");
-                ViewBinding binding = (ViewBinding) fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 FragmentNotificationsBinding notificationsBinding = (FragmentNotificationsBinding)binding;
                 // Hours and minutes under 10 get a "0" prefix so the text keeps two digits per

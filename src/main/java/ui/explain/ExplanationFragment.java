@@ -1,5 +1,6 @@
 package ui.explain;
 
+import android.graphics.text.LineBreaker;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import kotlin.LazyThreadSafetyMode;
 import app.ui.base.BaseBindingFragment;
 import callbacks.MultiCaseLambda;
 import clicks.ClickListenerAdapter;
-import compat.TextStyler;
 import databinding.FragmentExplanationBinding;
 import kotlin.Lazy;
 import app.setup.ScopeProvider;
@@ -47,30 +47,30 @@ public final class ExplanationFragment extends BaseBindingFragment<ExplanationVi
         }
         // The view is inflated with no parent and not attached. Its root must be a LinearLayout
         // for the cast below.
-        View inflate = inflater.inflate(R.layout.fragment_explanation, null, false);
-        // i is set before each lookup, so the exception names the view that was actually missing.
-        int i = R.id.ivNext;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
-        if (textView != null) {
-            i = R.id.tvExplanation;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvExplanation);
-            if (textView2 != null) {
-                return new FragmentExplanationBinding((LinearLayout) inflate, textView, textView2);
+        View view = inflater.inflate(R.layout.fragment_explanation, null, false);
+        // id is set before each lookup, so the exception names the view that was actually missing.
+        int id = R.id.ivNext;
+        TextView ivNext = (TextView) ViewBindings.findChildViewById(view, R.id.ivNext);
+        if (ivNext != null) {
+            id = R.id.tvExplanation;
+            TextView tvExplanation = (TextView) ViewBindings.findChildViewById(view, R.id.tvExplanation);
+            if (tvExplanation != null) {
+                return new FragmentExplanationBinding((LinearLayout) view, ivNext, tvExplanation);
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public final void setupViews() {
-        // Text styling applies only from API 29, and the rest runs on every level.
+        // Justified text exists only from API 29, and the rest runs on every level.
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewBinding binding = (ViewBinding) this.binding;
+            ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            TextStyler.style(((FragmentExplanationBinding) binding).tvExplanation);
+            ((FragmentExplanationBinding) binding).tvExplanation.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
         }
-        ViewBinding binding2 = (ViewBinding) this.binding;
+        ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         // ivNext is bound as a TextView. Only its View type is needed to attach the listener.
         View ivNext = ((FragmentExplanationBinding) binding2).ivNext;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Module definition body. The id chooses whether the Context single is also bound to Application.
  */
-public final class AppModule extends Lambda implements Function1 {
+public final class AndroidContextModule extends Lambda implements Function1 {
 
     public final int id;
     /**
@@ -37,7 +37,7 @@ public final class AppModule extends Lambda implements Function1 {
     public final Context application;
 
 
-    public AppModule(MApplication application, int index) {
+    public AndroidContextModule(MApplication application, int index) {
         // One argument: the ModuleBuilder.
         super(1);
         id = index;
