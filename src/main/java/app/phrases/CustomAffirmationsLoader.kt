@@ -8,21 +8,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CustomAffirmationsLoader(
-    private val repository: PhraseContext
+    private val viewModel: PhraseContext
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    constructor(repository: PhraseContext, completion: Continuation<*>?) : this(repository)
+    constructor(viewModel: PhraseContext, completion: Continuation<*>?) : this(viewModel)
 
     /** Runs load() as the coroutine block it is launched as. */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend { load() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun load() {
-        val affirmations = repository.affirmationSource.getPhrasesByType(PhrasesType.CUSTOM_AFFIRMATIONS).toMutableList()
-        val selectedCustomIds = repository.preferences.getSelectedCustomList()
+        val affirmations = viewModel.affirmationSource.getPhrasesByType(PhrasesType.CUSTOM_AFFIRMATIONS).toMutableList()
+        val selectedCustomIds = viewModel.preferences.getSelectedCustomList()
         // Only custom affirmations whose category is in the selected custom list are passed on.
         affirmations.removeIf { it.customCategoryId !in selectedCustomIds }
         withContext(Dispatchers.Main) {
-            AffirmationsSaveTask(repository, affirmations).invoke()
+            AffirmationsSaveTask(viewModel, affirmations).invoke()
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class PhraseCountsLoader(private val repository: PhraseContext) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    constructor(repository: PhraseContext, completion: Continuation<*>?) : this(repository)
+class PhraseCountsLoader(private val viewModel: PhraseContext) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(viewModel: PhraseContext, completion: Continuation<*>?) : this(viewModel)
 
     /** Runs load() as the coroutine block it is launched as. */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
@@ -21,7 +21,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         // All phrases are fetched once on Dispatchers.Default and then filtered per type in
         // memory.
         val allPhrases = GlobalScope.async(Dispatchers.Default) {
-            repository.affirmationSource.fetchAllPhrases()
+            viewModel.affirmationSource.fetchAllPhrases()
         }.await()
         // Each count is the number of phrases of that type minus the size of that type's
         // unselected list. For example, 40 motivation phrases with 5 unselected gives 35. Pairs
@@ -29,7 +29,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         phraseTypeCounts.add(
             Pair(
                 PhrasesType.MOTIVATION,
-                allPhrases.filter { it.type == PhrasesType.MOTIVATION }.size - repository.preferences.getUnselectedPhrases(
+                allPhrases.filter { it.type == PhrasesType.MOTIVATION }.size - viewModel.preferences.getUnselectedPhrases(
                     PhrasesType.MOTIVATION
                 ).size
             )
@@ -37,7 +37,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         phraseTypeCounts.add(
             Pair(
                 PhrasesType.SELF_CONFIDENCE,
-                allPhrases.filter { it.type == PhrasesType.SELF_CONFIDENCE }.size - repository.preferences.getUnselectedPhrases(
+                allPhrases.filter { it.type == PhrasesType.SELF_CONFIDENCE }.size - viewModel.preferences.getUnselectedPhrases(
                     PhrasesType.SELF_CONFIDENCE
                 ).size
             )
@@ -45,7 +45,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         phraseTypeCounts.add(
             Pair(
                 PhrasesType.HEALTH,
-                allPhrases.filter { it.type == PhrasesType.HEALTH }.size - repository.preferences.getUnselectedPhrases(
+                allPhrases.filter { it.type == PhrasesType.HEALTH }.size - viewModel.preferences.getUnselectedPhrases(
                     PhrasesType.HEALTH
                 ).size
             )
@@ -53,7 +53,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         phraseTypeCounts.add(
             Pair(
                 PhrasesType.HAPPINESS,
-                allPhrases.filter { it.type == PhrasesType.HAPPINESS }.size - repository.preferences.getUnselectedPhrases(
+                allPhrases.filter { it.type == PhrasesType.HAPPINESS }.size - viewModel.preferences.getUnselectedPhrases(
                     PhrasesType.HAPPINESS
                 ).size
             )
@@ -61,7 +61,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         phraseTypeCounts.add(
             Pair(
                 PhrasesType.LOVE_RELATIONSHIPS,
-                allPhrases.filter { it.type == PhrasesType.LOVE_RELATIONSHIPS }.size - repository.preferences.getUnselectedPhrases(
+                allPhrases.filter { it.type == PhrasesType.LOVE_RELATIONSHIPS }.size - viewModel.preferences.getUnselectedPhrases(
                     PhrasesType.LOVE_RELATIONSHIPS
                 ).size
             )
@@ -69,7 +69,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         phraseTypeCounts.add(
             Pair(
                 PhrasesType.BODY_POSITIVITY,
-                allPhrases.filter { it.type == PhrasesType.BODY_POSITIVITY }.size - repository.preferences.getUnselectedPhrases(
+                allPhrases.filter { it.type == PhrasesType.BODY_POSITIVITY }.size - viewModel.preferences.getUnselectedPhrases(
                     PhrasesType.BODY_POSITIVITY
                 ).size
             )
@@ -77,7 +77,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         phraseTypeCounts.add(
             Pair(
                 PhrasesType.CAREER,
-                allPhrases.filter { it.type == PhrasesType.CAREER }.size - repository.preferences.getUnselectedPhrases(
+                allPhrases.filter { it.type == PhrasesType.CAREER }.size - viewModel.preferences.getUnselectedPhrases(
                     PhrasesType.CAREER
                 ).size
             )
@@ -85,7 +85,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         phraseTypeCounts.add(
             Pair(
                 PhrasesType.STRESS_RELIEF,
-                allPhrases.filter { it.type == PhrasesType.STRESS_RELIEF }.size - repository.preferences.getUnselectedPhrases(
+                allPhrases.filter { it.type == PhrasesType.STRESS_RELIEF }.size - viewModel.preferences.getUnselectedPhrases(
                     PhrasesType.STRESS_RELIEF
                 ).size
             )
@@ -96,7 +96,7 @@ class PhraseCountsLoader(private val repository: PhraseContext) : Function2<Coro
         // Counts are handed to the save task on the main dispatcher only after every type has been
         // computed.
         withContext(Dispatchers.Main) {
-            PhraseCountsSaveTask(repository, phraseTypeCounts).invoke()
+            PhraseCountsSaveTask(viewModel, phraseTypeCounts).invoke()
         }
     }
 }
