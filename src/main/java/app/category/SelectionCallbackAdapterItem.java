@@ -45,87 +45,87 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
         // MusicListAdapter.
         switch (kind) {
             case 0:
-                MusicSetupModel musicSetupModel = (MusicSetupModel) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(musicSetupModel, "p0");
+                MusicSetupModel pressed = (MusicSetupModel) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(pressed, "p0");
                 MusicSetupAdapter musicSetupAdapter = (MusicSetupAdapter) target;
                 int index = 0;
-                for (Object musicSetupModel2 : musicSetupAdapter.items) {
+                for (Object element : musicSetupAdapter.items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
                     }
-                    MusicSetupModel musicSetupModel3 = (MusicSetupModel) musicSetupModel2;
+                    MusicSetupModel row = (MusicSetupModel) element;
                     // The pressed type is compared by identity. A matching item flips playing and
                     // the others are forced off, so at most one plays afterwards.
-                    if (musicSetupModel3.type == musicSetupModel.type) {
-                        musicSetupModel3.playing = !musicSetupModel3.playing;
+                    if (row.type == pressed.type) {
+                        row.playing = !row.playing;
                         // The listener runs here for each match and again after the loop. One
                         // matching row therefore gives two calls: first with the list's item, then
                         // with the argument.
-                        musicSetupAdapter.onMusicPressed.invoke(musicSetupModel3);
+                        musicSetupAdapter.onMusicPressed.invoke(row);
                     } else {
-                        musicSetupModel3.playing = false;
+                        row.playing = false;
                     }
                     index = nextIndex;
                 }
-                musicSetupAdapter.onMusicPressed.invoke(musicSetupModel);
+                musicSetupAdapter.onMusicPressed.invoke(pressed);
                 // Any row may have stopped playing, so the whole list is redrawn.
                 musicSetupAdapter.refreshAll();
                 break;
             case 1:
-                BackItem backItem = (BackItem) obj;
-                com.google.android.gms.internal.play_billing.a_2.f(backItem, "p0");
+                BackItem picked = (BackItem) obj;
+                com.google.android.gms.internal.play_billing.a_2.f(picked, "p0");
                 BackAdapter backAdapter = (BackAdapter) target;
                 int index2 = 0;
-                for (Object backItem2 : backAdapter.items) {
+                for (Object element : backAdapter.items) {
                     int nextIndex2 = index2 + 1;
                     if (index2 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
                     }
-                    BackItem backItem3 = (BackItem) backItem2;
+                    BackItem row = (BackItem) element;
                     // Every flag is recomputed by background id. The list is refreshed before the
                     // listener is told, the reverse of the language case.
-                    backItem3.selected = backItem3.background.getId() == backItem.background.getId();
+                    row.selected = row.background.getId() == picked.background.getId();
                     index2 = nextIndex2;
                 }
                 backAdapter.refreshAll();
-                backAdapter.onBackSelected.invoke(backItem);
+                backAdapter.onBackSelected.invoke(picked);
                 break;
             case 2:
                 CustomCategoryModel customCategoryModel = (CustomCategoryModel) obj;
                 com.google.android.gms.internal.play_billing.a_2.f(customCategoryModel, "p0");
                 CustomCategoryAdapter customCategoryAdapter = (CustomCategoryAdapter) target;
                 int index3 = 0;
-                for (Object customCategoryModel2 : customCategoryAdapter.items) {
+                for (Object element : customCategoryAdapter.items) {
                     int nextIndex3 = index3 + 1;
                     if (index3 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
                     }
-                    CustomCategoryModel customCategoryModel3 = (CustomCategoryModel) customCategoryModel2;
+                    CustomCategoryModel row = (CustomCategoryModel) element;
                     // This runs in two passes. The first clears every selected row, then the
                     // second selects rows with the same roomId. Re-tapping the selected item
                     // therefore keeps it selected.
-                    if (customCategoryModel3.isSelected()) {
-                        customCategoryModel3.setSelected(false);
+                    if (row.isSelected()) {
+                        row.setSelected(false);
                         customCategoryAdapter.refreshItem(index3);
                     }
                     index3 = nextIndex3;
                 }
                 int index4 = 0;
-                for (Object customCategoryModel4 : customCategoryAdapter.items) {
+                for (Object element : customCategoryAdapter.items) {
                     int nextIndex4 = index4 + 1;
                     if (index4 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
                     }
-                    CustomCategoryModel customCategoryModel5 = (CustomCategoryModel) customCategoryModel4;
+                    CustomCategoryModel row = (CustomCategoryModel) element;
                     // All rows sharing a roomId end up selected. No listener is called for this
                     // kind.
-                    if (customCategoryModel5.getRoomId() == customCategoryModel.getRoomId()) {
-                        customCategoryModel5.setSelected(true);
+                    if (row.getRoomId() == customCategoryModel.getRoomId()) {
+                        row.setSelected(true);
                         customCategoryAdapter.refreshItem(index4);
                     }
                     index4 = nextIndex4;
@@ -136,20 +136,20 @@ public final class SelectionCallbackAdapterItem extends BoundMethodReference imp
                 com.google.android.gms.internal.play_billing.a_2.f(musicItem, "p0");
                 MusicListAdapter musicListAdapter = (MusicListAdapter) target;
                 int index5 = 0;
-                for (Object musicItem2 : musicListAdapter.items) {
+                for (Object element : musicListAdapter.items) {
                     int nextIndex5 = index5 + 1;
                     if (index5 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
                     }
-                    MusicItem musicItem3 = (MusicItem) musicItem2;
+                    MusicItem row = (MusicItem) element;
                     // Same rule as kind 0: toggle the match by identity, stop the rest, and notify
                     // twice for one match.
-                    if (musicItem3.type == musicItem.type) {
-                        musicItem3.playing = !musicItem3.playing;
-                        musicListAdapter.onMusicPressed.invoke(musicItem3);
+                    if (row.type == musicItem.type) {
+                        row.playing = !row.playing;
+                        musicListAdapter.onMusicPressed.invoke(row);
                     } else {
-                        musicItem3.playing = false;
+                        row.playing = false;
                     }
                     index5 = nextIndex5;
                 }
