@@ -90,17 +90,17 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                     if (!iterator2.hasNext())
                         break;
 
-                    Object next2 = iterator2.next();
-                    int nextPos2 = adapterPos2 + 1;
+                    Object next = iterator2.next();
+                    int nextPos = adapterPos2 + 1;
                     if (adapterPos2 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
                     }
-                    LanguageItem listItem2 = (LanguageItem) next2;
+                    LanguageItem listItem = (LanguageItem) next;
                     // Every flag is recomputed by identity on language. A single refreshAll after
                     // the listener replaces per-row refreshes.
-                    listItem2.selected = listItem2.language == pickedLanguage.language;
-                    adapterPos2 = nextPos2;
+                    listItem.selected = listItem.language == pickedLanguage.language;
+                    adapterPos2 = nextPos;
                 }
                 // This listener receives the language value, not the item.
                 adapter2.onLanguageSelected.invoke(pickedLanguage.language);
@@ -114,21 +114,21 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                 int adapterPos3 = 0;
                 Iterator iterator3 = adapter3.items.iterator();
                 while (iterator3.hasNext()) {
-                    Object next3 = iterator3.next();
-                    int nextPos3 = adapterPos3 + 1;
+                    Object next = iterator3.next();
+                    int nextPos = adapterPos3 + 1;
                     if (adapterPos3 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
                     }
-                    CategorySetupModel listItem3 = (CategorySetupModel) next3;
-                    if (listItem3.selected) {
-                        listItem3.selected = false;
+                    CategorySetupModel listItem = (CategorySetupModel) next;
+                    if (listItem.selected) {
+                        listItem.selected = false;
                         adapter3.refreshItem(adapterPos3);
-                    } else if (pickedCategory.phraseType.getId() == listItem3.phraseType.getId()) {
-                        listItem3.selected = true;
+                    } else if (pickedCategory.phraseType.getId() == listItem.phraseType.getId()) {
+                        listItem.selected = true;
                         adapter3.refreshItem(adapterPos3);
                     }
-                    adapterPos3 = nextPos3;
+                    adapterPos3 = nextPos;
                 }
                 adapter3.onItemSelected.invoke(pickedCategory);
                 break;
@@ -140,21 +140,21 @@ public final class SelectionCallbackAdapter extends BoundMethodReference impleme
                 int adapterPos4 = 0;
                 Iterator iterator4 = adapter4.items.iterator();
                 while (iterator4.hasNext()) {
-                    Object next4 = iterator4.next();
-                    int nextPos4 = adapterPos4 + 1;
+                    Object next = iterator4.next();
+                    int nextPos = adapterPos4 + 1;
                     if (adapterPos4 < 0) {
                         ActivityUtilsKt.indexOverflow();
                         throw null;
                     }
-                    MusicItem listItem4 = (MusicItem) next4;
-                    if (listItem4.selected) {
-                        listItem4.selected = false;
+                    MusicItem listItem = (MusicItem) next;
+                    if (listItem.selected) {
+                        listItem.selected = false;
                         adapter4.refreshItem(adapterPos4);
-                    } else if (pickedTrack.type.getId() == listItem4.type.getId()) {
-                        listItem4.selected = true;
+                    } else if (pickedTrack.type.getId() == listItem.type.getId()) {
+                        listItem.selected = true;
                         adapter4.refreshItem(adapterPos4);
                     }
-                    adapterPos4 = nextPos4;
+                    adapterPos4 = nextPos;
                 }
                 adapter4.onMusicSelected.invoke(pickedTrack);
                 break;

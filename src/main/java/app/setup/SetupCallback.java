@@ -109,10 +109,10 @@ public final class SetupCallback extends Lambda<Object> implements m9.l_2 {
 				ArrayList selected2 = new ArrayList();
 				Iterator it3 = ((Iterable) musicSetupAdapter2.items).iterator();
 				while (it3.hasNext()) {
-					Object next2 = it3.next();
-					MusicSetupModel musicSetupModel2 = (MusicSetupModel) next2;
-					if (musicSetupModel2.selected) {
-						selected2.add(next2);
+					Object next = it3.next();
+					MusicSetupModel musicSetupModel = (MusicSetupModel) next;
+					if (musicSetupModel.selected) {
+						selected2.add(next);
 					}
 				}
 				boolean isEmpty = selected2.isEmpty();
