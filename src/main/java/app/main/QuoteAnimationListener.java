@@ -2,10 +2,6 @@ package app.main;
 
 import android.view.animation.Animation;
 
-import app.ui.base.BaseActivity;
-
-import databinding.MainBinding;
-
 import com.zenvalor.motivation.mirror.ui.main.MainActivity;
 
 public final class QuoteAnimationListener implements Animation.AnimationListener {
@@ -28,9 +24,8 @@ public final class QuoteAnimationListener implements Animation.AnimationListener
      */
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        BaseActivity baseActivity = this.activity;
-        ((MainBinding) baseActivity.getBinding()).firstText.setText(this.text);
-        ((MainBinding) baseActivity.getBinding()).secondText.setText(this.text);
+        this.activity.getBinding().firstText.setText(this.text);
+        this.activity.getBinding().secondText.setText(this.text);
     }
 
     @Override
