@@ -7,17 +7,17 @@ import kotlinx.coroutines.launch
 internal suspend fun categoryAssignmentTask(
     viewModel: CustomCategoryViewModel,
     phraseModel: PhraseModel,
-    mCustomCategory: CustomCategoryModel?,
+    category: CustomCategoryModel?,
 ) {
     val db = viewModel.db
-    val resp = db.replacePhrases(phraseModel)
+    val write = db.replacePhrases(phraseModel)
     // Wait for the write so the reload below reads the updated phrase.
-    resp.join()
+    write.join()
     // With no category, reload affirmations instead.
-    if (mCustomCategory == null) {
+    if (category == null) {
         viewModel.launch { loadAffirmationsTask(viewModel) }
         return
     }
-    val categoryId = mCustomCategory.roomId
+    val categoryId = category.roomId
     viewModel.launch { loadRoomPhrasesTask(viewModel, categoryId) }
 }
