@@ -2,14 +2,9 @@ package app.permission;
 
 import app.ui.base.BaseViewModel;
 
-import model.MainScreenModel;
-
 /**
  * PermissionCameraAction reads the user settings through this view model to store the camera
  * choice.
  */
 public final class PermissionViewModel extends BaseViewModel {
-   public PermissionViewModel() {
-      new MainScreenModel();
-   }
 }

@@ -1,19 +1,13 @@
 package app.settings;
 
-import model.MainScreenModel;
 import app.ui.base.BaseViewModel;
 import preferences.LanguageStore;
 import preferences.PreferenceStore;
 
+/**
+ * The settings screen's view model: it holds no state and hands out the two settings stores.
+ */
 public final class SettingsScreen extends BaseViewModel {
-
-    /**
-     * The model is created and discarded. This screen holds no state.
-     */
-    public SettingsScreen() {
-        new MainScreenModel();
-    }
-
     /** The user's settings store (BaseViewModel.getUserSettings), as the screen reads it. */
     public final PreferenceStore getPrefs() {
         return getUserSettings();
@@ -23,5 +17,4 @@ public final class SettingsScreen extends BaseViewModel {
     public final LanguageStore getLanguageStore() {
         return getAppSettings();
     }
-
 }

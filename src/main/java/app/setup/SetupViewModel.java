@@ -4,8 +4,6 @@ import app.ui.base.BaseViewModel;
 
 import audio.AudioPlayer;
 
-import model.MainScreenModel;
-
 /**
  * Holds the audio player used for music previews during setup.
  */
@@ -15,6 +13,5 @@ public final class SetupViewModel extends BaseViewModel {
 	public SetupViewModel(AudioPlayer audioPlayer) {
 		com.google.android.gms.internal.play_billing.a_2.f(audioPlayer, "audio");
 		this.audioPlayer = audioPlayer;
-		new MainScreenModel();
 	}
 }

@@ -1,20 +1,13 @@
 package app.subscription;
 
-import model.MainScreenModel;
 import app.ui.base.BaseViewModel;
 
 /**
- * Adds nothing to BaseViewModel beyond its own constructor.
+ * The subscription screen's view model: it only hands out the user's preferences.
  */
 public final class SubscriptionInitializer extends BaseViewModel {
-
-    public SubscriptionInitializer() {
-        new MainScreenModel();
-    }
-
     /** The user's preferences, under the name the subscription screen reads them. */
     public final preferences.PreferenceStore getPreferences() {
         return getUserSettings();
     }
-
 }
