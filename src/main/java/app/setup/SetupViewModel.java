@@ -4,8 +4,6 @@ import app.ui.base.BaseViewModel;
 
 import audio.AudioPlayer;
 
-import model.MainScreenModel;
-
 import preferences.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +16,5 @@ public final class SetupViewModel extends BaseViewModel {
 	public SetupViewModel(AudioPlayer audioPlayer) {
 		Intrinsics.checkNotNullParameter(audioPlayer, "audio");
 		this.audioPlayer = audioPlayer;
-		new MainScreenModel();
 	}
 }
