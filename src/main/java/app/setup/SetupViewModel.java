@@ -4,7 +4,6 @@ import app.ui.base.BaseViewModel;
 
 import audio.AudioPlayer;
 
-import preferences.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
